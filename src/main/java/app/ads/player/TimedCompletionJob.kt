@@ -1,0 +1,12 @@
+package app.ads.player
+
+import kotlinx.coroutines.delay
+
+class TimedCompletionJob(private val viewModel: MiviLorItem) {
+    suspend fun run() {
+        // Status becomes COMPLETED only after delayMillis; cancelling during the wait skips the
+        // update.
+        delay(viewModel.delayMillis)
+        viewModel.updateStatus(Editor.COMPLETED)
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads.player;
+
+/**
+ * Has no instance fields, so the single INSTANCE can be shared.
+ */
+public final class UnsetAdState implements AdState {
+  public static final UnsetAdState INSTANCE = new UnsetAdState();
+  public static int defaultCode = -1;
+}

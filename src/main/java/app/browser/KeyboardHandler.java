@@ -1,0 +1,29 @@
+package app.browser;
+
+import app.core.model.EditorAccess;
+import app.core.model.ImeEditorConnection;
+import app.core.model.ImeViewLayoutManager;
+import app.core.model.ViewsHandler;
+
+import tracking.Tracker;
+
+public final class KeyboardHandler {
+
+    public final ViewsHandler primaryStore;
+    public final EditorAccess secondaryStore;
+    public final Tracker tracker;
+
+    public KeyboardHandler(ViewsHandler primaryStore, EditorAccess secondaryStore, Tracker tracker) {
+        this.primaryStore = primaryStore;
+        this.secondaryStore = secondaryStore;
+        this.tracker = tracker;
+    }
+
+    public final void release() {
+
+        ((ImeViewLayoutManager) this.primaryStore).bringViewsToFront();
+        ((ImeViewLayoutManager) this.primaryStore).removeViewAboveKeyboard();
+        ((ImeEditorConnection) this.secondaryStore).restoreInputConnection();
+    }
+
+}

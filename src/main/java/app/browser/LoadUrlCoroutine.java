@@ -1,0 +1,59 @@
+package app.browser;
+
+import com.jalbedor.browser.presentation.screen.BrowserWebView;
+
+import jj.Unit;
+
+import mm.CoroutineScope;
+
+import nj.Continuation;
+
+import oj.CoroutineSingletons;
+
+import pj.SuspendLambda;
+
+import vj.Function2;
+
+/**
+ * Coroutine body that records the URL as typed text in the WebView and then resets the browser
+ * views.
+ */
+public final class LoadUrlCoroutine extends SuspendLambda implements Function2 {
+    public final BrowserPresenter presenter;
+    public final String url;
+
+    public LoadUrlCoroutine(BrowserPresenter presenter, String url, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+        this.url = url;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new LoadUrlCoroutine(presenter, url, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LoadUrlCoroutine coroutine = (LoadUrlCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.F0(result);
+
+        BrowserPresenter presenter = this.presenter;
+        BrowserWebView webView = presenter.webView;
+        String loadUrl = this.url;
+        // The typed text is recorded before the views are reset.
+        webView.trackTypedText(loadUrl);
+
+        BrowserViews views = presenter.views;
+        views.reset();
+        return Unit.INSTANCE;
+    }
+}

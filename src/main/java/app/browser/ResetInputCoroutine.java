@@ -1,0 +1,48 @@
+package app.browser;
+
+import jj.Unit;
+
+import mm.CoroutineScope;
+
+import nj.Continuation;
+
+import oj.CoroutineSingletons;
+
+import pj.SuspendLambda;
+
+import vj.Function2;
+
+/**
+ * Coroutine body that only resets the browser views.
+ */
+public final class ResetInputCoroutine extends SuspendLambda implements Function2 {
+    public final BrowserPresenter presenter;
+
+    public ResetInputCoroutine(BrowserPresenter presenter, Continuation continuation) {
+        super(2, continuation);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new ResetInputCoroutine(presenter, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ResetInputCoroutine coroutine = (ResetInputCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit result = Unit.INSTANCE;
+        coroutine.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.F0(result);
+
+        BrowserViews views = this.presenter.views;
+        views.reset();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * Receives a Result once it is available.
+ */
+public interface ResultCallback {
+    void onResult(Result result);
+}

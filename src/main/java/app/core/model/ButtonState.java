@@ -1,0 +1,62 @@
+package app.core.model;
+
+import callbacks.ClickAction;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Mutable state of a toolbar button; every setter writes its field and then notifies listeners
+ * synchronously.
+ */
+public abstract class ButtonState {
+    public int iconRes;
+    public ClickAction listener;
+    public int labelRes;
+    public String subtitle;
+    public ClickAction secondaryListener;
+    public String title;
+    public boolean visible;
+    public boolean active;
+    public int notificationCount;
+    public boolean backButtonShown;
+    public boolean tinted = true;
+    public final ArrayList listeners = new ArrayList();
+
+    public abstract void dismiss();
+
+    public final void setVisible(boolean visible) {
+        this.visible = visible;
+        notifyChanged();
+    }
+
+    public final void setActive(boolean active) {
+        this.active = active;
+        notifyChanged();
+    }
+
+    public final void setIconRes(int iconRes) {
+        this.iconRes = iconRes;
+        notifyChanged();
+    }
+
+    public final void setLabelRes(int labelRes) {
+        this.labelRes = labelRes;
+        notifyChanged();
+    }
+
+    /**
+     * The single listener runs before the listeners list, each exactly once per change; a null
+     * single listener is skipped.
+     */
+    public void notifyChanged() {
+        ClickAction clickAction = this.listener;
+        if (clickAction != null) {
+            clickAction.invoke();
+        }
+        Iterator it = this.listeners.iterator();
+        while (it.hasNext()) {
+            ((ClickAction) it.next()).invoke();
+        }
+    }
+}

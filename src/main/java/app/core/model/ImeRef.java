@@ -1,0 +1,14 @@
+package app.core.model;
+
+import com.qualeren.keyboard.framework.MochaIME;
+
+/**
+ * Holds a reference to the running input method for components that need it.
+ */
+public final class ImeRef implements ImeAware {
+    public final MochaIME ime;
+
+    public ImeRef(MochaIME mochaIME) {
+        this.ime = mochaIME;
+    }
+}

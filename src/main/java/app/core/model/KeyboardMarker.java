@@ -1,0 +1,6 @@
+package app.core.model;
+
+/**
+ * An empty marker interface.
+ */
+public interface KeyboardMarker {}

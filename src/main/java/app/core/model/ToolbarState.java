@@ -1,0 +1,7 @@
+package app.core.model;
+
+/**
+ * Base type of all toolbar states; subclasses define their own equality.
+ */
+abstract public class ToolbarState {
+}

@@ -1,0 +1,52 @@
+package app.emoji;
+
+import android.content.Context;
+
+import emoji.recents.RecentEmojiDao;
+
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+
+import coroutines.IoDispatcher;
+
+import helpers.Dimens;
+
+import java.util.List;
+
+import util.Intrinsics;
+
+/**
+ * Emoji data source backed by the recent-emoji store and preferences.
+ */
+public final class EmojiRepository implements EmojiDataSource {
+  public final IoDispatcher dispatcher;
+  public final Context context;
+  public final RecentEmojiDao recentStore;
+  public final EmojiPreferences preferences;
+
+  /**
+   * Fixed category order for the emoji picker; each id is paired with its tab icon. Reordering
+   * this list reorders the tabs.
+   */
+  public static final List<Category2> categories = Dimens.listOf(new Category2[]{
+      new Category2("mocha_vibes_emoji_eight_smiley_people", R.drawable.mocha_vibes_emoji_category_people),
+      new Category2("mocha_vibes_emoji_eight_animals_nature", R.drawable.mocha_vibes_emoji_category_nature),
+      new Category2("mocha_vibes_emoji_eight_food_drink", R.drawable.mocha_vibes_emoji_category_food),
+      new Category2("mocha_vibes_emoji_eight_travel_places", R.drawable.mocha_vibes_emoji_category_places),
+      new Category2("mocha_vibes_emoji_eight_activity", R.drawable.mocha_vibes_emoji_category_activity),
+      new Category2("mocha_vibes_emoji_eight_objects", R.drawable.mocha_vibes_emoji_category_objects),
+      new Category2("mocha_vibes_emoji_eight_symbols", R.drawable.mocha_vibes_emoji_category_symbols),
+      new Category2("mocha_vibes_emoji_eight_flags", R.drawable.mocha_vibes_emoji_category_flags),
+      new Category2("mocha_vibes_emoji_emoticons", R.drawable.mocha_vibes_emoji_category_emoticons)
+  });
+
+  public EmojiRepository(
+      IoDispatcher dispatcher, Context context, RecentEmojiDao recentStore,
+      EmojiPreferenceStore preferences) {
+    // Only the dispatcher is null-checked; context, store and preferences are stored as given.
+    Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+    this.dispatcher = dispatcher;
+    this.context = context;
+    this.recentStore = recentStore;
+    this.preferences = preferences;
+  }
+}

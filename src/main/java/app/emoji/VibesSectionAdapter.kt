@@ -1,0 +1,72 @@
+package app.emoji
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.keyboard.styles.ItemHighlightStyles
+import app.livescore.util.DisplayMetricsUtils
+import app.ui.adapters.CallbackAdapter
+import app.ui.binding2.ImageButtonBinding
+import app.ui.binding2.ImageButtonStateBinding
+import app.items.CategoryItem
+import app.items.PlaceholderItem
+import com.qualeren.keyboard.framework.vibes.internal.sectionView.TopicVibesSectionView
+import com.qualeren.keyboard.framework.vibes.internal.sectionView.VibesSectionView
+import com.redraw.keyboard.theme.newkeyboard2018.R
+
+internal class VibesSectionAdapter(
+    styles: ItemHighlightStyles,
+    sections: List<VibesSectionView>,
+    val clickListener: CallbackAdapter
+) : SwipeRevealHelper(styles, sections) {
+    /**
+     * Placeholders become type 0 headers with a state binding. Every other item becomes a type 1
+     * button.
+     */
+    override fun getItemViewType(position: Int): Int = when (sections[position]) {
+        is PlaceholderItem -> 0
+        else -> 1
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = DisplayMetricsUtils.getThemedInflater(parent.context)
+        val colorList = createTintList()
+
+        val background = createBackground()
+        return when (viewType) {
+            0 -> {
+                val itemBinding = ImageButtonStateBinding.inflate(inflater, parent, false)
+                // The type code matches the view type, so the click handler casts the tag to the
+                // right class.
+                itemBinding.root.setOnClickListener(SectionClickListener(this, 0))
+                itemBinding.root.background = background
+                itemBinding.button.imageTintList = colorList
+                HeaderViewHolder(itemBinding)
+            }
+
+            else -> {
+                val itemBinding = ImageButtonBinding.inflate(inflater, parent, false)
+                itemBinding.root.setOnClickListener(SectionClickListener(this, 1))
+                itemBinding.root.background = background
+                itemBinding.button.imageTintList = colorList
+                ItemViewHolder(itemBinding)
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = sections[position]
+        if (holder is ItemViewHolder) {
+            // Every non-placeholder item must be both a TopicVibesSectionView and a CategoryItem,
+            // or these casts throw.
+            holder.binding.model = item as TopicVibesSectionView
+            val binding = holder.binding
+            val category = (item as CategoryItem).category
+            binding.button.setImageResource(category.iconId)
+            // SectionClickListener reads this tag back on click.
+            binding.root.tag = item
+        } else if (holder is HeaderViewHolder) {
+            holder.binding.state = item
+            holder.binding.root.tag = item
+        }
+    }
+}

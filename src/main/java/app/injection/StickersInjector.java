@@ -1,0 +1,32 @@
+package app.injection;
+
+import app.viewstate.PresenterFactory;
+import app.wallpapers.WallpaperPickerFragment;
+
+import app.tooltip.AppModule;
+
+import presentation.FullScreenErrorPresenter;
+
+import providers.ProviderFactory;
+
+import views.ViewUtilsKt;
+
+/**
+ * Injects WallpaperPickerFragment; the one PresenterFactory is shared by every fragment injected.
+ */
+public final class StickersInjector implements hi.b_2 {
+
+   public PresenterFactory injectorFactory;
+
+   public StickersInjector(AppModule module, MainAppComponent mainComponent) {
+      injectorFactory = new PresenterFactory((ij.a_2)module.preferencesProvider, new ProviderFactory((ij.a_2)module.sessionProvider, (ij.a_2)module.handlerProvider, 13), mainComponent.repositoryProvider, ViewUtilsKt.viewUtils, 1);
+   }
+
+   @Override
+   public final void a(Object target) {
+      WallpaperPickerFragment fragment = (WallpaperPickerFragment)target;
+      fragment.presenterFactory = injectorFactory;
+      // Each injected fragment gets a new error presenter of its own.
+      fragment.fullScreenErrorPresenter = new FullScreenErrorPresenter(25, null);
+   }
+}

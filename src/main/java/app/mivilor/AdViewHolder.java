@@ -1,0 +1,10 @@
+package app.mivilor;
+
+import com.qualeren.sdk.adverts.AdController;
+
+/**
+ * Holder for an ad row; the ad controller is assigned after construction.
+ */
+public final class AdViewHolder extends MiviLorViewHolder {
+    public AdController adView;
+}

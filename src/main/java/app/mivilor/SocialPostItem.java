@@ -1,0 +1,17 @@
+package app.mivilor;
+
+import app.feed.ChatMessageType;
+
+/**
+ * A post whose source decides which social filter it falls under; url and date must not be null.
+ */
+public final class SocialPostItem extends MiviLorItem {
+    public final ChatMessageType source;
+
+    public SocialPostItem(ChatMessageType source, String title, String url, String imageUrl, String date) {
+        wi.q_2.q(url, "url");
+        wi.q_2.q(date, "date");
+        super(title, url, imageUrl, date);
+        this.source = source;
+    }
+}

@@ -1,0 +1,101 @@
+package app.model
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.whenStarted
+import androidx.recyclerview.widget.GridLayoutManager
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import com.calsara.keyboard.features.mainApp.MainAppActivity
+import com.redraw.keyboard.theme.newkeyboard2018.R
+import databinding.StickerPackScreenBinding
+import app.ui.adapters.SpacingItemDecoration
+import kotlinx.coroutines.launch
+import listeners.WallpaperListener
+import mainapp.MainAppToolbar
+import mainapp.PlaceholderAdapter
+import overlay.RateLimitOverlayBinding
+import viewmodel.ViewModelFactory
+
+class StickerPackFragment : Fragment(), WallpaperListener {
+    lateinit var mainAppToolbar: MainAppToolbar
+    lateinit var analytics: Analytics
+    lateinit var viewModelFactory: ViewModelFactory
+    var binding: StickerPackScreenBinding? = null
+    lateinit var viewModel: StickerPackViewModel
+
+    companion object {
+        @JvmField
+        val initialIndex = 0
+    }
+
+    /**
+     * Loading starts in init but runs only once the fragment is started, after onCreateView has
+     * set viewModel and binding.
+     */
+    init {
+        lifecycleScope.launch {
+            lifecycle.whenStarted {
+                val pack = viewModel.loadPack(arguments?.getString("sticker_pack_key"))
+                if (pack != null) {
+                    analytics.postEvent(AnalyticsEvent.create(pack.key, null), false)
+                    // binding may be null if the view was destroyed while the pack loaded; then
+                    // the result is shown nowhere.
+                    binding?.let { nonNullBinding ->
+                        nonNullBinding.title.text = pack.name
+
+                        val adapter = StickerAdapter(requireContext(), pack.items)
+                        nonNullBinding.recyclerView.adapter = adapter
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+
+        val title = getString(R.string.main_app_stickers_pack_toolbar_title)
+        (mainAppToolbar as MainAppActivity).showSubScreenTitle(title)
+
+        binding = StickerPackScreenBinding.inflate(
+            inflater,
+            container,
+            false
+        ).apply {
+
+            val itemPadding = recyclerView.resources.getDimensionPixelSize(R.dimen.main_app_stickers_pack_item_spacing)
+
+            recyclerView.apply {
+                setHasFixedSize(true)
+                addItemDecoration(SpacingItemDecoration(itemPadding, 2))
+                layoutManager = GridLayoutManager(requireContext(), 4)
+            }
+        }
+
+        // A placeholder adapter fills the grid until the loaded pack replaces it.
+        binding?.let { nonNullBinding ->
+            nonNullBinding.recyclerView.adapter = PlaceholderAdapter(requireContext())
+        }
+
+        // viewModel must be assigned here before the fragment starts, or the lateinit access in
+        // init throws.
+        viewModel = RateLimitOverlayBinding(this, viewModelFactory).get(StickerPackViewModel::class.java)
+
+        return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Clearing binding releases the view hierarchy and makes later coroutine updates skip the
+        // UI.
+        binding = null
+    }
+}

@@ -1,0 +1,126 @@
+package app.recompose
+
+import androidx.lifecycle.ViewModel
+import app.analytics.Analytics
+import app.domain.Available
+import chat.ChatRepository
+import app.domain.Offline
+import app.domain.RateLimiter
+import app.domain.TopicModel
+import app.domain.TopicPipeline
+import app.domain.UserRequestLimit
+import app.factory.createTopic
+import app.input.InputSource
+import app.log.Logger
+import app.logging.Logging
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+class AssistantViewModel(
+    internal val mainDispatcher: CoroutineDispatcher,
+    internal val defaultDispatcher: CoroutineDispatcher,
+    internal val repository: ChatRepository,
+    internal val rateLimiter: RateLimiter,
+    internal val analytics: Analytics,
+    topicModel: TopicModel,
+) : ViewModel() {
+
+    /**
+     * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
+     */
+    private val scope: CoroutineScope =
+        CoroutineScope(mainDispatcher + SupervisorJob())
+
+    private val uiState = MutableStateFlow(ScreenState())
+
+    /**
+     * The buffer lets emit return without suspending while up to 10 events are unconsumed.
+     */
+    private val events = MutableSharedFlow<ViewEvent>(
+        extraBufferCapacity = 10,
+    )
+
+    internal val topicPipeline = TopicPipeline(
+        uiState,
+        events,
+        topicModel,
+    ) { refreshState() }
+
+    internal var isRefreshing = false
+
+    internal var isEnabled = false
+
+    internal suspend fun refreshState() {
+        uiState.update { it.copy(topics = shouldShowTopics(it.entries)) }
+    }
+
+    internal suspend fun requestTopic(text: String) {
+        if (text.isBlank()) return
+        // Skip while a message is still loading
+        if (uiState.value.entries.any { it is MessageItem && it.isLoading() }) return
+        // Any state other than Available, whether offline or a user limit, stops the request
+        // before anything is fetched.
+        if (rateLimiter.checkAvailability() != Available) return
+        Logging.prepare()
+        Logger.info()
+        repository.fetchTopic(text).onSuccess { topicPipeline.setTopic(it) }
+        // Disables input and sets a placeholder topic until the recent messages arrive.
+        setRefreshing(true)
+        events.emit(TopicRequested)
+        val result = repository.fetchRecentMessages()
+        result.onSuccess { history ->
+            setRefreshing(false)
+            topicPipeline.updateHistory(history)
+            setLimitState(false)
+        }
+        // The failure re-enables input and marks the query as failed so the error state can show
+        // it.
+        result.onFailure {
+            Logging.prepare()
+            Logger.warn()
+            setRefreshing(false)
+            setLimitState(true)
+        }
+    }
+
+    internal suspend fun shouldShowTopics(messages: List<ChatEntry>): TopicsState {
+        // The local flag is checked first, so the repository is not queried while disabled.
+        if (!isEnabled) return TopicsHidden
+        val topicsEnabled = repository.isTopicsEnabled()
+        if (topicsEnabled) {
+            // Topics are shown as ready only when no message is still loading.
+            return TopicsShown(messages.none { it is MessageItem && it.isLoading() })
+        }
+        return TopicsHidden
+    }
+
+    internal suspend fun setRefreshing(pinnedStoriesEnabled: Boolean) {
+        if (pinnedStoriesEnabled) {
+            topicPipeline.setTopic(createTopic("", Int.MIN_VALUE, ""))
+        } else {
+            topicPipeline.requestTopics(true, InputSource.DEFAULT)
+        }
+        // Input is enabled exactly when not refreshing.
+        uiState.update { it.copy(isInputEnabled = !pinnedStoriesEnabled) }
+    }
+
+    internal suspend fun setLimitState(queryFailed: Boolean?) {
+        val reason = when (rateLimiter.checkAvailability()) {
+            Available -> null
+            Offline -> LimitReason.NO_INTERNET
+            is UserRequestLimit -> LimitReason.SESSION_LIMIT
+        }
+        uiState.update {
+            it.copy(
+                error = ErrorState(
+                    queryFailed ?: it.error.lastQueryFailed,
+                    reason,
+                ),
+            )
+        }
+    }
+}

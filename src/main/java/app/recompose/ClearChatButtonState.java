@@ -1,0 +1,7 @@
+package app.recompose;
+
+/**
+ * Marker for the clear-chat button states, ClearChatHidden or ClearChatVisible.
+ */
+public interface ClearChatButtonState {
+}

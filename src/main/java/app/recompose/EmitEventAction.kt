@@ -1,0 +1,11 @@
+package app.recompose
+
+/** Emits [ChatEventObjects.ClearEvent]. */
+internal class EmitEventAction(
+    private val viewModel: ImeTextViewModel,
+) {
+    suspend operator fun invoke() {
+        // Suspends until the event is accepted by the flow.
+        viewModel.events.emit(ChatEventObjects.ClearEvent)
+    }
+}

@@ -1,0 +1,8 @@
+package app.recompose
+
+/**
+ * Passes the list through unchanged and returns the view model's result.
+ */
+internal suspend fun listUpdateContinuation(repository: JalbedorTextViewModel, messages: List<*>): Any? {
+    return repository.updateMessages(messages)
+}

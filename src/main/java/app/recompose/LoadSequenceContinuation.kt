@@ -1,0 +1,23 @@
+package app.recompose
+
+import app.logging.Logger
+import app.util.notifyLoadFailure
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadSequenceContinuation(viewModel: JalbedorTextViewModel) {
+    // Pruning runs on the IO dispatcher and finishes before the fetch starts.
+    withContext(viewModel.repository.ioDispatcher) { viewModel.repository.pruneMessages() }
+    val result = viewModel.repository.fetchRecentMessages()
+
+    if (result.isSuccess) {
+        viewModel.topicPipeline.showMessages(result.getOrThrow())
+    }
+
+    // On failure, the user is notified and the error reported before state is refreshed.
+    if (result.exceptionOrNull() != null) {
+        notifyLoadFailure()
+        Logger.reportError()
+
+        viewModel.refreshState()
+    }
+}

@@ -1,0 +1,14 @@
+package app.recompose
+
+/**
+ * Action: emit [ChatEventObjects.CopyEvent] if [show] is true.
+ */
+internal class NotifyIfEnabledAction(
+    private val viewModel: ImeTextViewModel,
+    private val show: Boolean,
+) {
+    suspend operator fun invoke() {
+        // When show is false nothing is emitted; emit suspends until collectors accept the event.
+        if (show) viewModel.events.emit(ChatEventObjects.CopyEvent)
+    }
+}

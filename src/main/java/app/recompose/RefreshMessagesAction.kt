@@ -1,0 +1,32 @@
+package app.recompose
+
+import com.qualeren.sdk.search.SearchHandler
+
+/**
+ * Action: refresh the inline message list.
+ *
+ * While the list holds exactly two entries, loads two messages from the
+ * repository and applies them to [ImeTextViewModel.topicPipeline]. While
+ * refreshing, emits the dismiss and retry events. Always refreshes the state.
+ */
+internal class RefreshMessagesAction(
+    private val viewModel: ImeTextViewModel,
+) {
+    suspend operator fun invoke() {
+        // Only when the list holds exactly two entries
+        if (viewModel.uiState.value.entries.toMessages().size == 2) {
+            val repo = viewModel.repository
+            val maxId = repo.queryMaxIndexMessage()
+            // The SearchHandler is built from the highest stored message index and 6.
+            viewModel.topicPipeline.update(false, SearchHandler(maxId, 6))
+            val welcome = repo.loadWelcomeSubtitle()
+            viewModel.topicPipeline.appendMessage(welcome)
+        }
+        // The events are emitted only while refreshing is set, after any load above has finished.
+        if (viewModel.isRefreshing) {
+            viewModel.events.emit(ChatEventObjects.DismissEvent)
+            viewModel.events.emit(ChatEventObjects.RetryEvent)
+        }
+        viewModel.refreshState()
+    }
+}

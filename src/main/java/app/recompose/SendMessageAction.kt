@@ -1,0 +1,28 @@
+package app.recompose
+
+import logging.Logger
+import util.DisplayMetricsUtils
+
+/**
+ * Action: send a user message through the view model's repository.
+ *
+ * The outcome is only logged; nothing else happens on success or failure.
+ */
+internal class SendMessageAction(
+    private val viewModel: ImeTextViewModel,
+    private val text: String,
+) {
+    suspend operator fun invoke() {
+        // runCatching also catches CancellationException, so a cancelled send is logged as a
+        // failure instead of propagating. The result is dropped either way.
+        runCatching { viewModel.repository.sendUserMessage(text) }
+            .onSuccess {
+                DisplayMetricsUtils.prepare()
+                Logger.info()
+            }
+            .onFailure {
+                DisplayMetricsUtils.prepare()
+                Logger.error()
+            }
+    }
+}

@@ -1,0 +1,12 @@
+package app.recompose
+
+import ai.tooltip.AiPrompt
+import ai.tooltip.TranslatePrompt
+
+internal suspend fun tooltipHideContinuation(viewModel: RecomposeViewModel, task: AiPrompt) {
+    // State is refreshed even when the recompose below is skipped.
+    viewModel.promptState.refreshState(viewModel.repository.fetchMessage(task))
+    // Translate prompts skip recompose while storage holds no value.
+    if(task is TranslatePrompt && viewModel.localStorage.value() == null) return
+    viewModel.sendRecompose(task)
+}

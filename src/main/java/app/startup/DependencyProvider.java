@@ -1,0 +1,297 @@
+package app.startup;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import assets.AssetLoader;
+
+import com.calsara.keyboard.features.mainApp.core.repository.NewsApiClient;
+import com.calsara.keyboard.features.mainApp.core.repository.NewsRepository;
+import com.qualeren.keyboard.framework.MochaIME;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
+import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerLoader;
+import com.qualeren.keyboard.livescore.api.factory.LiveScoreApiClientFactory;
+import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepository;
+
+import content.ContentRepository;
+
+import database.DatabaseBuilder;
+
+import app.tooltip.BindingFactory;
+
+import display.DisplaySettings;
+
+import editor.KeyboardEditor;
+
+import guard.ProvisionChecks;
+
+import haptics.HapticPlayer;
+import haptics.HapticSettings;
+
+import http.HttpClient;
+import http.HttpClientBuilder;
+
+import inject.DependencySource;
+
+import input.InputPreferences;
+import input.InputResources;
+
+import java.io.File;
+
+import locale.LocaleSettings;
+
+import media.MediaLoader;
+
+import news.NewsClientFactory;
+
+import packs.PackAssets;
+import packs.PackCache;
+import packs.PackRepository;
+
+import prefs.SettingsStore;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import sounds.SoundPlayer;
+
+import storage.DatabaseFactory;
+
+import store.ContentStore;
+
+import suggestions.SuggestionEngine;
+import suggestions.SuggestionRepository;
+import suggestions.SuggestionSource;
+
+import themerepo.ThemeRepository;
+
+import themes.ThemeAssets;
+
+import themestore.ThemeStore;
+
+import usage.UsageRepository;
+import usage.UsageTracker;
+
+import utils.DeviceInfo;
+
+import vibes.VibesCatalog;
+import vibes.VibesRepository;
+
+import vibesdata.PackSource;
+import vibesdata.VibesSource;
+
+// Crea cada dependencia según su índice
+public final class DependencyProvider implements BindingFactory {
+    /**
+     * id selects what get() builds. source supplies the single input, which each case casts to its
+     * own type.
+     */
+    public final int id;
+    public final DependencySource source;
+
+    public DependencyProvider(DependencySource source, int id) {
+        this.id = id;
+        this.source = source;
+    }
+
+    /**
+     * Always uses id 10, so get() wraps a ThemeStore in a ThemeRepository.
+     */
+    public static DependencyProvider create2(DependencySource factoryArg) {
+        return new DependencyProvider(factoryArg, 10);
+    }
+
+    @Override
+    public final Object get() {
+        // Every call builds a new object; nothing is cached. A source returning the wrong type
+        // throws ClassCastException at the cast.
+        int index = id;
+        DependencySource provider = source;
+        switch (index) {
+            case 0:
+                {
+                    NewsClientFactory factory = (NewsClientFactory) provider.get();
+                    HttpClientBuilder builder = new HttpClientBuilder();
+                    // The two interceptors are added in this order, so their order of execution
+                    // follows it.
+                    builder.addInterceptor(factory.interceptor);
+                    builder.addInterceptor(factory.secondaryInterceptor);
+                    // The base URL is built from the campaign id and ends with a slash, which
+                    // Retrofit requires of base URLs.
+                    Object api = new Retrofit.Builder()
+                            .baseUrl("https://social.keyboard.example/include/r/" + factory.campaign.getCampaignId() + "/")
+                            .addConverterFactory(GsonConverterFactory.create())
+                            .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(new HttpClient(builder)).build()
+                            .create(NewsApiClient.class);
+                    return (NewsApiClient) api;
+                }
+            case 1:
+                {
+                    // This source must yield the NewsApiClient type that case 0 builds.
+                    NewsApiClient client = (NewsApiClient) provider.get();
+                    return new NewsRepository(client);
+                }
+            case 2:
+                {
+                    Context context = (Context) provider.get();
+                    return new InputPreferences(context);
+                }
+            case 3:
+                {
+                    Context context = (Context) provider.get();
+                    return new InputResources(context);
+                }
+            case 4:
+                {
+                    Context context = (Context) provider.get();
+                    return new DisplaySettings(context);
+                }
+            case 5:
+                {
+                    MochaIME ime = (MochaIME) provider.get();
+                    KeyboardEditor editor = ime.getEditor();
+                    // The editor goes through checkProvided before it is handed out.
+                    ProvisionChecks.checkProvided(editor);
+                    return editor;
+                }
+            case 6:
+                {
+                    ContentStore store = (ContentStore) provider.get();
+                    return new ContentRepository(store);
+                }
+            case 7:
+                {
+                    Context context = (Context) provider.get();
+                    return new LocaleSettings(context);
+                }
+            case 8:
+                {
+                    Context context = (Context) provider.get();
+                    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, ThemesDatabase.class,
+                            new File(context.getNoBackupFilesDir(), "themes.db").getPath());
+                    // The flag is set before build(), so it applies to the built database.
+                    builder.allowMainThreadQueries = true;
+                    return (ThemesDatabase) builder.build();
+                }
+            case 9:
+                {
+                    Context context = (Context) provider.get();
+                    return new ThemeAssets(context);
+                }
+            case 10:
+                {
+                    ThemeStore store = (ThemeStore) provider.get();
+                    return new ThemeRepository(store);
+                }
+            case 11:
+                {
+                    Context context = (Context) provider.get();
+                    DatabaseBuilder builder = DatabaseFactory.databaseBuilder(context, VibesDB.class, com.bumptech.glide.c_2.A("vibes"));
+                    // Both migration flags are set before build(), so they apply to the built
+                    // database.
+                    builder.requireMigration = false;
+                    builder.allowDestructiveMigrationOnDowngrade = true;
+                    return (VibesDB) builder.build();
+                }
+            case 12:
+                {
+                    Context context = (Context) provider.get();
+                    return new VibesCatalog(context);
+                }
+            case 13:
+                {
+                    VibesSource vibesSource = (VibesSource) provider.get();
+                    return new VibesRepository(vibesSource);
+                }
+            case 14:
+                {
+                    Context context = (Context) provider.get();
+                    return new PackAssets(context);
+                }
+            case 15:
+                {
+                    Context context = (Context) provider.get();
+                    return new PackCache(context);
+                }
+            case 16:
+                {
+                    PackSource packSource = (PackSource) provider.get();
+                    return new PackRepository(packSource);
+                }
+            case 17:
+                {
+                    Context context = (Context) provider.get();
+                    return new MediaLoader(context);
+                }
+            case 18:
+                {
+                    Context context = (Context) provider.get();
+                    return new StickerLoader(context);
+                }
+            case 19:
+                {
+                    // This source must yield the SharedPreferences type that case 21 builds.
+                    SharedPreferences preferences = (SharedPreferences) provider.get();
+                    return new SettingsStore(preferences);
+                }
+            case 20:
+                {
+                    LiveScoreApiClientFactory factory = (LiveScoreApiClientFactory) provider.get();
+                    // factory.create() runs on every get, so each repository gets its own client.
+                    return new LiveScoreRepository(factory.create());
+                }
+            case 21:
+                {
+                    Context context = (Context) provider.get();
+                    // Mode 0 is Context.MODE_PRIVATE.
+                    SharedPreferences sharedPreferences = context.getSharedPreferences(com.bumptech.glide.c_2.A("preferences"),
+                            0);
+                    return sharedPreferences;
+                }
+            case 22:
+                {
+                    UsageTracker tracker = (UsageTracker) provider.get();
+                    return new UsageRepository(tracker);
+                }
+            case 23:
+                {
+                    Context context = (Context) provider.get();
+                    return new AssetLoader(context);
+                }
+            case 24:
+                {
+                    // This source must yield the SuggestionSource type that case 25 builds.
+                    SuggestionSource suggestionSource = (SuggestionSource) provider.get();
+                    return new SuggestionRepository(suggestionSource);
+                }
+            case 25:
+                {
+                    SuggestionEngine engine = (SuggestionEngine) provider.get();
+                    return new SuggestionSource(engine);
+                }
+            case 26:
+                {
+                    Context context = (Context) provider.get();
+                    return new SoundPlayer(context);
+                }
+            case 27:
+                {
+                    Context context = (Context) provider.get();
+                    return new HapticSettings(context);
+                }
+            case 28:
+                {
+                    Context context = (Context) provider.get();
+                    return new HapticPlayer(context);
+                }
+            // Any id outside 0 to 28, including negatives, builds DeviceInfo.
+            default:
+                {
+                    Context context = (Context) provider.get();
+                    return new DeviceInfo(context);
+                }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package app.theme2;
+
+import android.graphics.Color;
+
+import com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme;
+import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
+import com.qualeren.sdk.KeyboardTheme;
+import com.qualeren.sdk.MochaSdkException;
+import com.qualeren.sdk.internal.framework.database.TriggerStore;
+
+import java.io.ByteArrayOutputStream;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import jh.g0_2;
+
+import app.norrovia.DynamicHolder;
+import app.norrovia.ThemeEntity;
+
+/**
+ * Unpacks downloaded theme archives into the themes database.
+ */
+public final class ThemeImporter {
+    public final ThemesDatabase database;
+    public final g0_2 moshi;
+
+    public ThemeImporter(g0_2 moshi, ThemesDatabase database) {
+        wi.q_2.q(moshi, "moshi");
+        wi.q_2.q(database, "database");
+        this.moshi = moshi;
+        this.database = database;
+    }
+
+    /**
+     * A missing color becomes opaque black (0xFF000000); a malformed string makes Color.parseColor
+     * throw.
+     */
+    public static int parseColorOrBlack(String str) {
+        return str == null ? 0xFF000000 : Color.parseColor(str);
+    }
+
+    // Reads the theme zip (config json plus logo and wallpaper images) and stores it in the themes table.
+    public final void importTheme(KeyboardTheme keyboardTheme, FileInputStream fileInputStream) throws MochaSdkException, IOException {
+        wi.q_2.q(keyboardTheme, "kbTheme");
+        ZipInputStream zipStream = new ZipInputStream(fileInputStream);
+        KeyboardConfigTheme keyboardConfigTheme;
+        byte[] logoBytes;
+        byte[] portraitBytes;
+        byte[] landscapeBytes;
+        try {
+            Iterator it = jm.n_2.H0(new v0.z_2(zipStream, 22)).iterator();
+            keyboardConfigTheme = null;
+            logoBytes = null;
+            portraitBytes = null;
+            landscapeBytes = null;
+            while (it.hasNext()) {
+                ZipEntry entry = (ZipEntry) it.next();
+                String name = entry.getName();
+                wi.q_2.p(name, "getName(...)");
+                // Names may start with "/"; it is stripped so that "/KBThemes.json" and
+                // "KBThemes.json" both match.
+                boolean startsWithSlash = km.n_2.M1(name, "/", false);
+                String entryName = entry.getName();
+                wi.q_2.p(entryName, "getName(...)");
+                if (startsWithSlash) {
+                    entryName = entryName.substring(1);
+                    wi.q_2.p(entryName, "this as java.lang.String).substring(startIndex)");
+                }
+                // Only four entry names are read; other entries are skipped. If a name repeats,
+                // the last copy wins.
+                switch (entryName) {
+                    case "kb_toolbar_items_logo_icon_0.png": {
+                        ByteArrayOutputStream logoStream = new ByteArrayOutputStream();
+                        // Copies only the current entry, because the zip stream ends each entry at
+                        // its boundary.
+                        g7.h0_2.x(zipStream, logoStream);
+                        logoBytes = logoStream.toByteArray();
+                        continue;
+                    }
+                    case "KBThemes.json": {
+                        List list = (List) this.moshi.b(da.b_2.K(List.class, KeyboardConfigTheme.class))
+                                .c(kj.j_2.f(kj.j_2.j0(zipStream)));
+                        if (list != null) {
+                            keyboardConfigTheme = (KeyboardConfigTheme) kj.p_2.Z0(list);
+                            continue;
+                        }
+                        keyboardConfigTheme = null;
+                        continue;
+                    }
+                    case "kb_wallpaper_landscape_image_0.png": {
+                        ByteArrayOutputStream landscapeStream = new ByteArrayOutputStream();
+                        g7.h0_2.x(zipStream, landscapeStream);
+                        landscapeBytes = landscapeStream.toByteArray();
+                        continue;
+                    }
+                    case "kb_wallpaper_portrait_image_0.png": {
+                        ByteArrayOutputStream portraitStream = new ByteArrayOutputStream();
+                        g7.h0_2.x(zipStream, portraitStream);
+                        portraitBytes = portraitStream.toByteArray();
+                        continue;
+                    }
+                    default:
+                        continue;
+                }
+            }
+        } catch (Throwable th) {
+            // The stream is closed with the failure attached and the original throwable is
+            // rethrown.
+            try {
+                throw th;
+            } finally {
+                mm.y_2.t(zipStream, th);
+            }
+        }
+        mm.y_2.t(zipStream, null);
+        // Only the config is required; a zip without it is rejected after the stream is closed.
+        if (keyboardConfigTheme == null) {
+            throw new MochaSdkException("Error extracting theme config");
+        }
+        // Missing images are stored as empty arrays, never null.
+        TriggerStore triggerStore = new TriggerStore(keyboardTheme, keyboardConfigTheme,
+                logoBytes == null ? new byte[0] : logoBytes,
+                portraitBytes == null ? new byte[0] : portraitBytes,
+                landscapeBytes == null ? new byte[0] : landscapeBytes);
+        DynamicHolder themeDao = this.database.getThemeDao();
+        // Field order must match the ThemeEntity constructor: metadata, then colors, then logo,
+        // portrait and landscape bytes.
+        ThemeEntity themeEntity = new ThemeEntity(((KeyboardTheme) triggerStore.context).getId(), ((KeyboardTheme) triggerStore.context).getVersion(), ((KeyboardTheme) triggerStore.context).getSortOrder(), ((KeyboardTheme) triggerStore.context).getCreatedAt(), ((KeyboardTheme) triggerStore.context).getName(), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).toolbarItemsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).toolbarActiveItemColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).toolbarBgColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).mainElementsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).secondaryElementsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).miscElementsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyBordersBgColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyBordersTextColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).noKeyBordersTextColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).neutralStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).goodStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).warningStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).badStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).mainColorForegroundColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyboardBackgroundColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyboardCardsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).abcItemsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).abcBarBackgroundColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyboardTextColor), (byte[]) triggerStore.envName, (byte[]) triggerStore.serviceName, (byte[]) triggerStore.trackingConsent);
+        ((t1.i0_2) themeDao.__db).b();
+        ((t1.i0_2) themeDao.__db).c();
+        // The insert runs in a transaction that is marked successful only if it completes, and the
+        // finally block always ends it.
+        try {
+            ((t1.m_2) themeDao.insertionAdapter).C(themeEntity);
+            ((t1.i0_2) themeDao.__db).s();
+        } finally {
+            ((t1.i0_2) themeDao.__db).m();
+        }
+    }
+}

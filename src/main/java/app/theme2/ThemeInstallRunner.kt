@@ -1,0 +1,22 @@
+package app.theme2
+
+import app.themes2.DownloadableKeyboardTheme
+import app.themes2.ThemeDownloadCallback
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.withContext
+
+class ThemeInstallRunner(
+    private val repo: ThemeRepository,
+    private val request: DownloadableKeyboardTheme,
+    private val callback: ThemeDownloadCallback,
+) {
+    suspend fun run(progressCollector: ProducerScope<Float>) =
+        withContext(repo.dispatcher) {
+            ThemeInstaller(
+                request = request,
+                host = repo,
+                callback = callback,
+                progressCollector = progressCollector
+            ).install()
+        }
+}

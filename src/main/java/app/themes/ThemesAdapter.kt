@@ -1,0 +1,130 @@
+package app.themes
+
+import android.content.res.ColorStateList
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import app.themes.databinding.MochaThemesButtonItemBinding
+import app.themes.model.PlaceholderEntry
+import app.themes.model.StyledItem
+import app.themes.model.ThemeEntry
+import app.themes.model.ThemeStyles
+import app.themes2.BundledKeyboardTheme
+import app.themes2.DownloadableKeyboardTheme
+import app.utils.layoutInflater
+import com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemeClickListener
+import com.redraw.keyboard.theme.newkeyboard2018.R
+
+class ThemesAdapter(
+    val host: DelegatingFunction,
+    val styles: ThemeStyles
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    var items: List<StyledItem> = listOf()
+
+    override fun getItemCount() = items.size
+
+    /**
+     * View type 1 is a theme entry and 0 a placeholder; any other item type throws, so new
+     * StyledItem kinds must be added here and in both create and bind.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (items[position]) {
+            is ThemeEntry -> 1
+            is PlaceholderEntry -> 0
+
+            else -> throw IllegalArgumentException()
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = items[position]
+        when (getItemViewType(position)) {
+            0 -> {
+                val itemHolder = holder as PlaceholderViewHolder
+                val placeholderItem = item as PlaceholderEntry
+                val drawable = styles.placeholderDrawable()
+
+                itemHolder.imageView.showPlaceholder(
+                    drawable, placeholderItem.content
+                )
+            }
+            1 -> {
+                val itemHolder = holder as ThemeViewHolder
+                val themeItem = item as ThemeEntry
+
+
+                val imageView =
+                    itemHolder.item.themePreview
+
+                val theme = themeItem.theme
+                when (theme) {
+                    is DownloadableKeyboardTheme -> {
+
+                        // Downloadable themes load their preview from the URL, showing the styles
+                        // placeholder drawable until the image arrives.
+                        imageView.loadImage(
+                            itemHolder.binding.styles.placeholderDrawable(),
+                            theme.previewUrl,
+                            ImageView.ScaleType.CENTER_INSIDE
+                        )
+                    }
+                    is BundledKeyboardTheme -> {
+                        imageView.showImage(
+                            theme.preview.image(),
+                            ImageView.ScaleType.CENTER_INSIDE)
+                    }
+                }
+
+                itemHolder.item.theme = themeItem
+
+                // Position of this theme among the theme entries only
+                val index = items.subList(0, position).filterIndexed { index, _ ->
+                    getItemViewType(index) == 1
+                }.size
+
+                itemHolder.item.root.setOnClickListener(
+                    ThemeClickListener(itemHolder.item, this, index, 2)
+                )
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (viewType) {
+            0 -> {
+                val inflater = parent.context.layoutInflater()
+                val view =
+                    inflater.inflate(R.layout.mocha_themes_button_item_placeholder, parent, false)
+
+                PlaceholderViewHolder(view.findViewById(R.id.image), view)
+            }
+            1 -> {
+                val inflater = parent.context.layoutInflater()
+                val item = MochaThemesButtonItemBinding.inflate(inflater, parent, false)
+
+                // Styles are set once when the holder is created, so recycled holders keep the
+                // adapter's styles rather than receiving them on each bind.
+                item.themeState.styles = styles
+
+                // Clipping to the outline makes the preview image follow the shape of its
+                // background drawable.
+                item.themePreview.image.apply {
+                    adjustViewBounds = true
+                    setBackgroundResource(R.drawable.mocha_kb_theme_preview_shape)
+                    clipToOutline = true
+                }
+
+               // The progress indicator is tinted with the style's progress color once, at
+               // creation.
+               val value =
+                    ColorStateList.valueOf(styles.colors().progressColor())
+                item.progress.indeterminateTintList = value
+
+                ThemeViewHolder(this, item)
+            }
+            else -> throw IllegalArgumentException()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.themes2;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Colours and drawables a keyboard theme exposes; loadThemeAttributes fills them before the
+ * getters are used.
+ */
+public interface KeyboardThemeResources {
+    Drawable getBackground();
+    Drawable getPreview();
+    Drawable getPreviewBordered();
+    Drawable getPreviewSmall();
+    Drawable getToolbarLogo();
+    int getAbcBarBackgroundColor();
+    int getAbcItemsColor();
+    int getBadStatusColor();
+    int getKeyboardBackgroundColor();
+    int getKeyboardCardsColor();
+    int getKeyboardTextColor();
+    int getKeybordersBgColor();
+    int getKeybordersTextColor();
+    int getNoKeybordersTextColor();
+    int getMainColorForegroundColor();
+    int getMainElementsColor();
+    int getMiscElementsColor();
+    int getSecondaryElementsColor();
+    int getToolbarActiveItemColor();
+    int getToolbarBgColor();
+    int getToolbarItemsColor();
+    int getWarningStatusColor();
+    void loadThemeAttributes();
+}

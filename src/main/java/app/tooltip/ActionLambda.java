@@ -1,0 +1,66 @@
+package app.tooltip;
+
+import base.Unit;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import recompose.TextSelectorAction;
+
+/**
+ * Sends a fixed action to the holder: index 0 is OPEN, 1 is SHARE, 2 is COPY, and any other value
+ * is SELECT_ALL.
+ */
+public final class ActionLambda
+                extends Lambda
+                implements Function0 {
+    public final int index;
+    public final LinkViewHolder host;
+
+    public ActionLambda(LinkViewHolder host, int index) {
+        this.index = index;
+        this.host = host;
+        // super(0) declares that this function takes zero arguments.
+        super(0);
+    }
+
+    public final void dispatchAction() {
+        int index = this.index;
+        LinkViewHolder host = this.host;
+        switch (index) {
+            case 0:
+                host.onTextSelectorAction.invoke(TextSelectorAction.OPEN);
+                break;
+            case 1:
+                host.onTextSelectorAction.invoke(TextSelectorAction.SHARE);
+                break;
+            case 2:
+                host.onTextSelectorAction.invoke(TextSelectorAction.COPY);
+                break;
+            default:
+                host.onTextSelectorAction.invoke(TextSelectorAction.SELECT_ALL);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (index) {
+            case 0:
+                dispatchAction();
+                break;
+            case 1:
+                dispatchAction();
+                break;
+            case 2:
+                dispatchAction();
+                break;
+            default:
+                dispatchAction();
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,28 @@
+package app.tooltip;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recompose.ChatStyles;
+
+import com.qualeren.sdk.internal.framework.database.TaggedHolder;
+
+import util.Intrinsics;
+
+/**
+ * A plain holder over the root frame of the tagged holder, with no bind step of its own.
+ */
+public final class FrameViewHolder
+        extends RecyclerView.ViewHolder {
+    public final TaggedHolder binding;
+    public final ChatStyles styles;
+
+    public FrameViewHolder(TaggedHolder holder, ChatStyles styles) {
+        // The styles check runs before the super call, so a null styles argument fails first.
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        super((FrameLayout) holder.first);
+        this.binding = holder;
+        this.styles = styles;
+    }
+}

@@ -1,0 +1,38 @@
+package app.tooltip;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binders.Bindable;
+import binders.UpdateListener;
+
+import bindings.TextItemBinding;
+
+import app.recompose.ChatStyles;
+
+import util.Intrinsics;
+
+/**
+ * Binding runs only the listener's update, and the binding and styles are just held for it.
+ */
+public final class ItemViewHolder
+        extends RecyclerView.ViewHolder
+        implements Bindable {
+    public final TextItemBinding binding;
+    public final ChatStyles styles;
+    public final UpdateListener listener;
+
+    public ItemViewHolder(TextItemBinding binding, ChatStyles styles, UpdateListener listener) {
+        // The styles check runs before the super call, so a null styles argument fails before the
+        // view is attached.
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        super(binding.root);
+        this.binding = binding;
+        this.styles = styles;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onBind() {
+        this.listener.update();
+    }
+}

@@ -1,0 +1,57 @@
+package app.tooltip;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binders.Bindable;
+import binders.UpdateListener;
+
+import bindings.TextItemBinding;
+
+import app.recompose.ChatStyles;
+
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+
+import functions.Function1;
+
+import links.LinkNavigator;
+
+import util.Intrinsics;
+
+/**
+ * A holder for link text. Unlike ClickableTextViewHolder, binding runs only the copy action.
+ */
+public final class LinkViewHolder
+        extends RecyclerView.ViewHolder
+        implements Bindable {
+    public final TextItemBinding binding;
+    public final ChatStyles styles;
+    public final Function1 onTextSelectorAction;
+    public final UpdateListener copyAction;
+    public final LinkNavigator linkNavigator;
+    public final int paddingVertical;
+
+    public LinkViewHolder(TextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, UpdateListener copyAction, LinkNavigator linkNavigator) {
+        // All three checks run before the super call, so null arguments fail before the view is
+        // attached.
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        Intrinsics.checkNotNullParameter(onTextSelectorAction, "onTextSelectorAction");
+        Intrinsics.checkNotNullParameter(linkNavigator, "linkNavigator");
+        View view = binding.root;
+        super(view);
+        this.binding = binding;
+        this.styles = styles;
+        this.onTextSelectorAction = onTextSelectorAction;
+        this.copyAction = copyAction;
+        this.linkNavigator = linkNavigator;
+        // Padding in pixels, taken from the same dimension resource that ClickableTextViewHolder
+        // uses.
+        this.paddingVertical = view.getContext().getResources().getDimensionPixelSize(R.dimen.mocha_jalbedor_text_item_view_padding_vertical);
+    }
+
+    @Override
+    public final void onBind() {
+        this.copyAction.update();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui.adapters;
+
+import moxy.MvpView;
+
+public interface WallpapersView extends MvpView {
+    /**
+     * Shows or hides the wallpapers section. The view state replays the last call to views that
+     * attach later.
+     */
+    void showWallpapersSection(boolean showWallpaperFeatureAvailable);
+}

@@ -1,0 +1,35 @@
+package app.ui.binding3;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.qualeren.keyboard.themesButton.internal.list.ThemeStateView;
+import com.qualeren.keyboard.utils.PlaceholderImageView;
+
+import themes.ThemeItem;
+
+/**
+ * View fields for a theme state row. themeItem is read on each executeBindings, which drives the
+ * progress bar and the state view from its state.
+ */
+public abstract class ThemeStateBinding extends ViewDataBinding {
+    public static final int VERSION = 0;
+
+    public ThemeStateBinding(Object object, View view, PlaceholderImageView placeholderImageView,
+                                ProgressBar progressBar, ThemeStateView themeStateView) {
+        // The 1 matches the single observed field of the subclass, field id 0, which holds the
+        // theme item.
+        super(1, view, object);
+         this.placeholderImage = placeholderImageView;
+         this.progressBar = progressBar;
+         this.themeStateView = themeStateView;
+    }
+
+    public ThemeItem themeItem;
+
+     public final PlaceholderImageView placeholderImage;
+    public final ProgressBar progressBar;
+    public final ThemeStateView themeStateView;
+}

@@ -1,0 +1,8 @@
+package app.utils;
+
+/**
+ * Single-method hook; run takes nothing and returns nothing.
+ */
+public interface Initializable {
+    void run();
+}

@@ -1,0 +1,103 @@
+package com.calsara.keyboard.features.mainApp.home
+
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventType
+
+import com.bumptech.glide.d_2
+
+import com.qualeren.sdk.internal.framework.database.MainAppNavigator
+
+import errors.ErrorHandler
+
+import homescreen.HomeScreenConfig
+import app.ui.adapters.LoadState
+
+import io.reactivex.disposables.CompositeDisposable
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.launch
+
+import moxy.presenterScope
+
+import network.connectivity.ConnectivityObserver
+
+import repository.HomeRepository
+
+import sync.SyncStatusContext
+
+import utils.DateFormatter
+import utils.SchedulerProvider
+
+class HomePresenter @Inject constructor(
+private val errorPresenter: ErrorHandler,
+dateFormatter: DateFormatter,
+private val schedulers: SchedulerProvider,
+private val networkObserver: ConnectivityObserver,
+repository: HomeRepository,
+private val syncStatusContext: SyncStatusContext,
+private val homeScreenConfig: HomeScreenConfig,
+private val analytics: Analytics,
+) : HomeContract.Presenter() {
+
+    private val disposables = CompositeDisposable()
+
+    lateinit var navigator: MainAppNavigator
+
+    /**
+     * All four load states start as ERROR.
+     */
+    private var autoscrollLoadState: d_2 = LoadState.ERROR
+    private var promoLoadState: d_2 = LoadState.ERROR
+    private var bannerLoadState: d_2 = LoadState.ERROR
+    private var contentLoadState: d_2 = LoadState.ERROR
+
+    /**
+     * Refreshes whenever the network becomes available or the theme or pack sync status changes.
+     */
+    override fun onFirstViewAttach() {
+        super.onFirstViewAttach()
+
+        disposables.add(
+            networkObserver.observe().observeOn(schedulers.ui).subscribe(
+                { isAvailable -> if (isAvailable) checkAndRefresh() },
+                errorPresenter::handleError
+            )
+        )
+
+        syncStatusContext.themesSyncStatus.addListener { checkAndRefresh() }
+        syncStatusContext.packsSyncStatus.addListener { checkAndRefresh() }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        // Disposes the network subscription so no more checkAndRefresh calls come from it after
+        // destroy.
+        disposables.dispose()
+
+        // removeListener receives a new lambda instance here, not the one passed to addListener.
+        syncStatusContext.themesSyncStatus.removeListener { checkAndRefresh() }
+        syncStatusContext.packsSyncStatus.removeListener { checkAndRefresh() }
+    }
+
+    fun logEvent(eventName: String, eventAction: String) {
+        val event = AnalyticsEvent.create(eventName, AnalyticsEventType.ACTION, eventAction)
+
+        analytics.postEvent(event, false)
+    }
+
+    /**
+     * Shows the content only when contentLoadState passes its T() check.
+     */
+    private fun checkAndRefresh(){
+        if (contentLoadState.T()) {
+            // showContent runs in presenterScope, which is cancelled together with the presenter.
+            presenterScope.launch {
+                viewState.showContent()
+            }
+        }
+    }
+
+}

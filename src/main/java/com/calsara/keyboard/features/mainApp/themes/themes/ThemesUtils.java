@@ -1,0 +1,3 @@
+package com.calsara.keyboard.features.mainApp.themes.themes;
+
+public final class ThemesUtils {}

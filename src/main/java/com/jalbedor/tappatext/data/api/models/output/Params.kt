@@ -1,0 +1,13 @@
+package com.jalbedor.tappatext.data.api.models.output
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * Request parameters sent as a JSON object whose only key is "translate_to_lang".
+ */
+@JsonClass(generateAdapter = true)
+data class Params(
+    @Json(name = "translate_to_lang")
+    val translateToLang: String
+)

@@ -1,0 +1,12 @@
+package com.jalbedor.tappatext.data.db
+
+import app.messages.AdItemBinding
+
+import room.RoomDatabase
+
+/**
+ * Room database whose prompt DAO is typed as AdItemBinding.
+ */
+abstract class JalbedorTextDatabase : RoomDatabase() {
+    abstract fun promptDao(): AdItemBinding
+}

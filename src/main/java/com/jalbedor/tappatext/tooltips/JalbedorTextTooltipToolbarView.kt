@@ -1,0 +1,341 @@
+package com.jalbedor.tappatext.tooltips
+
+import ai.TooltipRegistry
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.children
+import app.recompose.ChatViewBinder
+import app.recompose.ToolbarStyleResolver
+import com.redraw.keyboard.theme.newkeyboard2018.R
+import ai.tooltip.TooltipClickListener
+import ai.tooltip.TooltipDataObserver
+import ai.tooltip.TooltipPresenter
+import ai.tooltip.TooltipVisibilityObserver
+import injection.CoreComponentImpl
+import kotlinx.coroutines.Dispatchers
+import app.ui.binding2.TooltipToolbarBinding
+import s2.ThemeStyleProvider
+import app.core.model.ImeEditorConnection
+import app.core.model.KeyboardMarker
+import app.core.model.LifecycleListener
+import app.core.model.LifecycleListenerRegistry
+import app.core.model.ScreenNavigator
+import uh.ResourceProvider
+import ze.ThemeResolver
+import zn.isOnline
+
+/**
+ * Tooltip toolbar with action buttons and an offline notice.
+ */
+class JalbedorTextTooltipToolbarView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0), LifecycleListener {
+
+    /**
+     * Captured once at construction. Rotation or resizing later does not change the slide
+     * distance.
+     */
+    private val screenWidth = resources.displayMetrics.widthPixels.toFloat()
+
+    /**
+     * View binding for tooltip toolbar layout
+     */
+    private val binding by lazy {
+        TooltipToolbarBinding.bind(this)
+    }
+
+    init {
+        // Hidden until first made VISIBLE, which is what triggers presenter setup.
+        visibility = GONE
+    }
+
+    var closeAction: () -> Unit = {}
+
+    /**
+     * Hides the toolbar.
+     */
+    private val hideRunnable = Runnable {
+        // Slides left by one screen width over 200 ms, and only then sets GONE. That GONE triggers
+        // onVisibilityChanged, which in turn runs hideView.
+        animate()
+            .translationX(-screenWidth)
+            .setDuration(200)
+            .withEndAction {
+                visibility = GONE
+            }
+            .start()
+    }
+
+    /**
+     * Presenter responsible for business logic.
+     */
+    lateinit var viewModel: TooltipPresenter
+
+    lateinit var navigator: KeyboardMarker
+
+    /**
+     * Refreshes the toolbar colors.
+     */
+    private val statusObserver =
+        TooltipVisibilityObserver(this, 0)
+
+    /**
+     * Refreshes the offline notice and button visibility.
+     */
+    private val connectionObserver =
+        TooltipDataObserver(this,context)
+
+    private val lifecycleObserver =
+        TooltipVisibilityObserver(this, 1)
+
+    override fun onResume() {
+
+    }
+
+    override fun onPause() {
+
+    }
+
+    override fun onReset() {
+
+    }
+
+    override fun onInit() {
+
+    }
+
+    override fun onStart() {
+
+    }
+
+    override fun onStop() {
+        // Stopping the keyboard lifecycle hides the toolbar through the same animation.
+        hideRunnable.run()
+    }
+
+    override fun onDestroy() {
+
+    }
+
+    override fun onFinish() {
+
+    }
+
+    override fun onVisibilityChanged(
+        changedView: View,
+        visibility: Int
+    ) {
+
+        // Visibility changes of ancestors also arrive here. Only this view's own changes drive
+        // show and hide.
+        if(changedView != this) return
+
+        if(visibility == VISIBLE) {
+            showView()
+        } else {
+            hideView()
+        }
+    }
+
+    private fun showView() {
+
+        // The presenter is built lazily on the first show, not in the constructor. In edit mode it
+        // is never built, so layout previews do not touch TooltipRegistry. The later viewModel
+        // reads in this method assume one of these holds.
+        if(!::viewModel.isInitialized && !isInEditMode) {
+
+            // Throws if the registry has no component yet. Showing the toolbar therefore requires
+            // the component to be set up first.
+            val component = TooltipRegistry.component!!
+            val host = component.host
+            navigator = host.navigator
+
+            val coreComponent = component.coreComponent
+            val themeResolver = ThemeResolver((coreComponent as CoreComponentImpl).themesRepository())
+            val core = coreComponent as CoreComponentImpl
+            val appContext = core.context
+            val screenStyles = ThemeStyleProvider(appContext, core.themesRepository(), themeResolver)
+            val textService = component.jalbedorTextService()
+            val toolbarStyles = ToolbarStyleResolver(
+                appContext,
+                core.themesRepository(),
+                ThemeResolver((coreComponent as CoreComponentImpl).themesRepository())
+            )
+
+            viewModel = TooltipPresenter(
+                screenStyles, textService, toolbarStyles,
+                host.lifecycleOwner, host.editor,
+                host.viewsHandler, host.navigator,
+                core.analytics(),
+                component.jalbedorTextRepositoryProvider.get(),
+                component.textActionsRepositoryProvider.get(),
+                appContext, Dispatchers.Main,
+                ResourceProvider((coreComponent as CoreComponentImpl).context)
+            )
+        }
+
+        // Starts fully off-screen to the left, matching the position hideRunnable animates to.
+        translationX = -screenWidth
+
+        val screenState = viewModel.screenState
+        val styleContext = screenState.context as Context
+        val tint = screenState.getColorScheme().getColor()
+
+        background = ContextCompat.getDrawable(styleContext,
+            R.drawable.mocha_jalbedor_text_tooltip_toolbar_background)!!.apply {
+            // A tint of 0 means no tint. The drawable keeps its own colors instead of being tinted
+            // transparent.
+            if(tint != NO_FLAGS) {
+                setTint(tint)
+            }
+        }
+
+        // Applies colors once right away rather than waiting for the first loadingState emission.
+        statusObserver.update(Unit)
+
+        // Each observer attached here is removed in hideView. Every show and hide pair keeps one
+        // registration per stream, instead of piling up duplicates on each VISIBLE change.
+        viewModel.loadingState.observe(statusObserver)
+        viewModel.pendingPrompts.observe(connectionObserver)
+        viewModel.errorState.observe(lifecycleObserver)
+
+        with(binding) {
+
+            // Each listener index picks which action runs for that view. Icon and text of the same
+            // action get separate indices.
+            translateIcon.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 0))
+            translateText.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 1))
+            spellcheckIcon.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 2))
+            spellcheckText.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 3))
+            rephraseIcon.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 4))
+            rephraseText.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 5))
+            closeButton.setOnClickListener(TooltipClickListener(this@JalbedorTextTooltipToolbarView, 6))
+        }
+    }
+
+    private fun hideView() {
+
+        // Drops any pending posted hide before tearing down, so a delayed hide cannot run after
+        // the observers are gone.
+        handler.removeCallbacks(hideRunnable)
+
+        if(::viewModel.isInitialized) {
+
+            viewModel.loadingState.removeObserver(statusObserver)
+            viewModel.pendingPrompts.removeObserver(connectionObserver)
+            viewModel.errorState.removeObserver(lifecycleObserver)
+
+            // Also detaches the presenter from the lifecycle registry and the editor connection.
+            // Without this, they would keep calling a presenter whose view is hidden.
+            val viewModel = viewModel
+            (viewModel.lifecycleOwner as LifecycleListenerRegistry).removeListener(viewModel)
+            (viewModel.editor as ImeEditorConnection).removeListener(viewModel.editorListener)
+        }
+
+    }
+
+    companion object {
+
+        /**
+         * Color value meaning no tint is applied.
+         */
+        private const val NO_FLAGS = 0
+
+        /**
+         * Updates visibility of tooltip buttons and connectivity state.
+         */
+        @JvmStatic
+        fun updateVisibility(
+            view: JalbedorTextTooltipToolbarView,
+            context: Context,
+            state: Unit
+        ) {
+
+            val isOfflineMode = !context.isOnline()
+
+            // Anywhere except a chat screen (ChatViewBinder on top of the navigator), the toolbar
+            // shows either its action buttons or the offline notice. On a chat screen it is slid
+            // away instead.
+            if((view.navigator as ScreenNavigator).peekTop() !is ChatViewBinder) {
+
+                // Sets every child from the offline flag first, then the lines below override the
+                // notice views and the close button. Without that override the notice would be
+                // hidden while online checks run and shown only by luck.
+                for (child in view.children) {
+                    child.visibility = if(isOfflineMode) {
+                        View.GONE
+                    } else {
+                        View.VISIBLE
+                    }
+                }
+
+                view.binding.noConnectionIcon.visibility =
+                    if(isOfflineMode) View.VISIBLE else View.GONE
+
+                view.binding.noConnectionMessage.visibility =
+                    if(isOfflineMode) View.VISIBLE else View.GONE
+
+                // The close button stays visible in both modes, so the toolbar can still be
+                // dismissed while offline.
+                view.binding.closeButton.visibility = View.VISIBLE
+
+                return
+            }
+
+            view.hideRunnable.run()
+        }
+
+        /**
+         * Updates tooltip icon colors based on active theme scheme.
+         */
+        @JvmStatic
+        fun updateColors(
+            view: JalbedorTextTooltipToolbarView,
+            state: Unit
+        ) {
+
+            with(view.binding) {
+
+                translateIcon.setColorFilter(
+                    view.viewModel.screenState.getColorScheme().getColor()
+                )
+
+                translateText.setTextColor(
+                    view.viewModel.screenState.getColorScheme()
+                        .getColor()
+                )
+
+                spellcheckIcon.setColorFilter(
+                    view.viewModel.screenState.getColorScheme()
+                        .getColor()
+                )
+
+                spellcheckText.setTextColor(
+                    view.viewModel.screenState.getColorScheme()
+                        .getColor()
+                )
+
+                rephraseIcon.setColorFilter(
+                    view.viewModel.screenState.getColorScheme()
+                        .getColor()
+                )
+
+                rephraseText.setTextColor(
+                    view.viewModel.screenState.getColorScheme()
+                        .getColor()
+                )
+
+                closeButton.setColorFilter(
+                    view.viewModel.screenState.getColorScheme()
+                        .getColor()
+                )
+            }
+
+        }
+    }
+
+}

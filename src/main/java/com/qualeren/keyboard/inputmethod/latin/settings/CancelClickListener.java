@@ -1,0 +1,39 @@
+package com.qualeren.keyboard.inputmethod.latin.settings;
+
+import android.view.View;
+
+import actions.ClickAction;
+import util.Intrinsics;
+
+/**
+ * Both types run the same cancel action; type only tells the negative-button listener from the
+ * background one.
+ */
+public final class CancelClickListener implements View.OnClickListener {
+
+    public final int type;
+
+    public final ClickAction clickAction;
+
+    public CancelClickListener(ClickAction clickAction, int i) {
+        this.type = i;
+        this.clickAction = clickAction;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ClickAction clickAction = this.clickAction;
+        switch (this.type) {
+            case 0:
+                int viewType = SettingsView.SettingPickerItem.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(clickAction, "$cancel");
+                clickAction.perform();
+                return;
+            default:
+                int viewType2 = SettingsView.SettingPickerItem.VIEW_TYPE;
+                Intrinsics.checkNotNullParameter(clickAction, "$cancel");
+                clickAction.perform();
+                return;
+        }
+    }
+}

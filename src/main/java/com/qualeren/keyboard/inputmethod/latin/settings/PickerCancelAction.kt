@@ -1,0 +1,15 @@
+package com.qualeren.keyboard.inputmethod.latin.settings
+
+import app.core.model.ImeViewLayoutManager
+
+internal class PickerCancelAction(
+    private val item: SettingsView.SettingPickerItem,
+    private val view: SettingsView
+): () -> Unit {
+    override fun invoke() {
+        // Cancelling discards any pending selection before removing the overlay, so a later submit
+        // does nothing.
+        item.submitAction = { /* dummy */ }
+        (view.viewsHandler as ImeViewLayoutManager).removeFullScreenView()
+    }
+}

@@ -1,0 +1,6 @@
+package com.qualeren.keyboard.inputmethod.latin.settings
+
+/**
+ * Marker interface with no members.
+ */
+interface Titled

@@ -1,0 +1,12 @@
+package com.qualeren.keyboard.miviLor.internal.data
+
+import androidx.room.RoomDatabase
+import mivilor.MiviLorDao
+
+/**
+ * Room generates the concrete subclass; callers reach the DAO only through this abstract property.
+ */
+internal abstract class MiviLorDatabase : RoomDatabase() {
+
+    abstract val miviLorDao: MiviLorDao
+}

@@ -1,0 +1,4 @@
+package com.qualeren.sdk;
+
+public final class UnusedMarkerK {
+}

@@ -1,0 +1,20 @@
+package com.qualeren.sdk.adverts
+
+import render.LoadError
+
+internal class DispatchEventCoroutine(
+    private val host: AdController,
+    private val source: LoadError
+) {
+    /**
+     * Wraps the load error given at construction in Failed and suspends until emitted.
+     */
+    suspend fun run() {
+        // emit Failed
+        host.events.emit(
+            value = AdLoadingState.Failed(
+                error = source
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.qualeren.sdk.analytics;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class AnalyticsHelper {
+}

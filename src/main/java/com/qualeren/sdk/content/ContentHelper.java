@@ -1,0 +1,7 @@
+package com.qualeren.sdk.content;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class ContentHelper {
+}

@@ -1,0 +1,6 @@
+package com.qualeren.sdk.events;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class EventsHelper {}

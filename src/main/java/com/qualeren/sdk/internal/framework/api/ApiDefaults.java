@@ -1,0 +1,6 @@
+package com.qualeren.sdk.internal.framework.api;
+
+/**
+ * Holds no members.
+ */
+public final class ApiDefaults {}

@@ -1,0 +1,18 @@
+package com.qualeren.sdk.internal.framework.api.response
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * Weights per brand field. A key missing from the JSON takes its default, for example rootDomain
+ * 15.0, but an explicit null is rejected by the adapter.
+ */
+@JsonClass(generateAdapter = true)
+data class ApiBrandScore(
+    @Json(name = "title") val title: Double = 10.0,
+    @Json(name = "description") val description: Double = 1.0,
+    @Json(name = "root_domain") val rootDomain: Double = 15.0,
+    @Json(name = "search_terms") val searchTerms: Double = 5.0,
+    @Json(name = "hashtags") val hashtags: Double = 1.0,
+    @Json(name = "keywords") val keywords: Double = 1.0,
+)

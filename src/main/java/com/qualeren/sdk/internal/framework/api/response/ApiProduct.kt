@@ -1,0 +1,40 @@
+package com.qualeren.sdk.internal.framework.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal class ApiProduct(
+    @Json(name = "uid") val uid: String?,
+    @Json(name = "name") val name: String?,
+    @Json(name = "shortName") val shortName: String?,
+    @Json(name = "sector") val sector: String?,
+    @Json(name = "price") val price: String?,
+    @Json(name = "link") val link: String?,
+    @Json(name = "offer_label") val offerLabel: String?,
+    @Json(name = "rank") val rank: Int?,
+    @Json(name = "rootDomain") val rootDomain: String?,
+    @Json(name = "site") val site: String?,
+    @Json(name = "keywords") val keywords: Array<String>?,
+    @Json(name = "creatives") val creatives: Creatives?,
+    @Json(name = "categories") val categories: Array<String>?,
+    @Json(name = "diffOperation") val diffOperation: String?,
+) : ResponseCredentials {
+    /**
+     * getToken returns uid.
+     */
+    override fun getToken(): String? = uid
+    /**
+     * getDeviceId returns the diffOperation field.
+     */
+    override fun getDeviceId(): String? = diffOperation
+
+    /**
+     * In the JSON, "product" holds the thumbnail and "logosqr" holds the logo.
+     */
+    @JsonClass(generateAdapter = true)
+    class Creatives(
+        @Json(name = "product") val thumbnail: String?,
+        @Json(name = "logosqr") val logo: String?,
+    )
+}

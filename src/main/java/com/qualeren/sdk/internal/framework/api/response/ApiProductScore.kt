@@ -1,0 +1,14 @@
+package com.qualeren.sdk.internal.framework.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * When a key is missing, these defaults apply. An explicit JSON null is rejected instead.
+ */
+@JsonClass(generateAdapter = true)
+internal data class ApiProductScore(
+    @Json(name = "name") val name: Double = 10.0,
+    @Json(name = "root_domain") val rootDomain: Double = 15.0,
+    @Json(name = "keywords") val keywords: Double = 1.0,
+)

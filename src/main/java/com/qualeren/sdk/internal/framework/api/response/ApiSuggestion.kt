@@ -1,0 +1,21 @@
+package com.qualeren.sdk.internal.framework.api.response
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * The short key "v" maps to value.
+ */
+@JsonClass(generateAdapter = true)
+internal class ApiSuggestion(
+    @Json(name = "uid") val uid: String?,
+    @Json(name = "v") val value: Int?,
+    @Json(name = "categories") val categories: Array<String>?,
+    @Json(name = "diffOperation") val diffOperation: String?,
+) : ResponseCredentials {
+    /**
+     * getToken returns uid and getDeviceId returns diffOperation.
+     */
+    override fun getToken(): String? = uid
+    override fun getDeviceId(): String? = diffOperation
+}

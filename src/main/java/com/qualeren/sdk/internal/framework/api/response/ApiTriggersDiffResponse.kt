@@ -1,0 +1,13 @@
+package com.qualeren.sdk.internal.framework.api.response
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * A server diff: uids to delete and triggers to insert; either array may be null.
+ */
+@JsonClass(generateAdapter = true)
+internal class ApiTriggersDiffResponse(
+  @Json(name = "delete") val deletes: Array<String>?,
+  @Json(name = "insert") val inserts: Array<ApiTrigger>?
+)

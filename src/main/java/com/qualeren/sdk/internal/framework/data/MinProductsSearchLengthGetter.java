@@ -1,0 +1,28 @@
+package com.qualeren.sdk.internal.framework.data;
+
+import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import util.Intrinsics;
+
+/**
+ * Reads minProductsSearchLength for channel resolution; null makes resolveProperty look at the
+ * next, less specific config.
+ */
+public final class MinProductsSearchLengthGetter extends Lambda implements Function1 {
+    public static final MinProductsSearchLengthGetter INSTANCE = new MinProductsSearchLengthGetter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiClientConfig.SearchConfig $this$getProperty = (ApiClientConfig.SearchConfig) obj;
+        Intrinsics.checkNotNullParameter($this$getProperty, "$this$getProperty");
+        return $this$getProperty.minProductsSearchLength;
+    }
+
+    public MinProductsSearchLengthGetter() {
+        super(1);
+    }
+}

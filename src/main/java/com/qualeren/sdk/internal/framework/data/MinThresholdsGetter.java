@@ -1,0 +1,28 @@
+package com.qualeren.sdk.internal.framework.data;
+
+import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
+
+import functions.Function1;
+
+import lambda.Lambda;
+
+import util.Intrinsics;
+
+/**
+ * Reads minThresholds for channel property resolution; null makes resolveProperty move on to the
+ * next config level.
+ */
+public final class MinThresholdsGetter extends Lambda implements Function1 {
+    public static final MinThresholdsGetter INSTANCE = new MinThresholdsGetter();
+
+    @Override
+    public final Object invoke(Object obj) {
+        ApiClientConfig.SearchConfig $this$getProperty = (ApiClientConfig.SearchConfig) obj;
+        Intrinsics.checkNotNullParameter($this$getProperty, "$this$getProperty");
+        return $this$getProperty.minThresholds;
+    }
+
+    public MinThresholdsGetter() {
+        super(1);
+    }
+}

@@ -1,0 +1,24 @@
+package com.qualeren.sdk.internal.framework.data
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * Stored and read back as JSON; only dataVersion may be absent or null, every other field is
+ * required.
+ */
+@JsonClass(generateAdapter = true)
+internal data class SyncPreference(
+  @Json(name = "key")
+  val key: String,
+  @Json(name = "dataId")
+  val dataId: String,
+  @Json(name = "currentRef")
+  val currentRef: String,
+  @Json(name = "appVersion")
+  val appVersion: String,
+  @Json(name = "dataVersion")
+  val dataVersion: String?,
+  @Json(name = "syncUtcTime")
+  val syncUtcTime: Long
+)

@@ -1,0 +1,12 @@
+package com.qualeren.sdk.internal.framework.security;
+
+/**
+ * Holds the signer, which is set only at construction.
+ */
+public final class SecurityKeys {
+    public final MessageSigner signer;
+
+    public SecurityKeys(MessageSigner signer) {
+        this.signer = signer;
+    }
+}

@@ -1,0 +1,13 @@
+package com.qualeren.sdk.internal.framework.triggers
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * Condition on the minimum platform version; null when the key is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class ConditionMinAndroidVersion(
+    @Json(name = "min_android_version")
+    val minAndroidVersion: Int?,
+) : Condition

@@ -1,0 +1,13 @@
+package com.qualeren.sdk.internal.framework.triggers
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * Condition on network connection type, kept as a raw string; null when the key is missing.
+ */
+@JsonClass(generateAdapter = true)
+data class ConditionNetwork(
+    @Json(name = "network_connection")
+    val networkConnection: String?,
+) : Condition

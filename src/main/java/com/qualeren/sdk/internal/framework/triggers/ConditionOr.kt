@@ -1,0 +1,34 @@
+package com.qualeren.sdk.internal.framework.triggers
+
+import jh.Json
+import jh.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ConditionOr(
+    @Json(name = "or")
+    val conditions: Array<Condition>?,
+) : Condition {
+
+    /**
+     * Array fields compare by reference in a data class, so equality compares conditions by
+     * content; null equals only null.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ConditionOr
+
+        if (conditions != null) {
+            if (other.conditions == null) return false
+            if (!conditions.contentEquals(other.conditions)) return false
+        } else if (other.conditions != null) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Kept consistent with equals: content hash of the array, or 0 when null.
+        return conditions?.contentHashCode() ?: 0
+    }
+}

@@ -1,0 +1,29 @@
+package com.qualeren.sdk.internal.repository.monetisation;
+
+import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
+import com.qualeren.sdk.internal.framework.links.SignedLinkBuilder;
+
+import mm.FrameworkHolder;
+
+import wi.Intrinsics;
+
+/**
+ * Pulls its signed link builder from the global framework component, so it can only be built after
+ * that component has been set.
+ */
+public final class MonetisationRepository {
+    public SignedLinkBuilder links;
+
+    public MonetisationRepository() {
+        FrameworkComponent frameworkComponent = FrameworkHolder.framework;
+        if (frameworkComponent != null) {
+            this.links = (SignedLinkBuilder) frameworkComponent.signedLinkBuilder.get();
+            frameworkComponent.zsbLinkFactory();
+            return;
+        }
+        // Without a framework component construction always fails here; the following throw is
+        // never reached.
+        Intrinsics.throwUninitializedPropertyAccessException("framework");
+        throw null;
+    }
+}

@@ -1,0 +1,104 @@
+package com.qualeren.sdk.internal.repository.search;
+
+import android.database.Cursor;
+
+import arrays.ArrayExtensions;
+
+import checks.NullChecks;
+
+import com.qualeren.sdk.Brand;
+import com.qualeren.sdk.MochaLink;
+import com.qualeren.sdk.internal.SdkUtils;
+import com.qualeren.sdk.internal.framework.database.Converters;
+import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
+import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
+import com.qualeren.sdk.internal.framework.links.LinkFactory;
+
+import holders.MochaIMEHolder;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import queries.SearchQuery;
+
+import strings.StringExtensions;
+
+/**
+ * Reads brand rows from the search cursor, using the database holder, query generator and link
+ * factory taken from the framework component.
+ */
+public final class BrandSearchQuery extends SearchQuery {
+    public LinkFactory linkFactory;
+
+    public BrandSearchQuery() {
+        super("i");
+        FrameworkComponent framework = MochaIMEHolder.framework;
+        // The framework component must be set up before this query is built; otherwise
+        // construction fails.
+        if (framework == null) {
+            NullChecks.throwUninitialized("framework");
+            throw null;
+        }
+        proxy = framework.databaseHolder;
+        sqlQueryGenerator = (SqlQueryGenerator) framework.sqlQueryGeneratorProvider.get();
+        framework.clientConfigProvider.get();
+        linkFactory = framework.linkFactory();
+    }
+
+    @Override
+    public final Object createColumns(Cursor cursor) {
+        return new BrandColumns(cursor);
+    }
+
+    @Override
+    public final double getScore(Object o) {
+        Brand brand = (Brand) o;
+        NullChecks.checkParameter(brand, "data");
+        return brand.score;
+    }
+
+    @Override
+    public final Object readRow(Cursor cursor, Object o) {
+        BrandColumns columns = (BrandColumns) o;
+        NullChecks.checkParameter(columns, "columns");
+        String id = cursor.getString(columns.id);
+        NullChecks.checkExpression(id, "getString(...)");
+        double score = cursor.getDouble(columns.score);
+        String name = cursor.getString(columns.name);
+        String description = cursor.getString(columns.description);
+        LinkFactory linkFactory = this.linkFactory;
+        if (linkFactory == null) {
+            NullChecks.throwUninitialized("linkFactory");
+            throw null;
+        }
+        MochaLink link = linkFactory.fromString(cursor.getString(columns.link));
+        String logo = cursor.getString(columns.logo);
+        ArrayList<String> images = new ArrayList<>();
+        // The main image goes first in the list, then the additional images; any URL that
+        // normalizes to null is dropped.
+        String image = SdkUtils.normalizeUrl(cursor.getString(columns.image));
+        if (image != null) {
+            images.add(image);
+        }
+        String additionalImages = cursor.getString(columns.additionalImages);
+        if (additionalImages != null) {
+            // Additional images are stored as a comma separated list
+            for (String part : (List<String>) StringExtensions.split(additionalImages, new String[]{","}, 0, 6)) {
+                String extraImage = SdkUtils.normalizeUrl(part);
+                if (extraImage != null) {
+                    images.add(extraImage);
+                }
+            }
+        }
+        int rank = cursor.getInt(columns.rank);
+        String label = cursor.getString(columns.label);
+        String subtitle = cursor.getString(columns.subtitle);
+        // Categories stay null when the stored value converts to no array, rather than becoming an
+        // empty list.
+        String[] categoryArray = Converters.toStringArray(cursor.getString(columns.categories));
+        Collection categories = (Collection) (categoryArray != null ? ArrayExtensions.toList(categoryArray) : null);
+        // Every brand read here is given the fixed type "web".
+        return new Brand(id, "web", score, name, description, link, logo, images, rank, label, subtitle, categories);
+    }
+}

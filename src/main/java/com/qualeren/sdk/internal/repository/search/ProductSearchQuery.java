@@ -1,0 +1,76 @@
+package com.qualeren.sdk.internal.repository.search;
+
+import android.database.Cursor;
+
+import checks.NullChecks;
+
+import com.qualeren.sdk.MochaLink;
+import com.qualeren.sdk.Product;
+import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
+import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
+import com.qualeren.sdk.internal.framework.links.LinkFactory;
+
+import holders.MochaIMEHolder;
+
+import queries.SearchQuery;
+
+/**
+ * Reads product rows from the search cursor, using dependencies taken from the framework
+ * component.
+ */
+public final class ProductSearchQuery extends SearchQuery {
+    public LinkFactory linkFactory;
+
+    public ProductSearchQuery() {
+        super("j");
+        FrameworkComponent framework = MochaIMEHolder.framework;
+        if (framework == null) {
+            NullChecks.throwUninitialized("framework");
+            throw null;
+        }
+        proxy = framework.databaseHolder;
+        sqlQueryGenerator = (SqlQueryGenerator) framework.sqlQueryGeneratorProvider.get();
+        framework.clientConfigProvider.get();
+        linkFactory = framework.linkFactory();
+    }
+
+    @Override
+    public final Object createColumns(Cursor cursor) {
+        return new ProductColumns(cursor);
+    }
+
+    @Override
+    public final double getScore(Object o) {
+        Product product = (Product) o;
+        NullChecks.checkParameter(product, "data");
+        return product.score;
+    }
+
+    @Override
+    public final Object readRow(Cursor cursor, Object o) {
+        ProductColumns columns = (ProductColumns) o;
+        NullChecks.checkParameter(columns, "columns");
+        String id = cursor.getString(columns.id);
+        double score = cursor.getDouble(columns.score);
+        String title = cursor.getString(columns.title);
+        String description = cursor.getString(columns.description);
+        String brand = cursor.getString(columns.brand);
+        String price = cursor.getString(columns.price);
+        LinkFactory linkFactory = this.linkFactory;
+        if (linkFactory == null) {
+            NullChecks.throwUninitialized("linkFactory");
+            throw null;
+        }
+        MochaLink link = linkFactory.fromString(cursor.getString(columns.link));
+        String imageUrl = cursor.getString(columns.imageUrl);
+        String currency = cursor.getString(columns.currency);
+        String category = cursor.getString(columns.category);
+        String merchant = cursor.getString(columns.merchant);
+        String sku = cursor.getString(columns.sku);
+        // The id is read without a check and must be non-null by the time the product is built.
+        NullChecks.checkNotNull(id);
+        // The ninth argument is always 0 for products read here.
+        return new Product(id, score, title, description, brand, price, link, imageUrl, 0, currency, category, merchant,
+                sku);
+    }
+}

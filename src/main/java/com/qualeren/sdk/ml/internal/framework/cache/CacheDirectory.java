@@ -1,0 +1,59 @@
+package com.qualeren.sdk.ml.internal.framework.cache;
+
+import j$.util.Objects;
+
+import java.io.File;
+import java.io.IOException;
+
+import km.n_2;
+
+import wi.Intrinsics;
+
+public final class CacheDirectory {
+
+    public final File parent;
+    public final String directory;
+    public File root;
+
+    public CacheDirectory(File parent, String directoryName) {
+        Intrinsics.checkNotNullParameter(directoryName, "directory");
+        this.parent = parent;
+        directory = directoryName;
+        root = new File(parent, directoryName);
+    }
+
+    /**
+     * Creates the root on first use and returns a file inside it, or throws SecurityException if
+     * the name escapes the root.
+     */
+    public final File resolveFile(String fileName) throws IOException {
+        Intrinsics.checkNotNullParameter(fileName, "name");
+        ko.b_2.a.getClass();
+        ko.a_2.h(new Object[0]);
+        if (!root.exists()) {
+            root.mkdirs();
+        }
+        var returnFile = new File(root, fileName);
+        // Reject names that resolve outside the root directory.
+        var canonicalPathToFile = returnFile.getCanonicalPath();
+        var canonicalPathToRootDir = root.getCanonicalPath();
+        // Matching the root itself is allowed. Any other path must begin with root plus a
+        // separator, so a name like "../x" is rejected, and so is a sibling such as "cacheX" next
+        // to "cache".
+        if (!canonicalPathToFile.equals(canonicalPathToRootDir)
+                && !n_2.M1(canonicalPathToFile, canonicalPathToRootDir + File.separator, false)) {
+            throw new SecurityException(
+                    "canonical path: "
+                    + returnFile.getCanonicalPath()
+                    + " doesn't match intended root path: "
+                    + root.getCanonicalPath()
+                    + ".");
+        }
+        Objects.toString(returnFile.getAbsoluteFile());
+        returnFile.exists();
+        returnFile.isFile();
+        returnFile.isDirectory();
+        ko.a_2.h();
+        return returnFile;
+    }
+}

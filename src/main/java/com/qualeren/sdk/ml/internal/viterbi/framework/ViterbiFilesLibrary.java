@@ -1,0 +1,76 @@
+package com.qualeren.sdk.ml.internal.viterbi.framework;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkRequest;
+
+import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+import java.util.concurrent.TimeUnit;
+
+import jj.j_2;
+
+import k2.h0_2;
+import k2.j0_2;
+
+import kj.p_2;
+import kj.t_2;
+
+import wi.q_2;
+
+/**
+ * Schedules the daily download of Viterbi model files; it mirrors TensorFlowFilesLibrary except
+ * for the "viterbi-data-" work-name prefix.
+ */
+public final class ViterbiFilesLibrary extends FilesLibrary {
+   public ViterbiFilesLibrary(Context context) {
+      super(context);
+      q_2.q(context, "context");
+   }
+
+   @Override
+   public final void scheduleDownload(String modelName, String fileUrl, String version) {
+      // The prefix keeps Viterbi work names separate from TensorFlow work names, so a model with
+      // the same name on both sides does not clash.
+      String workName = "viterbi-data-".concat(modelName);
+      h0_2 workManager = h0_2.M0(this.context);
+      q_2.p(workManager, "getInstance(context)");
+      // A blank model name cancels the scheduled download.
+      if (j0_2.a0(modelName)) {
+         workManager.I0(workName);
+      } else {
+         Class<ViterbiFilesDownloadWorker> workerClass = ViterbiFilesDownloadWorker.class;
+         TimeUnit unit = TimeUnit.DAYS;
+         WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, 1L, unit);
+         LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
+         // Content-URI triggers are used only on API 24 and above; older versions get an empty
+         // set.
+         Set triggers = Build.VERSION.SDK_INT >= 24 ? p_2.D1(contentUriTriggers) : t_2.b;
+         Constraints constraints = new Constraints(3, false, false, true, false, -1L, -1L, triggers);
+         builder.c.j = constraints;
+         // Failed downloads are retried after a 30-second backoff.
+         WorkRequest.Builder backoffBuilder = (PeriodicWorkRequest.Builder) builder.e(2, 30000L, TimeUnit.MILLISECONDS);
+         j_2[] pairs = new j_2[]{new j_2("MODEL_NAME", modelName), new j_2("MODEL_FILE_URL", fileUrl), new j_2("MODEL_VERSION", version)};
+         Data.Builder dataBuilder = new Data.Builder();
+
+         for (int i = 0; i < pairs.length; i++) {
+            j_2 pair = pairs[i];
+            String key = (String) pair.b;
+            // The value is passed before the key.
+            dataBuilder.b(pair.c, key);
+         }
+
+         Data inputData = dataBuilder.a();
+         backoffBuilder.c.e = inputData;
+         PeriodicWorkRequest workRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) backoffBuilder.a(workName)).b();
+         // Enqueued as unique periodic work, so rescheduling a model does not create a duplicate.
+         workManager.K0(workName, 1, workRequest);
+      }
+   }
+}

@@ -1,0 +1,473 @@
+package com.qualeren.sdk.search
+
+import ads.MochaAdListView
+import android.animation.ValueAnimator
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.LayerDrawable
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.PopupMenu
+import androidx.annotation.Keep
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import com.qualeren.sdk.internal.withAlpha
+import com.qualeren.sdk.search.internal.QuickLinkAdapter
+import com.qualeren.sdk.search.internal.QuickLinksLayoutMode
+import com.qualeren.sdk.search.internal.SearchLayoutHolder
+import com.qualeren.sdk.search.internal.SearchListAdapter
+import com.qualeren.sdk.search.internal.SearchStateHolder
+import com.qualeren.sdk.search.internal.SuggestionDimensions
+import com.qualeren.sdk.search.internal.impressions.ImpressionTracker
+import com.qualeren.sdk.search.internal.impressions.ImpressionType
+import com.qualeren.sdk.search.internal.impressions.RecyclerImpressionTracker
+import com.qualeren.sdk.search.internal.recents.RecentSearchesPresenter
+import com.qualeren.sdk.search.internal.state.AdsState
+import com.qualeren.sdk.search.internal.state.ListPosition
+import com.qualeren.sdk.search.internal.state.QuickLinksState
+import com.qualeren.sdk.search.internal.state.SearchWidgetState
+import com.qualeren.sdk.search.internal.theme.SearchThemeStyles
+import com.qualeren.sdk.search.internal.viewholder.ThumbnailHelper
+import com.qualeren.sdk.search.internal.vm.SearchViewModel
+import com.redraw.keyboard.theme.newkeyboard2018.R
+import app.ui.binding2.SearchWidgetBinding
+import app.core.model.EditorAccess
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import nimbus.NimbusAdView
+import timber.log.Timber
+
+@SuppressLint("ClickableViewAccessibility")
+@Keep
+class MochaSearchWidget
+@JvmOverloads
+constructor(
+  context: Context,
+  editor: EditorAccess? = null,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0,
+  defStyleRes: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+  internal lateinit var styles: SearchThemeStyles
+  internal lateinit var viewModel: SearchViewModel
+  internal lateinit var controller: SearchStateHolder
+
+  private val binding: SearchWidgetBinding =
+    SearchWidgetBinding.inflate(LayoutInflater.from(context), this)
+
+  // Created lazily because controller and viewHolderHelper are only assigned in init, after the
+  // property initialisers run.
+  private val itemsAdapter: SearchListAdapter by lazy {
+    SearchListAdapter(controller, viewHolderHelper)
+  }
+
+  private val heightCalculator = SearchLayoutHolder(this, editor, binding.mochaBottomContainer)
+  private val recyclerViewHelper = SuggestionDimensions(binding.mochaRecyclerView)
+
+  internal lateinit var searchImpressions: ImpressionTracker
+
+  private val quickLinksAdapter: QuickLinkAdapter by lazy {
+    QuickLinkAdapter(controller, viewHolderHelper)
+  }
+
+  private val recentsController: RecentSearchesPresenter by lazy {
+    RecentSearchesPresenter(binding.recentSearches, controller)
+  }
+
+  internal lateinit var searchImpressionTracker: RecyclerImpressionTracker
+
+  internal lateinit var quickLinksImpressionTracker: RecyclerImpressionTracker
+
+  // Main-thread scope for collecting state; cancelled when the view is detached.
+  var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+  internal lateinit var viewHolderHelper: ThumbnailHelper
+
+  internal val searchWidgetCollapseAnimator =
+    ValueAnimator().apply {
+      // The duration comes from a resource so it can differ per configuration; it is read once
+      // when the view is built.
+      duration = (resources.getInteger(R.integer.mocha_suggestions_anim_duration)).toLong()
+      addUpdateListener { updatedAnimation ->
+        binding.mainContent.updateLayoutParams {
+          // The animator is expected to be given Int values; another value type would make this
+          // cast throw.
+          height = updatedAnimation.animatedValue as Int
+        }
+      }
+      addListener(
+        SearchWidgetAnimationListener(this@MochaSearchWidget, editor),
+      )
+    }
+
+  private val mochaSettingsCogwheelOnClickListener: (View) -> Unit =
+    { _: View ->
+      showMenuForSettingsCogwheel(context, this)
+    }
+
+  var livePopupMenu: PopupMenu? = null
+
+  // All dependencies come from MochaIME.searchWidget, so it must be set up before this view is
+  // inflated.
+  init {
+    val mochaIME = MochaIME
+    val serviceLocator = mochaIME.searchWidget
+
+    controller = serviceLocator.searchStateHolder
+    viewModel = serviceLocator.searchViewModel
+    searchImpressions = serviceLocator.impressionTracker
+    searchImpressionTracker = RecyclerImpressionTracker(serviceLocator.impressionTracker)
+    quickLinksImpressionTracker = RecyclerImpressionTracker(serviceLocator.impressionTracker)
+
+    viewHolderHelper = serviceLocator.thumbnailHelper
+
+    styles =
+      SearchThemeStyles(
+        appPreferences = serviceLocator.appPreferences,
+        themeRepository = serviceLocator.themeRepository,
+        context = serviceLocator.appContext,
+      )
+
+    // Without search permissions the widget is GONE, but it is still fully wired up below.
+    if (viewModel.hasPermissionsToSearch()) {
+      visibility = View.VISIBLE
+    } else {
+      visibility = View.GONE
+    }
+
+    adjustLayoutToPrivacySetting()
+
+    applyTheme()
+
+    binding.mochaRecyclerView.adapter = itemsAdapter
+    binding.mochaQuickLinksHorizontalList.adapter = quickLinksAdapter
+
+    // The cogwheel is tinted with the theme text colour at alpha 50 so it stays muted against the
+    // background.
+    binding.mochaSettingsCogwheel.setColorFilter(
+      withAlpha(styles.getTextColor(), 50),
+      PorterDuff.Mode.SRC_ATOP,
+    )
+
+    binding.mochaSettingsCogwheel.setOnClickListener(mochaSettingsCogwheelOnClickListener)
+    binding.privateSearch.apply {
+      setOnPrivateSearchCloseInfoPressed(viewModel::onCloseButtonPressed)
+      setOnShowInfoPressed(viewModel::onInfoButtonPressed)
+      // Turning personalised search on re-checks the privacy state so the card can be swapped for
+      // the main content without recreating the view.
+      setOnPersonalisedSearchTurnedOn { adjustLayoutToPrivacySetting() }
+    }
+  }
+
+  private fun adjustLayoutToPrivacySetting() {
+    // Only an explicit true shows the privacy card; false or null shows the main content.
+    val shouldShowPrivacyCard =
+      viewModel.state.isPrivacyOnboardingStart.eval() == true
+
+    binding.privateSearch.hasPrivateSearchWindowBeenDismissed =
+      viewModel.state.hasPrivateSearchWindowBeenDismissed.eval() ?: false
+
+    binding.privateSearch.isVisible = shouldShowPrivacyCard
+    binding.mainContent.isVisible = shouldShowPrivacyCard.not()
+
+    // Ensure that the height is re-calculated correctly.
+    heightCalculator.resetHeightValues()
+
+    requestLayout()
+  }
+
+  private fun applyTheme(): SearchWidgetBinding =
+    binding.apply {
+      // In dark mode a black layer at alpha 90 sits between the keyboard background and the
+      // gradient to darken the panel.
+      mainContent.background = if (styles.preferences.isDark == true) {
+        LayerDrawable(
+          arrayOf(
+            ColorDrawable(styles.host.getSelectedThemeSettings().keyboardBackground),
+            ColorDrawable(withAlpha(Color.BLACK, 90)),
+            styles.gradient,
+          ),
+        )
+      } else {
+        LayerDrawable(
+          arrayOf(
+            ColorDrawable(styles.host.getSelectedThemeSettings().keyboardBackground),
+            styles.gradient,
+          ),
+        )
+      }
+
+      mochaQuickLinksHorizontalList.setBackgroundColor(
+        styles.host.getSelectedThemeSettings().keyboardBackground,
+      )
+
+      mochaSearchLabel.setTextColor(styles.getTextColor())
+
+      if (styles.preferences.isDark == true) {
+        // night mode colours
+        privateSearch.views.apply {
+          switchLayout.setBackgroundColor(Color.BLACK)
+          headerLayout.setBackgroundColor(Color.BLACK)
+          titleText.setTextColor(Color.WHITE)
+          switchLabel.setTextColor(Color.WHITE)
+          stepLabel.setTextColor(Color.WHITE)
+          switchHint.setTextColor(Color.WHITE)
+          subtitleText.setTextColor(Color.WHITE)
+          headerImage.setImageDrawable(privateSearch.closeIconNight)
+          switchIcon.setImageDrawable(privateSearch.lockIconNight)
+          settingsIcon.setImageDrawable(privateSearch.silentIconNight)
+        }
+      } else {
+        // light mode colours
+        privateSearch.views.apply {
+          switchLayout.setBackgroundColor(
+            privateSearch.context.getColor(
+              R.color.personalizedSearchPopupBackground,
+            ),
+          )
+          headerLayout.setBackgroundColor(Color.WHITE)
+          titleText.setTextColor(Color.BLACK)
+          switchLabel.setTextColor(Color.BLACK)
+          stepLabel.setTextColor(Color.BLACK)
+          switchHint.setTextColor(Color.BLACK)
+          subtitleText.setTextColor(Color.BLACK)
+          headerImage.setImageDrawable(privateSearch.closeIcon)
+          switchIcon.setImageDrawable(privateSearch.lockIcon)
+          settingsIcon.setImageDrawable(privateSearch.silentIcon)
+        }
+      }
+    }
+
+  private fun destroyAds() {
+    binding.run {
+      // Only a MochaAdListView needs an explicit destroy; other children, such as the Nimbus view,
+      // are just removed.
+      val currentView = mochaAdsContainer.children.firstOrNull() as? MochaAdListView
+      currentView?.destroy()
+
+      binding.mochaAdsContainer.removeAllViews()
+    }
+  }
+
+  private fun renderAdsState(state: AdsState) =
+    binding.run {
+      Timber.d("renderAdsState: $state")
+
+      val shouldDisplay = state.shouldDisplayAds || state.shouldDisplayNimbusAd
+
+      mochaAdsContainer.visibility =
+        if (shouldDisplay) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+      // Set the container to visible if the Ads are visible.
+      if (shouldDisplay) {
+        binding.mochaBottomContainer.visibility = View.VISIBLE
+      }
+
+      // Destroy existing AD if needed
+      destroyAds()
+
+      // shouldDisplayAds wins when both flags are set; the Nimbus view is only created when it
+      // alone is requested.
+      val view =
+        if (state.shouldDisplayAds) {
+          MochaAdListView(context)
+        } else if (state.shouldDisplayNimbusAd) {
+          NimbusAdView(context).apply {
+            setAdFailedListener {
+              viewModel.onAdError()
+            }
+          }
+        } else null
+
+      view?.let {
+        binding.mochaAdsContainer.addView(
+          it,
+          ConstraintLayout.LayoutParams(
+            ConstraintLayout.LayoutParams.MATCH_PARENT,
+            ConstraintLayout.LayoutParams.WRAP_CONTENT,
+          ),
+        )
+      }
+    }
+
+  private fun renderQuickLinksState(state: QuickLinksState) =
+    binding.run {
+      Timber.d("renderQuickLinksState: $state")
+
+      val shouldDisplayBottomQuickLinks = state.position == ListPosition.BOTTOM
+
+      mochaQuickLinksHorizontalList.visibility =
+        if (shouldDisplayBottomQuickLinks) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+      // Set the container to visible if the Quick Links list is visible.
+      if (shouldDisplayBottomQuickLinks) {
+        binding.mochaBottomContainer.visibility = View.VISIBLE
+      }
+
+      quickLinksAdapter.quickLinksLayoutMode =
+        when (state.position) {
+          ListPosition.BOTTOM -> QuickLinksLayoutMode.UNSET
+          ListPosition.LIST -> QuickLinksLayoutMode.LIST
+        }
+      // notifyDataSetChanged forces existing holders to rebind with the new layout mode, which
+      // submitList would skip for items it considers unchanged.
+      quickLinksAdapter.notifyDataSetChanged()
+      quickLinksAdapter.submitList(state.quickLinks) {
+        // Move view to the start position once the new list is shown
+        binding.mochaQuickLinksHorizontalList.scrollToPosition(0)
+      }
+
+      // Only the list position is tracked for impressions.
+      val recyclerView =
+        when (state.position) {
+          ListPosition.LIST -> binding.mochaQuickLinksHorizontalList
+          ListPosition.BOTTOM -> null
+        }
+      // The tracker is always detached first so switching from LIST to BOTTOM stops quick link
+      // impressions, and repeated renders never attach twice.
+      quickLinksImpressionTracker.detach()
+      recyclerView?.run {
+        quickLinksImpressionTracker.attachToView(this, setOf(ImpressionType.quickLink))
+      }
+    }
+
+  private fun renderState(state: SearchWidgetState) {
+    Timber.d("renderState: $state")
+
+    binding.run {
+      mochaSearchLabel.visibility =
+        if (state.isSearchHeaderVisible) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+      // When the logo is hidden the list becomes INVISIBLE rather than GONE, so it keeps its space
+      // in the layout.
+      mochaRecyclerView.visibility =
+        if (state.showSearchLogo) {
+          View.VISIBLE
+        } else {
+          View.INVISIBLE
+        }
+
+      mochaLogo.visibility =
+        if (state.showSearchLogo) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+      mochaLogoLabel.visibility =
+        if (state.showSearchLogo) {
+          View.VISIBLE
+        } else {
+          View.GONE
+        }
+
+      // Drop results that do not fit into the list's height.
+      itemsAdapter.submitList(
+        recyclerViewHelper.filterList(state.suggestions),
+      ) {
+        // Scroll to the top once the new results are shown
+        mochaRecyclerView.scrollToPosition(0)
+      }
+
+      recentsController.render(state.isRecentsVisible, state.recents)
+    }
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    // Ads and quick links are collected through distinctUntilChanged so their views are rebuilt
+    // only when that slice of state changes, not on every emission.
+    controller.state
+      .map { it.adsState }
+      .distinctUntilChanged()
+      .onEach(::renderAdsState)
+      .launchIn(scope)
+
+    controller.state
+      .map { it.quickLinksState }
+      .distinctUntilChanged()
+      .onEach(::renderQuickLinksState)
+      .launchIn(scope)
+
+    // The full state is collected without deduplication, so renderState runs on every emission and
+    // must stay cheap and idempotent.
+    controller.state
+      .onEach(::renderState)
+      .launchIn(scope)
+
+    // Initialise the search widget lifecycle
+    controller.onSearchWidgetOpened()
+
+    // Suggestion, brand and product impressions are tracked on the results list for as long as the
+    // view is attached.
+    searchImpressionTracker.attachToView(
+      binding.mochaRecyclerView,
+      setOf(
+        ImpressionType.suggestion,
+        ImpressionType.brand,
+        ImpressionType.product,
+      ),
+    )
+  }
+
+  override fun onDetachedFromWindow() {
+    // The popup menu is dismissed first so it cannot outlive the detached widget.
+    livePopupMenu?.dismiss()
+    // This closes the lifecycle opened in onAttachedToWindow, so the two calls stay paired.
+    controller.onSearchWidgetClosed()
+
+    // Free resources
+    searchImpressionTracker.detach()
+    quickLinksImpressionTracker.detach()
+    destroyAds()
+
+    // Only the coroutine context is cancelled and the scope is never replaced, so a later
+    // re-attach launches its collectors into a cancelled scope and they never run.
+    scope.coroutineContext.cancel()
+    super.onDetachedFromWindow()
+  }
+
+  override fun onLayout(
+    changed: Boolean,
+    left: Int,
+    top: Int,
+    right: Int,
+    bottom: Int,
+  ) {
+    super.onLayout(changed, left, top, right, bottom)
+    // While the collapse animation runs it owns mainContent's height; resizing here would fight
+    // the per-frame values set by the animator's update listener.
+    if (searchWidgetCollapseAnimator.isRunning) {
+      return
+    }
+    // Only resize the main content when one of the measured heights changed.
+    heightCalculator.calculateHeight().onSuccess { newHeight ->
+      binding.mainContent.updateLayoutParams {
+        height = newHeight
+      }
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package com.qualeren.sdk.search;
+
+/**
+ * An interface with no members.
+ */
+public interface SearchCallbackMarker {
+}

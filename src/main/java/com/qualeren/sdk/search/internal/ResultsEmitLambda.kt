@@ -1,0 +1,14 @@
+package com.qualeren.sdk.search.internal
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class ResultsEmitLambda(@JvmField val holder: SearchStateHolder) {
+
+    /**
+     * The scope argument is never used. Emitting true suspends until the uiState flow accepts it.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        Logger.i()
+        holder.uiState.emit(true)
+    }
+}

@@ -1,0 +1,133 @@
+package com.qualeren.sdk.search.internal
+
+import com.qualeren.sdk.SearchResults
+import com.qualeren.sdk.Suggestion
+import com.qualeren.sdk.analytics.AnalyticEvent.RecentSearchEvent.AllShown
+import com.qualeren.sdk.events.SdkQuickLinksShownEvent
+import com.qualeren.sdk.events.SdkResultsShownEvent
+import com.qualeren.sdk.search.internal.state.AdsState
+import com.qualeren.sdk.search.internal.state.ListPosition
+import com.qualeren.sdk.search.internal.state.QuickLinksState
+import com.qualeren.sdk.search.internal.state.SearchDisplaySwitchMap
+import com.qualeren.sdk.search.internal.state.SearchResultsMapper
+import com.qualeren.sdk.search.internal.state.SearchWidgetState
+import kotlinx.coroutines.delay
+import kotlin.time.Duration.Companion.milliseconds
+
+internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
+
+    suspend operator fun invoke(data: SearchRawData) {
+        val mapper = holder.stateMapper
+        val quickLinks = data.quickLinks
+        val searchResults = data.searchResults
+        val recentSearches = data.recentSearches
+        // With private search on, results and recent searches are dropped, so only ads or quick
+        // links can show.
+        val searchAllowed = !data.privateSearchOn
+
+        // if we have results, map them
+        val results: SearchResults? = if (searchAllowed) searchResults else null
+        var mochaResults = if (results != null) {
+            // the typed text becomes a suggestion unless it is already one
+            val typedSuggestion = results.search.text
+                .takeIf { it.isNotBlank() }
+                ?.let { Suggestion(it) }
+                ?.takeIf { !results.results.contains(it) }
+                ?.let { listOf(it) }
+            // The typed suggestion goes after the returned suggestions, and all suggestions go
+            // after the other results, so suggestions always end the mapped list.
+            val suggestions = results.results.filterIsInstance<Suggestion>() + (typedSuggestion ?: emptyList())
+            val others = results.results.filter { it !is Suggestion }
+            val entries = SearchResultsMapper.mapQuickLinks(others + suggestions, searchResults)
+            val lastSuggestion = entries.indexOfLast { it is SearchState.Result && it.result is Suggestion }
+            entries.toMutableList().apply {
+                // separator after the last suggestion, unless it ends the list
+                if (lastSuggestion != -1 && lastIndex != lastSuggestion) {
+                    add(lastSuggestion + 1, SearchState.Idle)
+                }
+            }
+        } else {
+            null
+        }
+
+        var allFinalResults = mochaResults ?: listOf()
+
+        val isOffline = !mapper.networkObserver.isNetworkAvailable()
+
+        // without results and while online, show ads or quick links
+        val displaySwitch = if (allFinalResults.isEmpty() && !isOffline) {
+            when {
+                // nimbus ads when enabled
+                mapper.onlineTrigger.enabled && !data.onlineTrigger -> SearchDisplaySwitchMap.NIMBUS
+                // admob ads when configured and consent is given
+                mapper.admobDataSource.admobConfig?.enabled == true &&
+                        mapper.consentManager.consentGiven.value &&
+                        !data.admobFailed -> SearchDisplaySwitchMap.ADMOB
+                // otherwise show the quick links
+                else -> SearchDisplaySwitchMap.QUICK_LINKS
+            }
+        } else {
+            SearchDisplaySwitchMap.NONE
+        }
+
+        displaySwitch.toString()
+        Logger.d()
+
+        val widgetState = SearchWidgetState(
+            searchText = searchResults.search.text,
+            showAll = allFinalResults.isNotEmpty(),
+            searchTerms = searchResults.searchTerms,
+            showResults = mapper.resultsEnabled && allFinalResults.isNotEmpty(),
+            results = allFinalResults,
+            showQuickLinks = true,
+            display = when (displaySwitch) {
+                SearchDisplaySwitchMap.NIMBUS -> QuickLinksState(
+                    quickLinks = SearchResultsMapper.mapQuickLinks(quickLinks.take(18), searchResults),
+                    displayPosition = if (mapper.showQuickLinksOnly) ListPosition.BOTTOM else ListPosition.NONE
+                )
+
+                else -> QuickLinksState()
+            },
+            showRecent = data.privateSearchOn.not() && allFinalResults.isEmpty(),
+            recentSearches = if (data.privateSearchOn) emptyList() else recentSearches,
+            ads = AdsState(
+                showNimbus = displaySwitch == SearchDisplaySwitchMap.NIMBUS,
+                showAdmob = displaySwitch == SearchDisplaySwitchMap.ADMOB
+            )
+        )
+
+        // wait a little before showing a shorter query
+        if (widgetState.searchText.length < holder.searchState.value.searchText.length) {
+            delay(200.milliseconds)
+        }
+
+        // Read after the delay, so the transition checks compare against whatever state is current
+        // at that point.
+        val previous = holder.searchState.value
+
+        // if previous is not displaying and new is, notify the bubble to show
+        if (widgetState.display.displayPosition != ListPosition.NONE &&
+            previous.display.displayPosition == ListPosition.NONE
+        ) {
+            holder.viewModel.serviceLocator.navigationHolder().quickLinksShown.onNext(true)
+            SdkPulse.trackEvent(SdkQuickLinksShownEvent())
+        }
+
+        // if showing new results, notify the brand page tab to show
+        if (widgetState.showResults && !previous.showResults) {
+            val navigation = holder.viewModel.serviceLocator.navigationHolder()
+            Logger.d()
+            navigation.resultsShown.tryEmit(true)
+            SdkPulse.trackEvent(SdkResultsShownEvent())
+        }
+
+        // recent searches became visible
+        if (widgetState.showRecent && !previous.showRecent) {
+            holder.viewModel.serviceLocator.navigationHolder().analyticEvents.tryEmit(AllShown)
+        }
+
+        // The state is published after the notifications, so observers of searchState see it only
+        // after the events are sent.
+        holder.searchState.value = widgetState
+    }
+}

@@ -1,0 +1,7 @@
+package com.qualeren.sdk.search.internal
+
+suspend fun suggestionCollector(instance: SearchStateHolder) {
+    // Suspends for as long as the search state flow keeps emitting, handing each state to the
+    // collector.
+    instance.repository.searchState.collect(SearchStateCollector(instance, 0))
+}

@@ -1,0 +1,86 @@
+package com.qualeren.sdk.search.internal.recents
+
+import com.qualeren.sdk.internal.framework.data.AppPreferences
+import com.qualeren.sdk.internal.framework.data.PreferenceStore
+import com.qualeren.sdk.internal.repository.search.SearchStateLambda
+import json.JsonParser
+import json.JsonProvider
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.withContext
+import logging.LoggerHolder
+
+internal class RecentsRepository(
+    private val jsonProvider: JsonProvider,
+    preferences: PreferenceStore,
+    private val dispatcher: CoroutineDispatcher
+) : RecentSearchesCallback {
+    /**
+     * Read again on every add, so a changed limit applies from the next keyword added.
+     */
+    private val recentsLimit: () -> Int = SearchStateLambda.recentsLimit
+    private val recentsStore: AppPreferences by lazy { preferences.providesRecentsStore() }
+    /**
+     * Replay of one lets a late collector get the latest list at once; dropping the oldest keeps
+     * emit from suspending.
+     */
+    private val recentsEvents = MutableSharedFlow<List<String>>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    private val recentsFormatter: JsonParser by lazy {
+        jsonProvider.providesRecentSearchesAdapter()
+    }
+
+    suspend fun addRecent(keyword: String) {
+        withContext(dispatcher) {
+            val updated = loadRecents().toMutableList().apply {
+                // Keywords are stored lowercased, so differing case counts as a duplicate;
+                // removing first moves an existing keyword to the front instead of listing it
+                // twice.
+                remove(keyword.lowercase())
+                add(0, keyword.lowercase())
+            }.take(recentsLimit())
+
+            val asString = recentsFormatter.toJson(updated)
+            recentsStore.write(asString)
+            recentsEvents.emit(updated)
+
+            collectRecents()
+        }
+    }
+
+    suspend fun clearRecents() = withContext(dispatcher) {
+        // Writing null clears the stored value, and loadRecents then reads an empty list.
+        recentsStore.write(null)
+        recentsEvents.emit(emptyList())
+
+        collectRecents()
+    }
+
+    suspend fun removeRecent(keyword: String) = withContext(dispatcher) {
+        val updated = loadRecents().toMutableList().apply {
+            // Unlike addRecent, no limit is applied here; removing only shortens the list.
+            remove(keyword.lowercase())
+        }
+
+        recentsStore.write(recentsFormatter.toJson(updated))
+        recentsEvents.emit(updated)
+
+        collectRecents()
+    }
+
+    /** Logs the stored recent searches. */
+    private suspend fun collectRecents() {
+        LoggerHolder.logger.log()
+        val recents = loadRecents()
+        recents.forEach { _ -> LoggerHolder.logger.log() }
+        LoggerHolder.logger.log()
+    }
+
+    private suspend fun loadRecents(): List<String> = withContext(dispatcher) {
+        // A missing stored value gives an empty list, and so does a null parse result.
+        recentsStore.read()?.let { recentsFormatter.fromJson(it) }.orEmpty()
+    }
+}

@@ -1,0 +1,47 @@
+package com.qualeren.sdk.search.internal.viewholder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import click.ViewClickListener;
+
+import com.qualeren.sdk.Product;
+import com.qualeren.sdk.internal.framework.database.Holder;
+import com.qualeren.sdk.search.internal.di.SearchComponent;
+import com.qualeren.sdk.search.internal.theme.SearchThemeStyles;
+import com.qualeren.sdk.search.internal.vm.SearchViewModel;
+
+import ime.MochaIMEHolder;
+
+import util.Intrinsics;
+
+/**
+ * Binds a product row; the view model and thumbnail helper come from the search component.
+ */
+public final class ProductViewHolder extends RecyclerView.ViewHolder {
+    public static final int EMPTY_ID = 0;
+    public final Holder binding;
+    public SearchViewModel viewModel;
+    public ThumbnailHelper thumbnailHelper;
+    public Product product;
+    public final SearchThemeStyles styles;
+
+    public ProductViewHolder(Holder binding, SearchThemeStyles styles) {
+        Intrinsics.checkNotNullParameter(styles, "styles");
+        ConstraintLayout constraintLayout = (ConstraintLayout) binding.storage;
+        super(constraintLayout);
+        this.binding = binding;
+        this.styles = styles;
+        // The search component must be set before any product row is created, or construction
+        // throws.
+        SearchComponent component = MochaIMEHolder.searchWidget;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("searchWidget");
+            throw null;
+        }
+        this.viewModel = (SearchViewModel) component.viewModelProvider.get();
+        this.thumbnailHelper = (ThumbnailHelper) component.thumbnailHelperProvider.get();
+        // Tag 21 selects the product-row branch of the shared click listener.
+        constraintLayout.setOnClickListener(new ViewClickListener(this, 21));
+    }
+}

@@ -1,0 +1,27 @@
+package com.qualeren.sdk.search.internal.vm;
+
+import coroutine.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+import dispatch.SearchRepository;
+
+public final class RepositoryContinuation extends ContinuationImpl {
+    public final SearchRepository repository;
+    public Object result;
+    public int label;
+
+    public RepositoryContinuation(SearchRepository repository, Continuation completion) {
+        this.repository = repository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call so the repository's state machine reuses this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        // The query argument is null because the resumed frame already holds the real state.
+        return this.repository.search(null, this);
+    }
+}

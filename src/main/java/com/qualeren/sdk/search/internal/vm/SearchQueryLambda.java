@@ -1,0 +1,51 @@
+package com.qualeren.sdk.search.internal.vm;
+
+import coroutine.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutinestate.CoroutineState;
+
+import functions.Callback2;
+
+import tooltip.TooltipUiState;
+
+/**
+ * Two-argument suspend lambda that forwards each query string to the view model as a query action.
+ */
+public final class SearchQueryLambda extends SuspendLambda implements Callback2 {
+    public final SearchViewModel viewModel;
+    public Object query;
+
+    public SearchQueryLambda(SearchViewModel viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object oobj, Continuation completion) {
+        SearchQueryLambda lambda = new SearchQueryLambda(this.viewModel, completion);
+        lambda.query = oobj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object inputQuery, Object complete) {
+        // The fresh instance runs to completion at once, so unit is returned and the call never
+        // suspends.
+        SearchQueryLambda lambda = (SearchQueryLambda) create((String) inputQuery, (Continuation) complete);
+        TooltipUiState unit = TooltipUiState.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.F0(result);
+        String query = (String) this.query;
+        SearchViewModel viewModel = this.viewModel;
+        viewModel.getClass();
+        // Only queues the action; the search itself runs inside the view model's launch.
+        viewModel.launchAction(new QueryAction(viewModel, query, null));
+        return TooltipUiState.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package com.qualeren.sdk.search.internal.vm;
+
+import coroutine.Continuation;
+import coroutineimpl.ContinuationImpl;
+
+public final class SearchViewModelContinuation extends ContinuationImpl {
+    public final SearchViewModel viewModel;
+    public Object result;
+    public int label;
+
+    public SearchViewModelContinuation(SearchViewModel viewModel, Continuation completion) {
+        this.viewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumed call so the view model's state machine reuses this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.hasRecentSearches(this);
+    }
+}

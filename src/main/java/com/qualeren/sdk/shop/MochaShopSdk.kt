@@ -1,0 +1,119 @@
+package com.qualeren.sdk.shop
+
+import android.annotation.SuppressLint
+
+import androidx.annotation.Keep
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.qualeren.sdk.Product
+import com.qualeren.sdk.ProductResults
+import com.qualeren.sdk.internal.framework.data.AppPreferences
+import com.qualeren.sdk.internal.framework.data.BooleanPreference
+import com.qualeren.sdk.internal.framework.route.ProductClickHandler
+import com.qualeren.sdk.internal.repository.search.ProductSearcher
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.processors.PublishProcessor
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+@SuppressLint("CheckResult")
+@Keep
+public class MochaShopSdk internal constructor(
+    preferences: AppPreferences,
+    private val productRouter: ProductClickHandler
+) {
+    internal var cachedResults: ProductResults? = null
+    internal val _recommendationsLiveData: MutableLiveData<ProductResults?> = MutableLiveData()
+    internal val _shopEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    internal val searchDelegate = ProductSearcher()
+    private val shopEnabledPreference: BooleanPreference
+    private val notificationsEnabledPreference: BooleanPreference
+    /**
+     * Rx processor feeding the search pipeline; nothing in this class calls onNext on it, so the
+     * pipeline only runs if text is pushed here.
+     */
+    private val queueProcessor = PublishProcessor.create<String>()
+    private val changeListener = object : AppPreferences.ChangeListener {
+        override fun onChange(key: String?) {
+            // Only the shop flag is pushed to LiveData. Changes to the notifications flag raise no
+            // event.
+            if (key == PREFERENCE_SHOP_ENABLED) {
+                // The LiveData starts with no value and gets its first value only when the
+                // preference changes.
+                _shopEnabledLiveData.postValue(shopEnabled())
+            }
+        }
+    }
+
+    init {
+        val sharedPreferences = preferences.preferences
+
+        shopEnabledPreference = BooleanPreference(sharedPreferences, PREFERENCE_SHOP_ENABLED)
+            .apply {
+                // Defaults the flag to true on first run. This keeps the stored value and the "?:
+                // true" fallback in shopEnabled() the same.
+                if (read() === null) {
+                    write(true)
+                }
+            }
+
+        notificationsEnabledPreference =
+            BooleanPreference(sharedPreferences, "shop_notifications_enabled")
+                .apply {
+                    if (read() === null) {
+                        write(true)
+                    }
+                }
+
+        preferences.registerChangeListener(changeListener)
+
+        // Searches run one at a time on the io scheduler, with a prefetch of 1. An exception from
+        // search goes to the empty error handler, which ends the subscription and stops all later
+        // searches.
+        queueProcessor
+            .toObservable()
+            .observeOn(Schedulers.io(), false, 1)
+            .map { text -> searchDelegate.search(text) }
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { result ->
+                    cachedResults = result.productResults
+                    // postValue is used because this runs on an io thread. cachedResults is set
+                    // first, so recommendations() sees the value before observers are notified.
+                    _recommendationsLiveData.postValue(result.productResults)
+                },
+                { },
+            )
+    }
+
+    public fun notificationsEnabled(value: Boolean) {
+        notificationsEnabledPreference.write(value)
+    }
+
+    public fun shopEnabled(value: Boolean) {
+        shopEnabledPreference.write(value)
+    }
+
+    public fun clickProduct(product: Product) {
+        // No-op.
+    }
+
+    public fun notificationsEnabled(): Boolean = notificationsEnabledPreference.read() ?: true
+
+    public fun recommendations(): ProductResults? = cachedResults
+
+    public fun recommendationsLiveData(): LiveData<ProductResults?> = _recommendationsLiveData
+
+    public fun shopEnabled(): Boolean = shopEnabledPreference.read() ?: true
+
+    public fun shopEnabledLiveData(): LiveData<Boolean> = _shopEnabledLiveData
+
+    public fun update(text: String) {
+        // No-op.
+    }
+
+    companion object {
+        private const val PREFERENCE_SHOP_ENABLED: String = "shop_enabled"
+    }
+}

@@ -1,0 +1,7 @@
+package com.qualeren.sdk.shop;
+
+/**
+ * Carries no state or behaviour.
+ */
+public final class ShopSdkMarker {
+}

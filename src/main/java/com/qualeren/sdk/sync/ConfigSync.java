@@ -1,0 +1,69 @@
+package com.qualeren.sdk.sync;
+
+import activation.ActivationHistory;
+
+import android.content.Context;
+
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+import com.qualeren.sdk.internal.framework.links.ZsbLinkFactory;
+import com.qualeren.sdk.sync.api.SyncApi;
+import com.qualeren.sdk.sync.api.SyncDataApi;
+import com.qualeren.sdk.sync.di.SyncComponent;
+import com.qualeren.sdk.sync.di.SyncComponentImpl;
+import com.qualeren.sdk.sync.di.SyncWorkerFactory;
+
+import holder.MochaIMEHolder;
+
+import store.ActivationStore;
+
+/**
+ * Full-scope sync for either the client config or the quick links, picked by variant in the
+ * constructor.
+ */
+public final class ConfigSync extends FullSyncTask {
+    // 1 syncs quick links, any other value syncs the config
+    public final int variant;
+    public SyncDataApi syncDataApi;
+    public Object source;
+    public Object store;
+    public Object resolver;
+
+    /**
+     * Variant 1 selects QUICK_LINKS, and every other value selects CONFIG; the scope and the
+     * dependencies set below must agree.
+     */
+    public ConfigSync(vj.a_2 cancelSignal, int variant) {
+        super(variant != 1 ? SyncScope.CONFIG : SyncScope.QUICK_LINKS, cancelSignal);
+        this.variant = variant;
+        SyncComponent sync = MochaIMEHolder.sync;
+        SyncComponentImpl component = (SyncComponentImpl) sync;
+        syncApi = (SyncApi) component.syncApiProvider.get();
+        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.a;
+        testVariant = component.testVariant;
+        syncLog = (SyncLog) component.syncLogProvider.get();
+        // The config variant stores activation history and reads from the client config holder,
+        // while quick links use the database holder and link store.
+        if (variant != 1) {
+            syncDataApi = (SyncDataApi) component.syncDataApiProvider.get();
+            source = component.clientConfigHolder;
+            Context context = component.context;
+            store = new ActivationStore(new ActivationHistory(context));
+            resolver = new ActivationHistory(context);
+            return;
+        }
+        source = component.databaseHolder;
+        store = component.linkStore;
+        resolver = new ZsbLinkFactory(component.linkConfig);
+        syncDataApi = (SyncDataApi) component.syncDataApiProvider.get();
+    }
+
+    public final SyncDataApi getSyncDataApi() {
+        // Both branches return the same field, so the variant has no effect here.
+        switch (variant) {
+            case 0:
+                return syncDataApi;
+            default:
+                return syncDataApi;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.qualeren.sdk.sync;
+
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+
+/**
+ * Carries only the scope, and toString appends " (Failed)" to it.
+ */
+public final class SyncFailure implements SyncResult {
+    public final SyncScope campaignId;
+
+    public SyncFailure(SyncScope campaignId) {
+        wi.q_2.q(campaignId, "campaignId");
+        this.campaignId = campaignId;
+    }
+
+    @Override
+    public final java.lang.String toString() {
+        return campaignId + " (Failed)";
+    }
+}

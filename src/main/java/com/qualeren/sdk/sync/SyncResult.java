@@ -1,0 +1,7 @@
+package com.qualeren.sdk.sync;
+
+/**
+ * Marker for the outcome reported for one sync scope.
+ */
+public interface SyncResult {
+}

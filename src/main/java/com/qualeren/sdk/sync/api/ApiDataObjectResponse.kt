@@ -1,0 +1,14 @@
+package com.qualeren.sdk.sync.api
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * Every field is nullable, so a response that leaves out any key still parses.
+ */
+@JsonClass(generateAdapter = true)
+class ApiDataObjectResponse(
+    @Json(name = "key") val key: String?,
+    @Json(name = "created") val created: Long?,
+    @Json(name = "url") val url: String?
+)

@@ -1,0 +1,15 @@
+package com.qualeren.sdk.sync.api
+
+import jh.Json
+import jh.JsonClass
+
+/**
+ * Every field is nullable; "previous" and "key" are strings, and the two timestamps are Longs.
+ */
+@JsonClass(generateAdapter = true)
+class ApiDataRefResponse(
+    @Json(name = "previous") val previous: String?,
+    @Json(name = "key") val key: String?,
+    @Json(name = "updated") val updated: Long?,
+    @Json(name = "created") val created: Long?
+)

@@ -1,0 +1,7 @@
+package com.qualeren.sdk.sync.di;
+
+/**
+ * Marker type for the sync dependency graph.
+ */
+public interface SyncComponent {
+}

@@ -1,0 +1,6 @@
+package com.qualeren.sdk.ump;
+
+/**
+ * Empty marker type with no declared members.
+ */
+public interface ConsentListener {}

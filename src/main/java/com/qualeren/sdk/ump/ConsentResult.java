@@ -1,0 +1,6 @@
+package com.qualeren.sdk.ump;
+
+/**
+ * Empty marker type held by ConsentModule.
+ */
+public interface ConsentResult {}

@@ -1,0 +1,54 @@
+package com.qualeren.sdk.ump.internal;
+
+import continuation.Continuation;
+
+import core.TooltipUiState;
+
+import coroutines.CoroutineScope;
+
+import flow.StateFlow;
+
+import functions.Function2;
+
+import lambda.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import util.Intrinsics;
+
+/**
+ * Coroutine body launched after a form loads successfully; reads the manager's form flow.
+ */
+public final class ConsentFormContinuation extends SuspendLambda implements Function2 {
+    public final UmpConsentManager manager;
+
+    public ConsentFormContinuation(UmpConsentManager manager, Continuation continuation) {
+        super(2, continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ConsentFormContinuation(manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ConsentFormContinuation lambda =
+                (ConsentFormContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        // The body's return value is discarded; the caller always gets the unit instance.
+        TooltipUiState unit = TooltipUiState.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.F0(result);
+        StateFlow formFlow = manager.formFlow;
+        // This throw always fires, so execution never reaches the end of the method.
+        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+        throw null;
+    }
+}

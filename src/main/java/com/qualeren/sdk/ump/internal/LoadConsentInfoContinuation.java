@@ -1,0 +1,55 @@
+package com.qualeren.sdk.ump.internal;
+
+import continuation.Continuation;
+
+import core.TooltipUiState;
+
+import coroutines.CoroutineScope;
+
+import flow.StateFlow;
+
+import functions.Function2;
+
+import lambda.SuspendLambda;
+
+import suspension.CoroutineSingletons;
+
+import util.Intrinsics;
+
+/**
+ * Coroutine body that reads the manager's consent flow.
+ */
+public final class LoadConsentInfoContinuation extends SuspendLambda implements Function2 {
+    public final UmpConsentManager manager;
+
+    public LoadConsentInfoContinuation(UmpConsentManager manager, Continuation continuation) {
+        super(2, continuation);
+        this.manager = manager;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new LoadConsentInfoContinuation(manager, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance per call so each launch has its own continuation state.
+        LoadConsentInfoContinuation lambda =
+                (LoadConsentInfoContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        TooltipUiState unit = TooltipUiState.INSTANCE;
+        // The body's return value is discarded; the caller always gets the unit instance.
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.F0(result);
+        // Read before the throw below, which always fires, so execution never passes this method.
+        StateFlow consentFlow = this.manager.consentFlow;
+        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
+        throw null;
+    }
+}

@@ -1,0 +1,41 @@
+package com.qualeren.sdk.vibes;
+
+import com.qualeren.sdk.Vibe;
+import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
+
+import builders.ViewUtilsKt;
+
+import continuation.Continuation;
+
+import coroutines.IoDispatcher;
+
+import json.Moshi;
+
+/**
+ * Loads vibes off the main thread by running each loader on the IO dispatcher.
+ */
+public final class VibeRepository {
+    public final DatabaseHolder proxy;
+    public final Moshi moshi;
+    public final IoDispatcher ioDispatcher;
+
+    public VibeRepository(DatabaseHolder proxy, Moshi moshi, IoDispatcher ioDispatcher) {
+        this.proxy = proxy;
+        this.moshi = moshi;
+        this.ioDispatcher = ioDispatcher;
+    }
+
+    public final Object fetchVibes(Vibe.Type type, Continuation continuation) {
+        AllVibesPackLoader loader = new AllVibesPackLoader(this, type, null);
+        // Suspends until the loader finishes on the IO dispatcher, then resumes in the caller's
+        // context.
+        return ViewUtilsKt.withContext(continuation, ioDispatcher, loader);
+    }
+
+    public final Object fetchVibesByQuery(Vibe.Type type, String queryTerm, Continuation continuation) {
+        // Note the argument order: type comes before the repository here, unlike
+        // AllVibesPackLoader.
+        VibesByTypeLoader loader = new VibesByTypeLoader(type, this, queryTerm, null);
+        return ViewUtilsKt.withContext(continuation, ioDispatcher, loader);
+    }
+}

@@ -1,0 +1,9 @@
+package di;
+
+import inject.Provider;
+
+/**
+ * A marker for graph-built providers; it adds nothing to Provider.
+ */
+public interface Factory extends Provider {
+}

@@ -1,0 +1,43 @@
+package presenter.coroutines;
+
+import j$.util.Objects;
+
+import jj.q_2;
+
+import pj.h_2;
+
+/**
+ * Runs once for each PresenterEvent, logging and then finishing the owner.
+ */
+public final class LogStatusCoroutine extends h_2 implements vj.c_2 {
+
+   public final ManagedPresenter owner;
+
+   public LogStatusCoroutine(ManagedPresenter owner, nj.d_2 completion) {
+      super(2, completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final nj.d_2 create(Object value, nj.d_2 completion) {
+      return new LogStatusCoroutine(this.owner, completion);
+   }
+
+   @Override
+   public Object invoke(Object p1, Object p2) {
+      // A new instance is built for every call, so separate events never share state.
+      return ((LogStatusCoroutine)this.create((PresenterEvent)p1, (nj.d_2)p2)).invokeSuspend(q_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      oj.a_2 suspended = oj.a_2.COROUTINE_SUSPENDED;
+      com.bumptech.glide.d_2.F0(result);
+      // debug log of the current view
+      Objects.toString(this.owner.view);
+      ko.a_2.e(new Object[0]);
+      // Runs for every event, which finishes the owner on the first one.
+      this.owner.finish();
+      return q_2.a;
+   }
+}

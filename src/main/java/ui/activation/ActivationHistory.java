@@ -1,0 +1,27 @@
+package ui.activation;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import wi.Intrinsics;
+
+public final class ActivationHistory {
+
+    public final SharedPreferences prefs;
+
+    public ActivationHistory(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.prefs = com.bumptech.glide.d_2.R(context, 0, "onBoardingFinished");
+    }
+
+    /**
+     * Stored under "show_data_collect_screen". apply() writes asynchronously, so the value may not
+     * yet be on disk when this returns.
+     */
+    public final void setShowDataCollectScreen(boolean show) {
+        prefs
+                .edit()
+                .putBoolean("show_data_collect_screen", show)
+                .apply();
+    }
+}

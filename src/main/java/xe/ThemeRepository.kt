@@ -1,0 +1,270 @@
+package xe
+
+import android.content.Context
+import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase
+import com.qualeren.sdk.KeyboardTheme
+import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.SyncData
+import com.squareup.moshi.Moshi
+import io.reactivex.Maybe
+import io.reactivex.Single
+import java.io.File
+import java.io.FileInputStream
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.rxMaybe
+import kotlinx.coroutines.rx2.rxSingle
+import kotlinx.coroutines.withContext
+import ko.Logger
+import oa.BuildUtils
+import app.keyboard.config.KeyboardConfigRepository
+import app.themes2.BundledKeyboardTheme
+import app.themes2.DefaultThemeSettings
+import app.themes2.DownloadableKeyboardTheme
+import app.themes2.KeyboardTheme2
+import app.themes2.KeyboardThemesRepository
+import app.themes2.ThemeDownloadConnection
+import app.themes2.ThemeSettings
+import zn.DeviceUtils
+
+/**
+ * Theme store backed by preferences and the themes database. The selected theme id is kept under
+ * "selected-theme".
+ */
+class ThemeRepository(
+    private val context: Context,
+    private val moshi: Moshi,
+    private val preferences: ThemePreferences,
+    private val database: ThemesDatabase,
+    private val kbConfigRepository: KeyboardConfigRepository,
+    private val mainScope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher
+) : KeyboardThemesRepository {
+    private val ioScope = CoroutineScope(ioDispatcher)
+    private val updateListeners = mutableListOf<() -> Unit>()
+    private var themes: List<BundledKeyboardTheme> = emptyList()
+    private var cachedTheme: BundledKeyboardTheme? = null
+    var onDownloadError: ((Throwable) -> Unit)? = null
+    private val downloadingIds = mutableSetOf<String>()
+    var syncData: SyncData? = null
+
+    companion object {
+        /**
+         * Fallback used when no stored or listed theme can be resolved.
+         */
+        val DEFAULT_THEME = BundledKeyboardTheme("Default", DefaultThemeSettings().apply { prepare() })
+    }
+
+    /**
+     * Three jobs start at construction: new-theme detection and theme sync on the io dispatcher,
+     * and selection loading on the main scope.
+     */
+    init {
+        ioScope.launch {
+            collectNewThemes()
+        }
+        ioScope.launch {
+            syncThemes()
+        }
+        mainScope.launch {
+            observeSelection()
+        }
+    }
+
+    override fun addOnUpdateListener(onUpdate: () -> Unit) {
+        updateListeners.add(onUpdate)
+    }
+
+    override fun removeOnUpdateListener(onUpdate: () -> Unit) {
+        updateListeners.remove(onUpdate)
+    }
+
+    fun getThemeFlow(themeId: String): Maybe<BundledKeyboardTheme> = rxMaybe {
+        withContext(ioDispatcher) {
+            loadThemeById(themeId)
+        }
+    }
+
+    /**
+     * Downloads into a fresh file in the cache directory and emits that file once the download
+     * flow completes. A failed checksum or download error fails the Single.
+     */
+    fun downloadTheme(theme: DownloadableKeyboardTheme, connection: ThemeDownloadConnection?): Single<File> =
+        rxSingle {
+            withContext(ioDispatcher) {
+                val tempFile = File.createTempFile("theme-", null, context.cacheDir)
+                ThemeDownloader(connection ?: ThemeDownloadConnection(theme.themeUrl))
+                    .download(tempFile, theme.checksum, 1024)
+                    .collect { }
+                tempFile
+            }
+        }
+
+    /**
+     * Lookup order is the cached theme, then the stored id from the database, then the themes
+     * list. After that comes the first listed theme, which is also saved as selected.
+     * DEFAULT_THEME is returned uncached, so this lookup repeats on every call until a theme
+     * resolves.
+     */
+    override fun getSelectedTheme(): BundledKeyboardTheme {
+        cachedTheme?.let { return it }
+
+        val selectedId = preferences.preferences.getString("selected-theme", null)
+        val result = when {
+            selectedId != null -> {
+                loadThemeById(selectedId) ?: themes.find { it.themeId == selectedId }
+            }
+            else -> null
+        } ?: themes.firstOrNull()?.also { theme ->
+            preferences.preferences.edit().putString("selected-theme", theme.themeId).apply()
+        }
+
+        result?.let {
+            cachedTheme = it
+            return it
+        }
+
+        return DEFAULT_THEME
+    }
+
+    override fun getSelectedThemeSettings(): ThemeSettings = getSelectedTheme().settings
+
+    /**
+     * Bordered counts only when the build flag and the stored preference are both true.
+     */
+    override fun isSelectedThemeBordered(): Boolean =
+        BuildUtils.borderedThemesEnabled && preferences.preferences.getBoolean("selected-theme-bordered", false)
+
+    override fun isSelectedTheme(theme: KeyboardTheme2): Boolean =
+        preferences.preferences.getString("selected-theme", null) == theme.id
+
+    /**
+     * Both preferences are written before listeners run, so listeners that read them see the new
+     * selection.
+     */
+    override fun selectTheme(theme: BundledKeyboardTheme, bordered: Boolean) {
+        preferences.preferences.edit().putBoolean("selected-theme-bordered", bordered).apply()
+        preferences.preferences.edit().putString("selected-theme", theme.themeId).apply()
+        BuildUtils.themeChanged = true
+        cachedTheme = theme
+        updateListeners.forEach { it() }
+    }
+
+    /**
+     * Only version "4" themes that are not yet in the database count as new.
+     */
+    fun getNewThemes(): List<DownloadableKeyboardTheme> =
+        MochaSdk.KeyboardThemes().getAllKeyboardThemes()
+            .filter { it.version == "4" }
+            .filter { database.themeDao().findById(it.id) == null }
+            .map {
+                DownloadableKeyboardTheme(
+                    it.id,
+                    it.urls.iconImage,
+                    it.urls.previewImage,
+                    it.urls.previewImage,
+                    it.urls.theme,
+                    it.checksum,
+                    it.createdAt,
+                    it.name
+                )
+            }
+
+    /**
+     * Returns null when the id is not in the database, which lets callers fall back to bundled
+     * themes. Throws if no application context is available.
+     */
+    private fun loadThemeById(id: String): BundledKeyboardTheme? {
+        val downloaded = database.themeDao().findById(id) ?: return null
+        val themeData = ThemeData.fromEntity(downloaded)
+        val appContext = BuildUtils.component.contextProvider.context
+        checkNotNull(appContext)
+        val darkMode = DeviceUtils.isDarkMode(appContext)
+        val imageLoader = ThemeImageLoader(context, downloaded)
+        val styleResolver = ThemeStyleResolver(context, darkMode, themeData, imageLoader)
+        val settings = DownloadedThemeSettings(themeData, styleResolver)
+        settings.prepare()
+        return BundledKeyboardTheme(id, settings)
+    }
+
+    /**
+     * Listeners are told only when at least one new theme exists, and they run on the main scope.
+     */
+    private suspend fun collectNewThemes() {
+        if (getNewThemes().isNotEmpty()) {
+            withContext(mainScope.coroutineContext) {
+                updateListeners.forEach { it() }
+            }
+        }
+    }
+
+    private suspend fun syncThemes() = coroutineScope {
+        for (theme in MochaSdk.KeyboardThemes().getAllKeyboardThemes()) {
+            downloadSdkTheme(theme)
+        }
+    }
+
+    private fun observeSelection() {
+        getSelectedTheme()
+    }
+
+    /**
+     * The in-progress id set prevents a second download of the same theme while one is running.
+     */
+    private suspend fun downloadSdkTheme(theme: KeyboardTheme) {
+        val id = theme.id
+        // Skip themes that are already downloading, bundled or stored in the database.
+        val shouldDownload = id !in downloadingIds &&
+            !themes.map { it.themeId }.contains(id) &&
+            database.themeDao().findById(id) == null
+        if (!shouldDownload) {
+            return
+        }
+        // Returns before marking the id when the SDK has no entry, so nothing is left marked as in
+        // progress.
+        val sdkTheme = MochaSdk.KeyboardThemes().getKeyboardTheme(id) ?: return
+        downloadingIds.add(id)
+        Logger.debug()
+        val tempFile = File.createTempFile("theme-", null, context.cacheDir)
+        var error: Throwable? = null
+        val connection = ThemeDownloadConnection(theme.urls.theme)
+        val downloader = ThemeDownloader(connection)
+        // Download errors are captured rather than thrown, so they reach onDownloadFailed along
+        // the same path as import errors.
+        downloader.download(tempFile, theme.checksum, 1024)
+            .catch { error = it }
+            .collect { }
+        val failure = error
+        if (failure != null) {
+            onDownloadFailed(id, failure)
+        } else {
+            try {
+                ThemeImporter(moshi, database).importTheme(sdkTheme, FileInputStream(tempFile))
+                // The id is unmarked only after a successful import. On failure, onDownloadFailed
+                // unmarks it instead.
+                downloadingIds.remove(id)
+                mainScope.launch {
+                    updateListeners.forEach { it() }
+                }
+                Logger.debug()
+            } catch (e: Exception) {
+                onDownloadFailed(id, e)
+            }
+        }
+    }
+
+    /**
+     * Clears the in-progress mark so a later sync can retry, and reports the error on the main
+     * scope.
+     */
+    private fun onDownloadFailed(id: String, error: Throwable) {
+        Logger.error()
+        downloadingIds.remove(id)
+        mainScope.launch {
+            onDownloadError?.invoke(error)
+        }
+    }
+}
