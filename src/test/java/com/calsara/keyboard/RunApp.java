@@ -1,0 +1,136 @@
+package com.calsara.keyboard;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.inputmethodservice.InputMethodService;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import org.junit.Test;
+import org.junit.internal.TextListener;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's launcher, not a test: starts the app in Robolectric as the manifest names it
+ * (the Application, EntryActivity and the activities it leads to, CalsaraIME with its input view bound to an
+ * EditText), prints what each screen shows and saves a PNG of each under target/screenshots.
+ * Run: mvn -B test -Dtest=RunApp  (or main(), which picks the Application by what the build holds).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class RunApp {
+    static final String APP = "com.calsara.keyboard.CalsaraApplication";
+    static final String ENTRY = "com.calsara.keyboard.EntryActivity";
+    static final String IME = "com.calsara.keyboard.CalsaraIME";
+
+    /** Used while CalsaraApplication is not in the build: Robolectric can't create a class that isn't there. */
+    @Config(application = Application.class)
+    public static class WithoutApplication extends RunApp {
+    }
+
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Class<?> run = present(APP) ? RunApp.class : WithoutApplication.class;
+        JUnitCore junit = new JUnitCore();
+        junit.addListener(new TextListener(System.out));
+        System.exit(junit.run(run).wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("Application: " + app.getClass().getName()
+                + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
+        if (present(ENTRY)) {
+            Activity activity = Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup().get();
+            show(activity);
+            for (int step = 0; step < 3; step++) {
+                Intent next = shadowOf(activity).getNextStartedActivity();
+                if (next == null || next.getComponent() == null) {
+                    if (next != null) System.out.println("EntryActivity sent: " + next);
+                    break;
+                }
+                activity = Robolectric.buildActivity(
+                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+                show(activity);
+            }
+        } else {
+            System.out.println(ENTRY + " is not in the build yet: no activity to start");
+        }
+        if (present(IME)) {
+            InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class))
+                    .create().get();
+            EditText field = new EditText(app);
+            EditorInfo info = new EditorInfo();
+            field.onCreateInputConnection(info);
+            View input = ime.onCreateInputView();
+            ime.onStartInput(info, false);
+            ime.onStartInputView(info, false);
+            System.out.println("CalsaraIME input view: " + (input == null ? "none" : input.getClass().getName()));
+            if (input != null) save(input, "ime");
+        } else {
+            System.out.println(IME + " is not in the build yet: no keyboard to show");
+        }
+    }
+
+    static boolean present(String name) {
+        try {
+            Class.forName(name, false, RunApp.class.getClassLoader());
+            return true;
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    static void show(Activity activity) throws IOException {
+        System.out.println("Screen: " + activity.getClass().getName());
+        View root = activity.getWindow().getDecorView();
+        printTexts(root);
+        save(root, activity.getClass().getSimpleName());
+    }
+
+    static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
+        }
+    }
+
+    static void save(View view, String name) throws IOException {
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        }
+        if (view.getWidth() == 0 || view.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screenshots/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("  picture: " + file);
+    }
+}
