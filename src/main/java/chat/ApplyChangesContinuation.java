@@ -1,8 +1,8 @@
 package chat;
 
 import app.recompose.MessageItem;
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for applyChanges; message keeps the item alive across a suspension.

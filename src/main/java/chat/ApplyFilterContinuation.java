@@ -1,9 +1,9 @@
 package chat;
 
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import pm.u0_2;
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Resumption frame for applyFilter; the extra fields hold locals that must survive a suspension.

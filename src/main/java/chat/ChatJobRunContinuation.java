@@ -1,8 +1,8 @@
 package chat;
 
 import j5.MissingValueException;
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for ChatJob.run, which may throw MissingValueException when session values are

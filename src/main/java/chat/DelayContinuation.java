@@ -1,7 +1,7 @@
 package chat;
 
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for awaitDelay; target and delay are restored after a suspension.

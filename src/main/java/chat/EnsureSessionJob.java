@@ -1,10 +1,10 @@
 package chat;
 
 import jj.Result;
-import jj.Unit;
-import mm.CoroutineScope;
-import nj.Continuation;
-import pj.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import vj.Function2;
 
 /**

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 import app.messages.ChatMessage;
 import wi.Intrinsics;
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List transform that turns the captured messages into MessageItems, selected by mode.

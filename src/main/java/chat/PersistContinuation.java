@@ -2,8 +2,8 @@ package chat;
 
 import app.recompose.ScreenState;
 import java.util.ArrayList;
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for persist; request and items keep the in-progress state between suspensions.

@@ -1,7 +1,7 @@
 package chat;
 
-import nj.Continuation;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for requestChoices; flag, input and prompt hold locals across a suspension.

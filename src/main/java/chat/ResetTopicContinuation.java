@@ -1,9 +1,9 @@
 package chat;
 
 import jj.Result;
-import nj.Continuation;
-import oj.CoroutineSingletons;
-import pj.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for sendUserMessage; holds the spilled result and state label between

@@ -4,10 +4,10 @@ import app.recompose.MessageItem;
 import f.ChatContext;
 import java.util.Collection;
 import java.util.List;
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 import app.messages.ChatMessage;
 import wi.Intrinsics;
-import wj.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List transform that builds one MessageItem from the captured message, selected by mode.

@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class DelegateFactory implements Factory {
     public Provider delegate;

@@ -1,6 +1,6 @@
 package di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class LazyProvider implements Provider {
     public final Provider provider;

@@ -9,7 +9,7 @@ import com.qualeren.sdk.search.internal.state.SearchStateHolder;
 import com.qualeren.sdk.ump.ConsentManager;
 
 import analytics.KeyboardAnalytics;
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tooltip.InstanceProvider;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;

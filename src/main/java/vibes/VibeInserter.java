@@ -8,7 +8,7 @@ import com.qualeren.sdk.Vibe;
 import java.io.File;
 
 import analytics.KeyboardAnalytics;
-import common.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.model.EditorAccess;
 import app.core.model.ImeEditorConnection;
 import util.Intrinsics;

@@ -21,7 +21,7 @@ import app.recompose.TextToolbarState;
 import chat.ChatRepository;
 import events.AnalyticsEventFactory;
 import links.LinkNavigator;
-import concurrency.IoDispatcher;
+import coroutines.IoDispatcher;
 import shared.RateLimitOverlayBinding;
 import tracking.AnalyticsHelper;
 import storage.LocalStorage;

@@ -8,7 +8,7 @@ import audio.AudioLog;
 
 import common.TooltipUiState;
 
-import core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuation.Continuation;
 

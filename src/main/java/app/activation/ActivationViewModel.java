@@ -28,7 +28,7 @@ import app.dispatch2.FunctionAdapter;
 
 import util.Intrinsics;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds activation state that outlives the screen: the pending delay timer, the selected slide and

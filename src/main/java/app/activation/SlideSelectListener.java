@@ -12,7 +12,7 @@ import functions.FunctionBase;
 
 import callbacks.Callback1;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Handles a slide becoming selected: moves the indicator and restarts the activation timer for the

@@ -6,7 +6,7 @@ import com.jalbedor.browser.presentation.screen.BrowserWebView;
 
 import builders.BuildersKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import util.Intrinsics;
 

@@ -1,14 +1,14 @@
 package app.browser;
 
-import jj.Unit;
+import kotlin.Unit;
 
-import mm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vj.Function2;
 

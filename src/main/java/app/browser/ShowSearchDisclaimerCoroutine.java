@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import com.jalbedor.browser.presentation.screen.BrowserWebView;
 
-import jj.Unit;
+import kotlin.Unit;
 
-import mm.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.core.model.ImeEditorConnection;
 import app.core.model.ImeViewLayoutManager;

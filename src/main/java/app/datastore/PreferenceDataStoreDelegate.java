@@ -6,7 +6,7 @@ import reflection.PropertyRef;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch2.StoreDispatcher;
 

@@ -14,7 +14,7 @@ import defaults.DefaultDispatcherHolder;
 
 import dispatchers.CoroutineDispatchers;
 import dispatchers.DefaultDispatcher;
-import dispatchers.IoDispatcher;
+import coroutines.IoDispatcher;
 import dispatchers.MochaIMEHolder;
 
 import inject.InstanceProvider;

@@ -61,7 +61,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import reactive.Source;
 
 import naming.Identifier;
@@ -69,7 +69,7 @@ import naming.Identifier;
 import model.ClassDescriptorRef;
 import model.SourceRef;
 
-import jobs.PendingJob;
+import coroutines.PendingJob;
 
 import declarations.PackageFragmentRef;
 import declarations.PropertyRef;
@@ -108,7 +108,7 @@ import text.StringUtilsKt;
 
 import app.ui2.ConsumerAdapter;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableBag;
 
 import picker.ThemePickerPresenter;

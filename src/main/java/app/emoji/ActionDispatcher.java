@@ -19,7 +19,7 @@ import com.jalbedor.browser.presentation.screen.BrowserToolbarView;
 import descriptors.SerialDescriptor;
 import events.AnalyticsEventFactory;
 import extensions.ViewUtilsKt;
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import jsonnames.AlternativeNames;
 import scopes.LaunchScope;
 import app.mivilor.Annotated;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import analytics.Analytics;
 import browser.BrowserPopupLifecycle;
-import concurrent.IoDispatcher;
+import coroutines.IoDispatcher;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
@@ -12,7 +12,7 @@ import app.core.model.Toolbar2;
 import core.ViewsHandler;
 import app.tooltip.Factory;
 import errors.ErrorHandler;
-import inject.Provider;
+import javax.inject.Provider;
 import schedulers.SchedulerProvider;
 import shimmer.KeyboardBackgroundDrawables;
 

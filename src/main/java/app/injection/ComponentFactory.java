@@ -2,7 +2,7 @@ package app.injection;
 
 import com.qualeren.keyboard.inputmethod.latin.LatinInputHelper;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider of InjectorFactory instances keyed by kind. The null-typed arguments only choose the

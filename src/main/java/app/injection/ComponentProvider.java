@@ -2,7 +2,7 @@ package app.injection;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import injection.ApplicationComponent;
 import injection.AppComponent;

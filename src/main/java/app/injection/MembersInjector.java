@@ -41,7 +41,7 @@ import common.LinkNavigator;
 import common.SchedulerProvider;
 
 import core.Checks;
-import core.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import db.ContentPanelType;
 
@@ -51,7 +51,7 @@ import errors.FullScreenErrorPresenter;
 
 import events.AnalyticsEventFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import injection.AppComponent;
 import injection.ProviderHolder;

@@ -49,7 +49,7 @@ import db.DbQueries;
 import decode.DecodeCallbacks;
 import decode.StreamDecoder;
 
-import dispatch.IoDispatcher;
+import coroutines.IoDispatcher;
 import dispatch.MochaIMEHolder;
 
 import app.dispatch2.FunctionAdapter;

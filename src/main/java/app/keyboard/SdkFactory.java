@@ -28,11 +28,11 @@ import com.qualeren.sdk.internal.framework.route.RouteDebouncer;
 import com.qualeren.sdk.internal.framework.route.RouteEvents;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 
-import dispatchers.IoDispatcher;
+import coroutines.IoDispatcher;
 
 import factory.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.livescore.LiveScoreView;
 

@@ -2,7 +2,7 @@ package app.messages;
 
 import java.util.concurrent.Callable;
 
-import jj.Unit;
+import kotlin.Unit;
 
 import t1.RoomDatabase;
 import t1.MessageDao;

@@ -145,7 +145,7 @@ import resource.DrawableResource;
 
 import result.Failure;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.SqlQuery;
 
 import scopes.MemberScope;

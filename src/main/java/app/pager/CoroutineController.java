@@ -1,6 +1,6 @@
 package app.pager;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import injection.ProviderHolder;
 

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.lambda.SyncCountSelector;
 
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 import vj.a_2;
 
 import wi.q_2;

@@ -85,10 +85,10 @@ import java.util.NoSuchElementException;
 
 import javamodel.JavaElement;
 
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonParseException;
-import json.JsonPrimitive;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
 
 import jsonencoding.JsonEncoderBuilder;
 

@@ -29,20 +29,20 @@ import coroutines.RxCoroutines;
 import app.ui.binding3.MessageListBinding;
 
 import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import errors.ErrorHandler;
 
 import events.AnalyticsEventFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import observers.ConsumerSingleObserver;
 
-import reactive.Single;
+import io.reactivex.Single;
 
 import rxschedulers.SchedulerSource;
 

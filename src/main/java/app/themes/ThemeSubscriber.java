@@ -7,7 +7,7 @@ import repository.ThemeRepository;
 
 import coroutines.ViewUtilsKt;
 
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 import rx.Single2;
 
 import disposables.Disposables;

@@ -10,7 +10,7 @@ import binders.UpdateListener;
 
 import bindings.TextItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import links.LinkNavigator;
 

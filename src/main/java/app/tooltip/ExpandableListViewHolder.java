@@ -16,7 +16,7 @@ import com.qualeren.sdk.internal.framework.database.ProviderDispatcher;
 import com.qualeren.sdk.internal.framework.database.RegionBuilder;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import translation.TranslationStorage;
 

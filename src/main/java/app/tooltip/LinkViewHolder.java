@@ -13,7 +13,7 @@ import app.recompose.ChatStyles;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import links.LinkNavigator;
 

@@ -2,7 +2,7 @@ package app.tooltip;
 
 import base.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.MethodReference;
 

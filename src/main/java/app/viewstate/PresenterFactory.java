@@ -28,7 +28,7 @@ import coroutines.IoDispatcher;
 import app.tooltip.DoubleCheck;
 import app.tooltip.Factory;
 import errors.ErrorHandler;
-import inject.Provider;
+import javax.inject.Provider;
 import injection.ProviderHolder;
 import json.JsonParser;
 import network.connectivity.ConnectivityListener;

@@ -13,7 +13,7 @@ import com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpaper.Wallpap
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import dialogs.WallpaperPreviewDialog
 import errors.FullScreenErrorPresenter
-import inject.Provider
+import javax.inject.Provider
 import listeners.WallpaperListener
 import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter

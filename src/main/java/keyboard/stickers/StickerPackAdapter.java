@@ -22,9 +22,9 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import collections.DropTakeSequence;
+import kotlin.sequences.DropTakeSequence;
 import collections.EmptySequence;
-import collections.FilteringSequence;
+import kotlin.sequences.FilteringSequence;
 import collections.SequencesKt;
 import collections.TakeSequence;
 

@@ -9,7 +9,7 @@ import coroutines.BuildersKt;
 
 import scopes.AudioLog;
 
-import jobs.Job;
+import kotlinx.coroutines.Job;
 
 import util.Intrinsics;
 

@@ -11,7 +11,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import java.util.List;
 
-import kj.CollectionSorts;
+import collections.CollectionSorts;
 
 import td.ActivationExtensions;
 

@@ -2,7 +2,7 @@ package util.functions;
 
 import java.util.concurrent.Callable;
 
-import reactive.Function;
+import io.reactivex.functions.Function;
 
 public final class ConstantSupplier implements Callable, Function {
     public final Object value;

@@ -3,8 +3,8 @@ package util.functions;
 import events.QueryEvent;
 import events.SearchQuery;
 
-import reactive.Action;
-import reactive.BiFunction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.BiFunction;
 import reactive.Consumer;
 
 public final class ConsumerAdapter implements BiFunction, Consumer, Action {

@@ -1,6 +1,6 @@
 package util.functions;
 
-import reactive.Function;
+import io.reactivex.functions.Function;
 
 public final class IdentityFunction implements Function {
     public final String toString() {

@@ -7,7 +7,7 @@ import collections.CollectionSorts;
 import collections.SearchOrder;
 import collections.SetOps;
 import continuation.Continuation2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.model.ButtonState;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

@@ -16,8 +16,8 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
 import db.ContentPanelType;
-import inject.DoubleCheck;
-import inject.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import com.qualeren.sdk.internal.DefaultRetryConfig;
 import com.qualeren.sdk.internal.di.module.RepositoryFactory;
 import com.qualeren.sdk.internal.di.module.ServiceFactory;

@@ -8,9 +8,9 @@ import com.bumptech.glide.d_2
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import dk.ViewUtilsKt
 import fg.TestVariant
-import hi.AndroidInjector
-import hi.DispatchingAndroidInjector
-import hi.HasAndroidInjector
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import k1.ThemeProvider
 import kg.Logger
 import app.lambda.DispatchLambda

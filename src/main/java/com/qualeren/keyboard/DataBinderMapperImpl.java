@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
-import app.mivilor.b_2;
+import app.mivilor.SocialFilterBindings;
 
 import app.ui.binding2.ImageButtonBindingImpl;
 import app.ui.binding2.ImageButtonStateBindingImpl;
@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(b_2 component, View view, int layoutId) {
+    public final ViewDataBinding getDataBinder(SocialFilterBindings component, View view, int layoutId) {
         int localizedLayoutId = layoutIdToCode.get(layoutId);
         // Unknown layouts fall through to return null, which lets another mapper in the chain
         // handle them.
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final ViewDataBinding getDataBinder(b_2 component, View[] views, int layoutId) {
+    public final ViewDataBinding getDataBinder(SocialFilterBindings component, View[] views, int layoutId) {
         // An empty array has no root view to inspect, so there is nothing to bind.
         if (views.length == 0) {
             return null;

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.gifs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for getCategories, re-entering the method with this frame when resumed.

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.gifs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for getContentPreviewGifs; keeps the resume value and state label between

@@ -2,7 +2,7 @@ package com.qualeren.sdk.gifs;
 
 import core.Result;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import suspension.CoroutineState;
 

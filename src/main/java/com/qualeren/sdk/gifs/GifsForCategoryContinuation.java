@@ -2,7 +2,7 @@ package com.qualeren.sdk.gifs;
 
 import com.qualeren.sdk.Pack;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for getGifsForCategory; the pack field carries the Pack across the suspension

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.gifs;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation for searchGifs; the query field keeps the search string across the suspension.

@@ -4,9 +4,9 @@ import com.qualeren.sdk.events.MochaEventsSdk;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import suspension.CoroutineState;
 

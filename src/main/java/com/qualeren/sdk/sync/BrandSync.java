@@ -49,7 +49,7 @@ public final class BrandSync extends SyncTask {
         // The brands DAO is reached through logDao; the name does not match what it returns.
         BrandDao brandDao = database.logDao();
         ((i0_2) brandDao.roomDatabase).b();
-        y1.j_2 statement = ((k.d_2) brandDao.clearStatement).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) brandDao.clearStatement).c();
         try {
             ((i0_2) brandDao.roomDatabase).c();
             try {
@@ -76,7 +76,7 @@ public final class BrandSync extends SyncTask {
         // data.size().
         zn.b_2.c(data.size(), builder);
         String query = builder.append(")").toString();
-        y1.j_2 statement = ((i0_2) brandDao.roomDatabase).e(query);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((i0_2) brandDao.roomDatabase).e(query);
         int index = 1;
         // A null uid is bound as SQL NULL, which IN never matches, so it deletes nothing rather
         // than failing.

@@ -45,7 +45,7 @@ public final class FilterWordsSync extends SyncTask {
         // The filter words DAO is reached through tokenDao.
         FilterWordDao filterWordDao = database.tokenDao();
         ((i0_2) filterWordDao.roomDatabase).b();
-        y1.j_2 statement = ((k.d_2) filterWordDao.clearStatement).c();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) filterWordDao.clearStatement).c();
         try {
             ((i0_2) filterWordDao.roomDatabase).c();
             try {
@@ -70,7 +70,7 @@ public final class FilterWordsSync extends SyncTask {
         // below.
         zn.b_2.c(data.size(), builder);
         String query = builder.append(")").toString();
-        y1.j_2 statement = ((i0_2) filterWordDao.roomDatabase).e(query);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((i0_2) filterWordDao.roomDatabase).e(query);
         int index = 1;
         for (String diffUid : (List<String>) data) {
             if (diffUid == null) {

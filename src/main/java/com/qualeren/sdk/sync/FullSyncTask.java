@@ -20,7 +20,7 @@ import com.qualeren.sdk.sync.di.SyncWorkerFactory;
 
 import fg.TestVariant;
 import hj.ContextSet;
-import kj.CollectionSorts;
+import collections.CollectionSorts;
 import app.holder.TaggedHolder;
 import s.Dimens;
 import sa.SyncHelper;

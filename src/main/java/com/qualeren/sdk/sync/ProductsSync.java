@@ -19,13 +19,13 @@ import java.util.Collection;
 import java.util.List;
 
 import k.SharedSqliteStatement;
-import kj.CollectionSorts;
-import lj.ListBuilder;
+import collections.CollectionSorts;
+import kotlin.collections.builders.ListBuilder;
 import mm.MochaIMEHolder;
 import t1.EntityInserter;
 import t1.RoomDatabase;
 import vj.ClickAction;
-import y1.SupportSqliteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import zn.DisplayMetricsUtils;
 
 /**
@@ -55,7 +55,7 @@ public final class ProductsSync extends SyncTask {
         RoomDatabase db = (RoomDatabase) productsDao.db;
         db.assertNotSuspendingTransaction();
         SharedSqliteStatement deleteAllStatement = (SharedSqliteStatement) productsDao.deleteAllStatement;
-        SupportSqliteStatement statement = deleteAllStatement.acquire();
+        SupportSQLiteStatement statement = deleteAllStatement.acquire();
         try {
             db.beginTransaction();
             try {
@@ -81,7 +81,7 @@ public final class ProductsSync extends SyncTask {
         // One "?" per uid. For 3 uids the SQL is "DELETE FROM products WHERE uid IN (?,?,?)". Bind
         // indexes start at 1.
         DisplayMetricsUtils.appendPlaceholders(uids.size(), builder);
-        SupportSqliteStatement statement = db.compileStatement(builder.append(")").toString());
+        SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         int index = 1;
         for (String uid : (List<String>) uids) {
             if (uid == null) {

@@ -160,7 +160,7 @@ public final class SyncMonitor {
 
         String sql = builder.append(";").toString();
         wi.q_2.p(sql, "builder.toString()");
-        y1.a_2 workSpecQuery = new y1.a_2(sql, args.toArray(new Object[0]));
+        androidx.sqlite.db.SimpleSQLiteQuery workSpecQuery = new androidx.sqlite.db.SimpleSQLiteQuery(sql, args.toArray(new Object[0]));
 
         t1.v_2 tracker = ((i0_2) workSpecDao.c).e;
         String[] tableNames = new String[]{"WorkTag", "WorkProgress", "WorkSpec"};

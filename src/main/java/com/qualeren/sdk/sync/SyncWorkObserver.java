@@ -18,8 +18,8 @@ import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 import db.ContentPanelType;
 import eo.TimeSpan;
 import g7.DbQueries;
-import kj.CollectionSorts;
-import kj.EmptySet;
+import collections.CollectionSorts;
+import kotlin.collections.EmptySet;
 
 import java.util.LinkedHashSet;
 import java.util.List;

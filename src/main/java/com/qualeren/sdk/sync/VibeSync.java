@@ -36,7 +36,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import metrics.DisplayMetricsUtils;
 

@@ -9,7 +9,7 @@ import continuation.Continuation;
 
 import coroutines.IoDispatcher;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 /**
  * Loads vibes off the main thread by running each loader on the IO dispatcher.

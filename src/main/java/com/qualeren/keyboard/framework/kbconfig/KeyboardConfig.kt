@@ -1,7 +1,7 @@
 package com.qualeren.keyboard.framework.kbconfig
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field has a default, so any key may be absent; a key present with an explicit null still

@@ -1,7 +1,7 @@
 package com.qualeren.keyboard.framework.kbconfig
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only order is non-null with no default, so a missing or null order fails parsing, while every

@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import wi.q_2;
 
-import y1.b_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import data.RowReader;
 
@@ -220,7 +220,7 @@ public abstract class LatinHelpers {
      * Runs the four statements in argument order, and this method opens no transaction around
      * them.
      */
-    public static void execSqlAll(b_2 sdb, String query1, String query2, String query3, String query4) {
+    public static void execSqlAll(SupportSQLiteDatabase sdb, String query1, String query2, String query3, String query4) {
         sdb.execSQL(query1);
         sdb.execSQL(query2);
         sdb.execSQL(query3);

@@ -16,7 +16,7 @@ import inject.ProviderFactory;
 
 import java.util.concurrent.TimeUnit;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import network.ClientBuilder;
 import network.HttpClient;

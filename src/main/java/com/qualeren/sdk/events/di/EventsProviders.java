@@ -13,10 +13,10 @@ import db.ContentPanelType;
 
 import app.keyboard.SdkFactory;
 
-import inject.InstanceFactory;
+import dagger.internal.InstanceFactory;
 import inject.ScopedProvider;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import providers.Provider;
 

@@ -20,7 +20,7 @@ import http.HttpClientBuilder;
 
 import java.util.concurrent.TimeUnit;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import providers.Provider;
 

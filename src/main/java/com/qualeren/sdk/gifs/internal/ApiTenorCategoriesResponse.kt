@@ -1,7 +1,7 @@
 package com.qualeren.sdk.gifs.internal
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are non-null, so the generated adapter rejects a response missing either one.

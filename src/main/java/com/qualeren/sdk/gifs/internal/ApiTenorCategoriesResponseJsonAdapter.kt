@@ -1,12 +1,12 @@
 package com.qualeren.sdk.gifs.internal
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import da.TextGestureHelper
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
-import kh.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import t5.HashHelper
 
 /**

@@ -1,8 +1,8 @@
 package com.qualeren.sdk.gifs.internal
 
 import com.qualeren.sdk.Vibe
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * results is nullable, so an absent or null list yields an object rather than an error.

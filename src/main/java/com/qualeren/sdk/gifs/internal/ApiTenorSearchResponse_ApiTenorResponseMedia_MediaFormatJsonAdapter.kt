@@ -1,11 +1,11 @@
 package com.qualeren.sdk.gifs.internal
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
-import kh.GenericArrayTypeImpl
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
 import t5.HashHelper
 
 /**

@@ -6,8 +6,8 @@ import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
 import core.Result;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Resumes the waiting coroutine with the loaded custom-format ad.

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 
 import core.Pair;
 
-import coroutines.Continuation;
-import coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.SafeContinuation;
 
 import util.DisplayMetricsUtils;
 

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.sync.api
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable, so a response that leaves out any key still parses.

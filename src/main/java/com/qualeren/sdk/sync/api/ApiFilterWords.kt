@@ -1,8 +1,8 @@
 package com.qualeren.sdk.sync.api
 
 import com.qualeren.sdk.internal.framework.api.response.ResponseCredentials
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ApiFilterWords(

@@ -3,8 +3,8 @@ package com.qualeren.sdk.sync.api
 import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.api.response.ResponseCredentials
 import com.qualeren.sdk.internal.framework.database.QuickLinkEntity
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ApiProductKeyword(

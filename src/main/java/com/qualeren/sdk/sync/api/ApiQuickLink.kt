@@ -4,8 +4,8 @@ import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.QuickLink
 import com.qualeren.sdk.internal.framework.links.ZsbLinkFactory
 import com.qualeren.sdk.internal.withDpr
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ApiQuickLink(

@@ -72,7 +72,7 @@ public final class SyncApiProvider implements ii.c_2 {
         clientBuilder.a(new AuthHeaderInterceptor(userAgent));
         DownloadApi api = builder.client(new c0_2(clientBuilder))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+                .addConverterFactory(MoshiConverterFactory.create(moshi.moshi)).build()
                 .create(DownloadApi.class);
         y_2.q(api);
         return api;
@@ -94,7 +94,7 @@ public final class SyncApiProvider implements ii.c_2 {
         clientBuilder.a(new AuthHeaderInterceptor(userAgent));
         SyncDataApi api = builder.client(new c0_2(clientBuilder))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
+                .addConverterFactory(MoshiConverterFactory.create(moshi.moshi)).build()
                 .create(SyncDataApi.class);
         y_2.q(api);
         return api;

@@ -4,7 +4,7 @@ import continuation.Continuation;
 
 import core.TooltipUiState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import flow.StateFlow;
 

@@ -1,7 +1,7 @@
 package com.qualeren.keyboard.framework.kbconfig.internal
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Slides is nullable, so a payload without a "slides" key still parses; callers must handle null

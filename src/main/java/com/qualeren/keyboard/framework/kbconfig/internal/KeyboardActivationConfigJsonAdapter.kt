@@ -1,10 +1,10 @@
 package com.qualeren.keyboard.framework.kbconfig.internal
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import types.TypeFactory
 
 /**

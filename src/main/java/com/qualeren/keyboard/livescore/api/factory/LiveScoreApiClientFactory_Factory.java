@@ -2,7 +2,7 @@ package com.qualeren.keyboard.livescore.api.factory;
 
 import app.tooltip.DependencyFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import logging.LoggingInterceptor;
 

@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.livescore.api.model
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable, so a missing key in the JSON leaves it null instead of failing parsing.

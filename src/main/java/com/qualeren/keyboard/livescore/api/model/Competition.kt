@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.livescore.api.model
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are nullable because any key may be absent; dates stay raw strings.

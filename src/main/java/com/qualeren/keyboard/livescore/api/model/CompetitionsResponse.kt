@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.livescore.api.model
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Declared non-null, but Gson can still leave it null when the key is absent.

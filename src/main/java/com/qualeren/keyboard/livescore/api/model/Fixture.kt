@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.livescore.api.model
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Fields declared var (competitionId, liveId, status, stage, aggregate, competition) can be

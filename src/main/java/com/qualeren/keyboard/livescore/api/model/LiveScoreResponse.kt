@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.livescore.api.model
 
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The teamFixtures key holds the whole list of fixtures; this field is declared non-null.

@@ -2,7 +2,7 @@ package com.qualeren.keyboard.livescore.api.service;
 
 import app.tooltip.DependencyFactory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import http.HttpClient;
 

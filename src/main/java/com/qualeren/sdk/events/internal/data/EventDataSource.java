@@ -5,7 +5,7 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import java.util.Map;
 
 import json.JsonParser;
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import types.TypeUtils;
 

@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import typing.TypeDescriptor;
 

@@ -5,17 +5,17 @@ import com.qualeren.sdk.internal.framework.database.AnalyticEntity;
 import com.qualeren.sdk.internal.framework.database.AnalyticUpdateImpressionsEntity;
 import com.qualeren.sdk.internal.framework.database.AnalyticsDao;
 
-import jj.Unit;
+import kotlin.Unit;
 
 import kj.p_2;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import vj.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** Records an impression for a specific UID. */
 public final class ImpressionRecorder extends SuspendLambda implements Function1 {

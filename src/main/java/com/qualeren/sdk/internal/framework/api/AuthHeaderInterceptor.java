@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.api;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import http.RealInterceptorChain;
 

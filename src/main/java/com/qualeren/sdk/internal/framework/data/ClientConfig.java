@@ -4,8 +4,8 @@ import com.qualeren.sdk.SearchChannel;
 import com.qualeren.sdk.internal.DefaultScoring;
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import util.Intrinsics;
 

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.data;
 
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.Lambda;
 

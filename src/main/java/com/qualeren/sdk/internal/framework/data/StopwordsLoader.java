@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.data;
 
 import android.content.Context;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import io.CloseableKt;
 

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.data
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Stored and read back as JSON; only dataVersion may be absent or null, every other field is

@@ -21,7 +21,7 @@ public final class AnalyticUpdateAdapter extends t1.m_2 {
     }
 
     @Override
-    public final void y(y1.j_2 statement, Object obj) {
+    public final void y(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
         switch (this.variant) {
             case 0:
                 AnalyticUpdateClicksEntity analyticUpdateClicksEntity = (AnalyticUpdateClicksEntity) obj;

@@ -242,7 +242,7 @@ public final class Database_Impl extends Database {
   @Override
   public final void d() {
     super.a();
-    final y1.b_2 _db = super.i().getWritableDatabase();
+    final androidx.sqlite.db.SupportSQLiteDatabase _db = super.i().getWritableDatabase();
     try {
       super.c();
       // Deferring foreign-key checks to commit lets the tables be emptied in any order without

@@ -21,7 +21,7 @@ import flatbuf.MetadataListTable;
 import kotlinjvm.Intrinsics;
 import rollouts.RolloutAssignmentData;
 import rollouts.RolloutVariant;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import statements.EntityInsertAdapter;
 import statements.EntityUpdateAdapter;
 import statements.QueryStatement;

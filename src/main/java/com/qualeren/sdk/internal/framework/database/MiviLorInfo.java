@@ -59,7 +59,7 @@ public final class MiviLorInfo {
         builder.append("DELETE FROM keyboard_themes WHERE uid IN (");
         zn.b_2.c(uids.size(), builder);
         String sql = builder.append(")").toString();
-        y1.j_2 statement = ((t1.i0_2) this.first).e(sql);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((t1.i0_2) this.first).e(sql);
         int i = 1;
         for (String uid : (List<String>) uids) {
             if (uid == null) {

@@ -175,7 +175,7 @@ public final class QuickLinksDao {
      */
     public final void deleteAll() {
         ((t1.i0_2) this.database).b();
-        final y1.j_2 _stmt = ((k.d_2) this.statementPool).c();
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = ((k.d_2) this.statementPool).c();
         try {
             ((t1.i0_2) this.database).c();
             try {

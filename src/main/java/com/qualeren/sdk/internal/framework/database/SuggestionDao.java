@@ -22,7 +22,7 @@ import mediautil.ObjectUtil;
 import parent.ParentNode;
 import playback.SourceHolder;
 import playback.SourceList;
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import roomdb.SqliteQuery;
 import sqlutil.SqlPlaceholders;
 import statements.QueryStatement;

@@ -24,7 +24,7 @@ public final class SuggestionUpsertAdapter extends t1.m_2 {
     }
 
     @Override
-    public final void y(y1.j_2 statement, Object entity) {
+    public final void y(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         switch (kind) {
             case 0:
                 SuggestionEntity suggestion = (SuggestionEntity) entity;

@@ -55,8 +55,8 @@ import gif.GifDrawable;
 
 import headers.ImageHeaderParserUtils;
 
-import inject.DoubleCheck;
-import inject.InstanceFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 
 import installations.ResponseCode;
 import installations.TokenResult;

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import roomdb.RoomDatabase;
+import androidx.room.RoomDatabase;
 import sqlite.SharedSqliteStatement;
 
 /**

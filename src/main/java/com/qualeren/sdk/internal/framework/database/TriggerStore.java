@@ -15,7 +15,7 @@ import dbutil.DbQueries;
 import ime.ImeSession;
 import ime.ImeSettings;
 
-import json.Moshi;
+import com.squareup.moshi.Moshi;
 
 import java.io.File;
 import java.util.ArrayList;

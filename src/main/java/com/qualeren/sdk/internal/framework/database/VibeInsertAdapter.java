@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import room.MessageDao;
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class VibeInsertAdapter extends MessageDao {
     public final int type;

@@ -1,13 +1,13 @@
 package com.qualeren.sdk.internal.framework.triggers
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import kh.GenericArrayTypeImpl
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
 
 /**
  * Reads and writes ConditionAnd as a JSON object with a single "and" key holding an array of

@@ -1,11 +1,11 @@
 package com.qualeren.sdk.internal.framework.triggers
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Reads and writes ConditionLocation.Location; name is handled apart because it is not a

@@ -1,12 +1,12 @@
 package com.qualeren.sdk.internal.framework.triggers
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
-import kh.GenericArrayTypeImpl
-import kh.Util
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps ConditionRequiredPackages to an object whose only known key is "required_packages".

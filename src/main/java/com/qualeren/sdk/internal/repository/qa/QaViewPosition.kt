@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.repository.qa
 
-import jh.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * x1..y2 are required integers; label and link may be null or absent.

@@ -15,19 +15,19 @@ import java.util.Iterator;
 import java.util.List;
 
 import jj.Pair;
-import jj.Unit;
+import kotlin.Unit;
 
-import kj.CollectionSorts;
-import kj.CollectionUtils2;
+import collections.CollectionSorts;
+import collections.CollectionUtils2;
 
 import ko.Logger;
 import ko.LoggerHolder;
 
-import nj.Continuation;
+import kotlin.coroutines.Continuation;
 
-import oj.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pj.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import vj.Callback1;
 

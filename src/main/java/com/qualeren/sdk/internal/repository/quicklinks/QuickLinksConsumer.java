@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.quicklinks;
 
 import com.qualeren.sdk.shop.MochaShopSdk;
 
-import ni.Consumer;
+import io.reactivex.functions.Consumer;
 
 import vj.Callback1;
 

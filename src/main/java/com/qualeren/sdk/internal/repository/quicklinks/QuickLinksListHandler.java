@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.quicklinks;
 
 import java.util.List;
 
-import jj.Unit;
+import kotlin.Unit;
 
 import vj.Callback1;
 

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.search;
 
 import com.qualeren.sdk.Search;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 /**

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.repository.search;
 
 import channels.Channel;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.search.SearchEmitter;
 import suspending.ContinuationImpl;
 

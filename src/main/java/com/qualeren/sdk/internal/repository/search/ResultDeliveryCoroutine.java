@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.search;
 
 import com.qualeren.sdk.SearchResults;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Callback1;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.repository.search
 import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
 import java.lang.ref.WeakReference
-import mm.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine block that queues a request for [search] on the dispatcher's request flow,

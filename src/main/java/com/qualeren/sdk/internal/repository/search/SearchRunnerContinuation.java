@@ -4,7 +4,7 @@ import com.qualeren.sdk.Search;
 
 import java.util.List;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import suspending.ContinuationImpl;
 
 /**

@@ -26,7 +26,7 @@ import collections.EmptyList;
 
 import logging.Logger;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import continuations.Continuation;
 

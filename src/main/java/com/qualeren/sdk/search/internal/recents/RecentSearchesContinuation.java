@@ -2,7 +2,7 @@ package com.qualeren.sdk.search.internal.recents;
 
 import continuations.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for collectRecents; label and result carry progress across suspension.

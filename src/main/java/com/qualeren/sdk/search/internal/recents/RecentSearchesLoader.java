@@ -7,7 +7,7 @@ import com.qualeren.sdk.internal.framework.data.StringPreference;
 
 import continuations.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Callback2;
 
@@ -18,7 +18,7 @@ import json.JsonParser;
 import outcome.Failure;
 import outcome.TooltipUiState;
 
-import shared.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.CoroutineSingletons;
 

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.search.internal.state;
 
 import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import hashing.HashHelper;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kg.NewsResult;
 
-import kj.CollectionSorts;
+import collections.CollectionSorts;
 
 import vc.NewsItemModel;
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import ji.a0_2
 import retrofit2.http.GET
 import retrofit2.http.Query
-import sb.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 interface NewsApiClient {
     /**

@@ -1,7 +1,7 @@
 package com.jalbedor.tappatext.data.api.models.output
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Prompt request body; the text is serialised under "prompt", and recompose and params default to

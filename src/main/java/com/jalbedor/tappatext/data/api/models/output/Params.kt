@@ -1,7 +1,7 @@
 package com.jalbedor.tappatext.data.api.models.output
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request parameters sent as a JSON object whose only key is "translate_to_lang".

@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.framework.vibes.internal.db
 
-import androidx.room.RoomDatabase
+import persistence.RoomDatabase
 import emoji.recents.RecentEmojiDao
 
 /**

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable because the adapter fills in only the keys that are present. The JSON

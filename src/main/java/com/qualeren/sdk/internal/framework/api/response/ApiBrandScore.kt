@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Weights per brand field. A key missing from the JSON takes its default, for example rootDomain

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds the brand list under "diff". It is null when the key is absent or null.

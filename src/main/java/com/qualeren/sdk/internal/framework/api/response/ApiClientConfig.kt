@@ -1,8 +1,8 @@
 package com.qualeren.sdk.internal.framework.api.response
 
 import androidx.annotation.Keep
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Parameter defaults are evaluated in order, so a missing "search_url_format" falls back to

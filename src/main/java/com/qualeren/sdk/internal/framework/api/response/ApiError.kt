@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Error body returned by the API; every field is nullable, so a partial error payload still

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Adapter for ApiError.Details.Body. Its only field is an optional message, and any other key is

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import jh.FromJson
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 /**
  * Keeps ApiImplementationConfig as free-form JSON: top-level arrays go to lists and every other

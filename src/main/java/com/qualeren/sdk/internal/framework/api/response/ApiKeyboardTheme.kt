@@ -3,9 +3,9 @@ package com.qualeren.sdk.internal.framework.api.response
 import com.qualeren.sdk.KeyboardTheme
 import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.database.KeyboardThemeRow
-import jh.Json
-import jh.JsonClass
-import jh.Moshi
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.squareup.moshi.Moshi
 
 /**
  * Theme record from the API in which every field is optional; the conversions below enforce which

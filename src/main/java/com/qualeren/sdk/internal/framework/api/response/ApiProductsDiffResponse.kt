@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The "delete" list holds strings and the "insert" list holds full products. Either may be absent

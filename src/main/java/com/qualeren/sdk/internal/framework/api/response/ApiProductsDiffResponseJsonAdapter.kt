@@ -1,11 +1,11 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.GenericArrayTypeImpl
+import com.squareup.moshi.JsonReader.Options as JsonOptions
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
 
 /**
  * Reads and writes ApiProductsDiffResponse. A missing or null "delete" or "insert" stays null, not

@@ -4,8 +4,8 @@ import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.database.DbTrigger
 import com.qualeren.sdk.internal.framework.triggers.Condition
 import eo.DateTime
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal class ApiTrigger(

@@ -1,8 +1,8 @@
 package com.qualeren.sdk.internal.framework.api.response
 
 import com.qualeren.sdk.internal.framework.triggers.TriggerContext
-import jh.FromJson
-import jh.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
 
 internal class ApiTriggerConditionContextContextAdapter {
 

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * A server diff: uids to delete and triggers to insert; either array may be null.

@@ -1,8 +1,8 @@
 package com.qualeren.sdk.internal.framework.api.response
 
 import da.TextGestureHelper
-import jh.Json
-import jh.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import kh.c_2
 
 /**

@@ -1,12 +1,12 @@
 package com.qualeren.sdk.internal.framework.api.response
 
-import com.qualeren.sdk.internal.framework.database.JsonOptions
+import com.squareup.moshi.JsonReader.Options as JsonOptions
 import da.TextGestureHelper
 import java.lang.reflect.Constructor
-import jh.JsonAdapter
-import jh.JsonReader
-import jh.JsonWriter
-import jh.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import kh.b_2
 import kotlin.jvm.internal.DefaultConstructorMarker
 

@@ -11,11 +11,10 @@ import com.qualeren.sdk.internal.framework.triggers.ConditionRequiredPackages;
 
 import java.io.IOException;
 
-import moshi.JsonAdapter;
-import moshi.JsonReader;
-import moshi.JsonUtf8Reader;
-import moshi.JsonWriter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 
 import util.Intrinsics;
 
@@ -53,10 +52,8 @@ public final class ConditionJsonAdapter extends JsonAdapter {
     public final Object fromJson(JsonReader reader) {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
-        // Needs a JsonUtf8Reader, because copying a reader is only possible on that class.
-        JsonUtf8Reader utf8Reader = (JsonUtf8Reader) reader;
         // Read the first property name from a copy so the original reader stays at the object start
-        JsonUtf8Reader copy = new JsonUtf8Reader(utf8Reader);
+        JsonReader copy = reader.peekJson();
         // Only the copy moves forward; the subtype adapter below still gets the original reader
         // positioned before the object.
         copy.beginObject();

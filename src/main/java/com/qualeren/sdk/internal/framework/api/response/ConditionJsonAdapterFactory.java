@@ -5,11 +5,11 @@ import com.qualeren.sdk.internal.framework.triggers.Condition;
 import java.lang.reflect.Type;
 import java.util.Set;
 
-import moshi.JsonAdapter;
+import com.squareup.moshi.JsonAdapter;
 import moshi.JsonAdapterFactory;
-import moshi.Moshi;
+import com.squareup.moshi.Moshi;
 
-import types.Types;
+import com.squareup.moshi.Types;
 
 import util.Intrinsics;
 

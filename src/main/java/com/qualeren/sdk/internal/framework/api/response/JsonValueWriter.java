@@ -2,12 +2,11 @@ package com.qualeren.sdk.internal.framework.api.response;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambda.Lambda;
 
-import moshi.JsonUtf8Writer;
-import moshi.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Writes one value to a JsonWriter, picking the JSON type from the runtime class of the value.
@@ -28,9 +27,7 @@ public final class JsonValueWriter extends Lambda implements Function1 {
             writer.value((Number)o);
         } else if (o instanceof Boolean) {
             Boolean value = (Boolean) o;
-            // This cast assumes the writer is a JsonUtf8Writer; any other writer fails here with
-            // ClassCastException.
-            JsonUtf8Writer utf8Writer = (JsonUtf8Writer) this.writer;
+            JsonWriter utf8Writer = this.writer;
             if (value == null) {
                 utf8Writer.nullValue();
             } else {

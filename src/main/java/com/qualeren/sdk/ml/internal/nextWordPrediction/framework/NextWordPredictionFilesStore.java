@@ -20,7 +20,7 @@ import work.AudioLog;
 import work.WorkScheduler;
 
 import collections.CollectionSorts;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
 

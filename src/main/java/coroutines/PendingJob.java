@@ -1,0 +1,5 @@
+package coroutines;
+
+/** kotlinx.coroutines' Job as the app names a job still running. */
+public interface PendingJob extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,47 @@
+package dk;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Top-level functions of kotlinx.coroutines (launch, MutableStateFlow, onEach, launchIn, CoroutineContext.plus) and
+ * Kotlin's mapCapacity, merged under one obfuscated name; hands on to kotlinx.coroutines and kotlin.collections.
+ */
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    /** launch$default: bit 1 of mask leaves out context. */
+    public static Job F0(CoroutineScope scope, CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int mask) {
+        return coroutines.BuildersKt.launch(scope, context, block, mask);
+    }
+
+    public static MutableStateFlow H(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static Flow M0(Function2<Object, ? super Continuation<? super Unit>, ?> action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    public static Job G0(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+
+    public static CoroutineContext P0(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static int H0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,5 @@
+package functions;
+
+/** Kotlin's Function2 with Object type arguments, as the suspend lambdas extending Kotlin's SuspendLambda need. */
+public interface Function2 extends vj.c_2 {
+}

@@ -1,0 +1,12 @@
+package jj;
+
+/** Kotlin's Pair with its fields open; kotlin.Pair is final and hides its fields. */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

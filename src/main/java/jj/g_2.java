@@ -1,0 +1,5 @@
+package jj;
+
+/** Kotlin's Lazy under its obfuscated name; extends kotlin.Lazy. */
+public interface g_2 extends kotlin.Lazy<Object> {
+}

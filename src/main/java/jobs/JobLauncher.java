@@ -1,0 +1,5 @@
+package jobs;
+
+/** kotlinx.coroutines' launch under another name; see coroutines.BuildersKt. */
+public class JobLauncher extends coroutines.BuildersKt {
+}

@@ -1,0 +1,5 @@
+package mm;
+
+/** kotlinx.coroutines' CoroutineScope under its obfuscated name. */
+public interface x_2 extends kotlinx.coroutines.CoroutineScope {
+}

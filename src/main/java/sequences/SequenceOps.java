@@ -1,0 +1,19 @@
+package sequences;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Kotlin's SequencesKt helpers under an invented name; hands on to kotlin-stdlib. */
+public final class SequenceOps {
+
+    private SequenceOps() {}
+
+    public static <T> FilteredSequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
+        return new FilteredSequence<>(sequence, true, predicate);
+    }
+
+    public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
+        return SequencesKt.map(sequence, transform);
+    }
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** Moshi's Types.newParameterizedType under another name; the same as TypeUtils. */
+public final class TypeFactory extends TypeUtils {
+}

@@ -1,0 +1,16 @@
+package wi;
+
+/** Kotlin's Intrinsics and LazyKt under an obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.LazyKt. */
+public class q_2 extends util.Intrinsics {
+    public static boolean d(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static jj.g_2 a0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return new jj.n_2(mode, initializer);
+    }
+
+    public static void k(kotlin.coroutines.CoroutineContext context) {
+        cancelContext(context);
+    }
+}
