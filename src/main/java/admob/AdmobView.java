@@ -12,8 +12,8 @@ import ij.Provider;
 
 import k2.CrashReport;
 
-import ko.Logger;
-import ko.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 import app.ads2.NativeAdLoader;
 

@@ -8,7 +8,7 @@ import eo.Duration;
 import g7.TimeProvider;
 import j5.MissingValueException;
 import km.Hasher;
-import ko.Logger;
+import logging.Logger;
 import th.Analytics;
 import uh.LocalStorage;
 import wi.Intrinsics;

@@ -9,4 +9,9 @@ public class Checks extends util.Intrinsics {
     public static boolean equal(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
+
+    /** ThreeTen's Jdk8Methods.requireNonNull. */
+    public static <T> T requireNonNull(T value, String parameterName) {
+        return org.threeten.bp.jdk8.Jdk8Methods.requireNonNull(value, parameterName);
+    }
 }

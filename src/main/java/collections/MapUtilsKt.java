@@ -18,4 +18,22 @@ public final class MapUtilsKt {
     public static <K, V> LinkedHashMap<K, V> linkedMapOf(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.linkedMapOf(pairs);
     }
+
+    /** The same builders for pairs held as jj.Pair (Kotlin's Pair with open fields). */
+    public static Map<Object, Object> mapOf(jj.Pair... pairs) {
+        return MapsKt.mapOf(toKotlin(pairs));
+    }
+
+    public static LinkedHashMap<Object, Object> linkedMapOf(jj.Pair... pairs) {
+        return MapsKt.linkedMapOf(toKotlin(pairs));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Pair<Object, Object>[] toKotlin(jj.Pair[] pairs) {
+        Pair<Object, Object>[] result = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            result[i] = new Pair<>(pairs[i].first, pairs[i].second);
+        }
+        return result;
+    }
 }

@@ -1,13 +1,14 @@
 package jh;
 
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import java.lang.reflect.Type;
 
 import pa.Storage;
 
-/** Moshi under its obfuscated name; hands on to com.squareup.moshi.Moshi. */
-public final class g0_2 {
+/** Moshi under its obfuscated name; hands on to com.squareup.moshi.Moshi. json.JsonMapper and jsonkit.Moshi are its other names. */
+public class g0_2 implements json.Moshi {
     public final Moshi moshi;
 
     public g0_2(Storage builder) {
@@ -26,5 +27,11 @@ public final class g0_2 {
     /** adapter(Type) */
     public final s_2 b(Type type) {
         return new s_2(moshi.adapter(type));
+    }
+
+    /** adapter(Class), unwrapped */
+    @Override
+    public final JsonAdapter adapterOf(Class type) {
+        return moshi.adapter(type);
     }
 }

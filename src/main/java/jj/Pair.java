@@ -1,7 +1,7 @@
 package jj;
 
 /** Kotlin's Pair with its fields open; kotlin.Pair is final and hides its fields. */
-public final class Pair {
+public class Pair {
     public final Object first;
     public final Object second;
 

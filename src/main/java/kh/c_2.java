@@ -6,7 +6,7 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /** Moshi's Util.ParameterizedTypeImpl under its obfuscated name; hands on to com.squareup.moshi.Types.newParameterizedTypeWithOwner. */
-public final class c_2 implements ParameterizedType {
+public class c_2 implements ParameterizedType {
     private final ParameterizedType type;
 
     public c_2(Type ownerType, Type rawType, Type... typeArguments) {

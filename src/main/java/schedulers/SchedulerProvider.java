@@ -24,6 +24,10 @@ public interface SchedulerProvider {
         return io();
     }
 
+    default z_2 getUi() {
+        return ui();
+    }
+
     default z_2 mainThread() {
         return ui();
     }

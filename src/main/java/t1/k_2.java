@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 
 /** Room's DatabaseConfiguration under its obfuscated name; carries the real one with its context, name and helper factory. */
-public final class k_2 {
+public class k_2 {
     public final DatabaseConfiguration configuration;
     public final Context a;
     public final String b;

@@ -42,7 +42,7 @@ import wi.Intrinsics;
 
 import activation2.SimpleClickListener;
 
-import zn.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Full-screen theme picker popup. The binding exists only after inflate runs in onInit; methods

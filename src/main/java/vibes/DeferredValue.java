@@ -12,7 +12,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import base.TooltipUiState;
 import app.ui.binding2.IconFrameBinding;
 import common.CommonUtils;
-import display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import functions.ClickAction;
 import app.core.model.ImeViewLayoutManager;
 import lambdas.FunctionBase;

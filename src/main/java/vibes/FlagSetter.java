@@ -1,8 +1,8 @@
 package vibes;
 
 import app.emoji.suggestions.VibesSearchPresenter;
-import function.ClickAction;
-import lambda.FunctionBase;
+import functions.ClickAction;
+import functions.FunctionBase;
 import lang.TooltipUiState;
 
 /**

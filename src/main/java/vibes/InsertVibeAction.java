@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.qualeren.sdk.Vibe;
 
 import app.vibe.VibeCapability;
-import completion.CompletionEmitter;
+import io.reactivex.CompletableEmitter;
 import coroutines.CoroutineLauncher;
 import errors.UnsupportedPanelException;
 import reactive.CompletableAction;
@@ -33,7 +33,7 @@ public final class InsertVibeAction implements CompletableAction {
     }
 
     @Override
-    public final void run(CompletionEmitter completableEmitter) {
+    public final void run(CompletableEmitter completableEmitter) {
         VibeInserter vibeInserter = this.vibeInserter;
         Intrinsics.checkNotNullParameter(vibeInserter, "this$0");
         Vibe.Type vibeType = this.vibeType;

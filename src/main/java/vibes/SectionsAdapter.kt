@@ -10,7 +10,7 @@ import app.ui.binding2.ImageButtonStateBinding
 import app.ui.binding2.ToggleTextBinding
 import app.ui.binding2.ToggleTextBindingImpl
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import display.DisplayMetricsUtils
+import app.livescore.util.DisplayMetricsUtils
 import styles.SectionStyles
 
 class SectionsAdapter(

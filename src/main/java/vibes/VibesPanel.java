@@ -19,7 +19,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.List;
 
 import app.emoji.ActionDispatcher;
-import base.LazyValue;
+import core.LazyValue;
 import app.ui.binding2.SectionsBinding;
 import content.ContentPanelType;
 import errors.UnsupportedPanelException;

@@ -29,17 +29,17 @@ import coroutines.IoDispatcher;
 import kotlinx.coroutines.Job;
 import coroutines.PendingJob;
 import core.Callbacks;
-import core.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import errors.ErrorHandler;
-import scheduling.AppSchedulers;
+import schedulers.AppSchedulers;
 import javax.inject.Provider;
-import rx.Stream;
-import rx.Task;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import tasks.CallableTask;
 import chains.Chain;
 import chains.Wrapper;
 import flows.Lift;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import continuations.EmptyContext;
 import builders.CoroutineBuilders;
 import callables.IndexedCallable;
@@ -51,7 +51,7 @@ import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
 import exceptions.UnsupportedPanelException;
 import io.reactivex.disposables.Disposable;
 import browser.BrowserPopupLifecycleOwner;
-import ui.Dimens;
+import lists.Dimens;
 import util.Intrinsics;
 
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         this.nimbusAdvert = nimbusAdvert;
     }
 
-    public Stream getVibesSource() {
+    public Observable getVibesSource() {
         return null;
     }
 
@@ -136,13 +136,13 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
             return;
         }
         this.vibeCapability = capability;
-        final Stream vibesSource = this.getVibesSource();
+        final Observable vibesSource = this.getVibesSource();
         // Only subclasses that override getVibesSource subscribe here; the base version returns
         // null.
         if (vibesSource != null) {
-            final Stream observeOn = vibesSource.observeOn(((AppSchedulers)this.schedulers).main());
+            final Observable observeOn = vibesSource.observeOn(((AppSchedulers)this.schedulers).main());
             if (observeOn != null) {
-                final Stream subscribeOn = observeOn.subscribeOn(((AppSchedulers)this.schedulers).io());
+                final Observable subscribeOn = observeOn.subscribeOn(((AppSchedulers)this.schedulers).io());
                 if (subscribeOn != null) {
                     // The subscription is added to the presenter's disposables, so the presenter
                     // that owns those disposables can end it.
@@ -211,7 +211,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public final Task getResultsSource() {
+    public final Single getResultsSource() {
         return CoroutineBuilders.flow(new BuildPackItemsCoroutine(this, null));
     }
 
@@ -259,7 +259,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public Task searchVibes(final CharSequence text) {
+    public Single searchVibes(final CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
         return CoroutineBuilders.flow(new SearchVibesCoroutine(this, text, null));
     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
-import ko.Logger
+import logging.Logger
 import oa.BuildUtils
 import app.keyboard.config.KeyboardConfigRepository
 import app.themes2.BundledKeyboardTheme

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** SupportSQLite's SupportSQLiteOpenHelper.Configuration.Builder under its obfuscated name; builds the real configuration. */
-public final class d_2 {
+public class d_2 {
     public final Context a;
     public String b;
     public SupportSQLiteOpenHelper.Callback c;

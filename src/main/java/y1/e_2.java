@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** SupportSQLite's SupportSQLiteOpenHelper.Configuration under its obfuscated name; carries the real one. */
-public final class e_2 {
+public class e_2 {
     public final SupportSQLiteOpenHelper.Configuration configuration;
 
     public e_2(SupportSQLiteOpenHelper.Configuration configuration) {

@@ -3,7 +3,7 @@ package y1;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** SupportSQLite's SupportSQLiteOpenHelper.Factory under its obfuscated name; hands on to the real factory. */
-public final class f_2 {
+public class f_2 {
     public final SupportSQLiteOpenHelper.Factory factory;
 
     public f_2(SupportSQLiteOpenHelper.Factory factory) {

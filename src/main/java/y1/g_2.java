@@ -4,7 +4,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /** SupportSQLite's SupportSQLiteOpenHelper under its obfuscated name; hands every call on to the real helper. */
-public final class g_2 implements SupportSQLiteOpenHelper {
+public class g_2 implements SupportSQLiteOpenHelper {
     public final SupportSQLiteOpenHelper helper;
 
     public g_2(SupportSQLiteOpenHelper helper) {

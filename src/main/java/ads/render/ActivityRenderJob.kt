@@ -8,7 +8,7 @@ import b3.RenderSettings
 import b3.Renderers
 import app.nimbus.AdRequest
 import app.nimbus.SendRequestWork
-import app.di3.Logger
+import logging.Logger
 import app.norrovia.AdBinding
 
 internal class ActivityRenderJob(

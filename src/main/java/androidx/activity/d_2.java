@@ -18,7 +18,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.f0_2;
 
-import collections.Dimens;
+import lists.Dimens;
 
 import common.DeferredAction;
 import common.Strings;

@@ -18,9 +18,9 @@ import java.util.concurrent.TimeUnit;
 
 import navigation.KeyboardNavigator;
 
-import observables.Observable2;
+import io.reactivex.Observable;
 
-import scheduling.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import schedulers.SchedulerProvider;
 
@@ -95,10 +95,10 @@ public final class ActivationViewModel extends ViewModel {
                 Number number = activationDelay.value;
                 if (number != null) {
                     // The delay is in milliseconds; a value of 1500 fires once after 1.5 seconds.
-                    Observable2 timer = Observable2.timer(number.longValue(), TimeUnit.MILLISECONDS);
+                    Observable timer = Observable.timer(number.longValue(), TimeUnit.MILLISECONDS);
                     SchedulerProvider schedulerProvider = this.schedulers;
                     // The provider must be an AppSchedulers, or the cast throws.
-                    Observable2 scheduled = timer.observeOn(((AppSchedulers) schedulerProvider).observeScheduler()).subscribeOn(((AppSchedulers) schedulerProvider).subscribeScheduler());
+                    Observable scheduled = timer.observeOn(((AppSchedulers) schedulerProvider).observeScheduler()).subscribeOn(((AppSchedulers) schedulerProvider).subscribeScheduler());
                     FunctionAdapter disposable = new FunctionAdapter(this, 17);
                     subscription = scheduled.subscribe(new ConsumerAdapter(25, disposable));
                 }

@@ -14,7 +14,7 @@ import extensions.ActivationExtensions;
 
 import navigation.KeyboardNavigator;
 
-import scheduling.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import schedulers.SchedulerProvider;
 

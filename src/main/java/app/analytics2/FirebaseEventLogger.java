@@ -21,7 +21,7 @@ import java.util.Set;
 import ka.d_2;
 
 import kg.Initializable;
-import kg.Logger;
+import logging.Logger;
 
 import km.o_2;
 

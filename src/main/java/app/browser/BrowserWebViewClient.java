@@ -40,7 +40,7 @@ import vj.a_2;
 
 import wi.q_2;
 
-import zn.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * WebView client that injects the keyboard bridge scripts, tracks page loads for analytics, and

@@ -2,9 +2,9 @@ package app.datastore;
 
 import android.view.View;
 
-import reactive.State;
+import io.reactivex.Observer;
 
-import disposables.SuccessStatus;
+import io.reactivex.disposables.Disposable;
 
 import com.bumptech.glide.d_2;
 
@@ -52,7 +52,7 @@ abstract public class EnumNames {
         }
     }
 
-    public static void emitError(final Throwable th, final State subscriber, final SuccessStatus subscriptions, final Throwable th2) {
+    public static void emitError(final Throwable th, final Observer subscriber, final Disposable subscriptions, final Throwable th2) {
         d_2.D0(th);
         subscriber.onSubscribe(subscriptions);
         subscriber.onError(th2);

@@ -18,7 +18,7 @@ import app.prefs.StorageSource;
 
 import util.Intrinsics;
 
-import shared.Dimens;
+import lists.Dimens;
 
 import v4.ComponentHolder;
 

@@ -19,13 +19,13 @@ import dispatchers.MochaIMEHolder;
 
 import inject.InstanceProvider;
 
-import lazyinit.Lazy;
+import jj.Lazy;
 
 import misc.DefaultService;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import schedulers.PrimaryDispatcher;
 import schedulers.SecondaryDispatcher;

@@ -1,6 +1,6 @@
 package app.di;
 
-import lazyinit.Lazy;
+import jj.Lazy;
 
 import app.di3.ServiceFactory;
 

@@ -6,7 +6,7 @@ import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 /** OkHttp's HttpLoggingInterceptor under its obfuscated name; hands on to okhttp3.logging.HttpLoggingInterceptor. */
-public final class b_2 implements Interceptor {
+public class b_2 implements Interceptor {
     public final HttpLoggingInterceptor delegate = new HttpLoggingInterceptor();
 
     @Override

@@ -62,7 +62,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.Scheduler;
-import reactive.Source;
+import io.reactivex.Single;
 
 import naming.Identifier;
 
@@ -90,7 +90,7 @@ import themedata.ThemeInfo;
 
 import checks.Intrinsics;
 
-import lambdas.LambdaBase;
+import functions.LambdaBase;
 
 import lazyjava.JavaClassScope;
 import lazyjava.LazyJavaClass;
@@ -418,7 +418,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                                 Scheduler io = appSchedulers.io();
                                 rxops.SchedulingWrapper subscribed = new rxops.SchedulingWrapper(task, io, 0);
                                 Scheduler main = appSchedulers.main();
-                                Source observed = new rxops.SchedulingWrapper(subscribed, main, 1);
+                                Single observed = new rxops.SchedulingWrapper(subscribed, main, 1);
                                 SwitchLambda onSuccess = new SwitchLambda(6, item, presenter);
                                 ConsumerAdapter successConsumer = new ConsumerAdapter(12, onSuccess);
                                 errors.ErrorHandlerLambda onError = new errors.ErrorHandlerLambda(errorReporter, 4);

@@ -42,7 +42,7 @@ import analytics.KeyboardAnalytics;
 
 import futures.RequestFuture;
 
-import statements.SharedSqliteStatement;
+import k.SharedSqliteStatement;
 
 import text.StringUtilsKt;
 
@@ -66,7 +66,7 @@ import storage.EventStore;
 
 import screens.ExpandedButtonScreenState;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import sessions.ProgressStatus;
 import sessions.TypingSessionAnalytics;
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
                     Throwable failure;
                     done: {
                         SharedSqliteStatement deleteStatement;
-                        SqlStatement statement;
+                        SupportSQLiteStatement statement;
                         Throwable deferred;
                         sync: {
                             RoomDatabase db1;

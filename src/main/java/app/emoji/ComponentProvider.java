@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.analytics.Analytics;
 import app.common.LongClickHandler;
-import app.common.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;

@@ -6,7 +6,7 @@ import emoji.recents.EmojiRecord;
 
 import collections.CollectionUtils;
 
-import emitters.ResultEmitter;
+import io.reactivex.SingleEmitter;
 
 import reactive.ResultSource;
 
@@ -26,7 +26,7 @@ public final class EmojiLoadTask implements ResultSource {
   }
 
   @Override
-  public final void run(ResultEmitter callback) {
+  public final void run(SingleEmitter callback) {
     int id = taskId;
     EmojiRepository repository = owner;
     switch (id) {

@@ -8,7 +8,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import coroutines.IoDispatcher;
 
-import helpers.Dimens;
+import lists.Dimens;
 
 import java.util.List;
 

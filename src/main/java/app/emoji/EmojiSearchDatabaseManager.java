@@ -3,8 +3,8 @@ package app.emoji;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import app.common.Logger;
-import app.common.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 import app.di3.ServiceFactory;
 import app.lambda.DispatchLambda;
 

@@ -37,7 +37,7 @@ import app.styles.KeyboardIcons;
 import app.theme2.ThemeRepository;
 import app.ui.adapters.CallbackAdapter;
 import app.ui.binding2.SectionsBindingAlt;
-import app.views.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import shimmer.KeyboardBackgroundDrawables;
 
 public final class EmojiSearchView extends SearchPanel {

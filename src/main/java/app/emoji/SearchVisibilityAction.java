@@ -1,6 +1,6 @@
 package app.emoji;
 
-import actions.ClickAction;
+import functions.ClickAction;
 import functions.FunctionBase;
 import state.TooltipUiState;
 import app.emoji.suggestions.VibesSearchPresenter;

@@ -9,7 +9,7 @@ import com.calsara.keyboard.features.mainApp.themes.themes.ThemesCallbacks;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesPresenter;
 
-import core.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import database.DbQueries;
 

@@ -38,7 +38,7 @@ import com.qualeren.sdk.internal.framework.database.KeyboardThemeDao;
 import com.qualeren.sdk.internal.framework.database.QuickLinksDao;
 
 import common.LinkNavigator;
-import common.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import core.Checks;
 import coroutines.IoDispatcher;

@@ -67,7 +67,7 @@ import com.google.android.datatransport.runtime.backends.TransportBackendDiscove
 
 import app.dialog.FontCallback;
 
-import db.DbQueries;
+import dbutil.DbQueries;
 
 import java.io.FileInputStream;
 import java.io.IOException;

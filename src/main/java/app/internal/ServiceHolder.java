@@ -20,7 +20,7 @@ import bitmap.BitmapPool;
 
 import cache.ListCache;
 
-import callback.Callback1;
+import functions.Callback1;
 
 import checks.NullChecks;
 
@@ -44,7 +44,7 @@ import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 
 import injection.AppComponent;
 
-import db.DbQueries;
+import dbutil.DbQueries;
 
 import decode.DecodeCallbacks;
 import decode.StreamDecoder;
@@ -84,7 +84,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import launch.ActivityLauncher;
 
-import log.Logger;
+import logging.Logger;
 
 import marker.ConstructorMarker;
 

@@ -51,7 +51,7 @@ import extract.OutputSink;
 
 import factory.ObjectFactory;
 
-import fn.Callback1;
+import functions.Callback1;
 
 import graphics.InsetValues;
 
@@ -99,7 +99,7 @@ import ts.TableReader;
 import ts.TrackIds;
 import ts.TsParser;
 
-import tuples.Pair2;
+import core.Pair2;
 
 import util.BoundedCache;
 import util.Buffers;

@@ -24,11 +24,11 @@ import collections.CollectionUtils2;
 import com.bumptech.glide.d_2;
 import com.qualeren.keyboard.framework.analytics.internal.LifecycleObserver$observe$1;
 
-import device.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import experiments.TestVariant;
 
-import listutil.Dimens;
+import lists.Dimens;
 
 import logging.Reporter;
 

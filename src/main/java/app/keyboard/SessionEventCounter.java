@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import com.qualeren.sdk.internal.SdkUtilsKt;
-import support.Dimens;
+import lists.Dimens;
 import text.Hasher;
 import util.Checks;
 

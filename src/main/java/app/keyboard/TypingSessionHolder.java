@@ -4,8 +4,8 @@ import strings.Hasher;
 
 import com.qualeren.sdk.internal.SdkUtilsKt;
 
-import debuglog.Logger;
-import debuglog.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 import callbacks.Callback1;
 import callbacks.Callback2;

@@ -87,13 +87,13 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any? {
             val seconds = p1 as Int
             // Emits the given number after waiting that many seconds, for example 5 after five
             // seconds.
-            ji.n_2.just(seconds).delay(seconds.toLong(), TimeUnit.SECONDS)
+            io.reactivex.Observable.just(seconds).delay(seconds.toLong(), TimeUnit.SECONDS)
         }
         28 -> {
-            p1 as ji.n_2<*>
+            p1 as io.reactivex.Observable<*>
             // Subscribes one delayed source per value in order, so 5, 10 and 20 arrive about 5, 15
             // and 35 seconds after start.
-            ji.n_2.just(5, 10, 20).concatMap { delayedIntSource.invoke(it) as ji.n_2<Int> }
+            io.reactivex.Observable.just(5, 10, 20).concatMap { delayedIntSource.invoke(it) as io.reactivex.Observable<Int> }
         }
         else -> { p1 as List<*>; Unit }
     }

@@ -1,5 +1,6 @@
 package app.livescore
 
+import app.livescore.util.DisplayMetricsUtils
 import com.qualeren.keyboard.livescore.api.model.Fixture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.Disposable
-import app.common.Logger
-import app.common.SchedulerProvider
+import logging.Logger
+import schedulers.SchedulerProvider
 import app.core.model.ButtonState
 import app.core.model.EditorAccess
 import app.core.model.LifecycleListener

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.mocha.support.KeyboardSupport;
 
-import g7.DbQueries;
+import dbutil.DbQueries;
 
 import com.bumptech.glide.SetFactory;
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ActionClickListener;
 import styles.AbcBarStyles;
-import util.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Adapter for the filter chips; each row shows one icon chosen by the filter's enum position.

@@ -33,7 +33,7 @@ import video.player.YouTubePlayerHolder;
 
 import res.DrawableLoader;
 import app.ui.adapters.SpacingItemDecoration;
-import util.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Holds the social hub panel: the list, the error bar and the player overlay, which is created

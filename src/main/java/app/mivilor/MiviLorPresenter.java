@@ -46,12 +46,12 @@ import app.core.model.LifecycleListener;
 import app.core.model.ViewsHandler;
 import app.dispatch.HumanDateFormatter;
 import app.dispatch.LinkNavigator;
-import app.dispatch.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.feed.ChatMessageType;
 import errors.ErrorHandler;
-import app.rx.AppSchedulers;
+import schedulers.AppSchedulers;
 import app.ui.binding.AbcBarLayoutBinding;
-import display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import events.AnalyticsEventFactory;
 import network.connectivity.ConnectivityListener;
 import network.connectivity.ConnectivityObserver;
@@ -519,12 +519,12 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         fetchItems();
         // Connectivity updates are delivered on the UI thread; the subscription is disposed
         // together with the others in dismiss.
-        ji.n_2 connectivity = ((ConnectivityObserver) networkObserver).observeConnectivity().observeOn(((AppSchedulers) schedulers).ui());
+        io.reactivex.Observable connectivity = ((ConnectivityObserver) networkObserver).observeConnectivity().observeOn(((AppSchedulers) schedulers).ui());
         hf.h_2 onConnectivity = new hf.h_2(this, 16);
         hf.f_2 connectivityConsumer = new hf.f_2(8, onConnectivity);
         ErrorHandler errors = errorPresenter;
         hf.h_2 onError = new hf.h_2(errors, 17);
-        li.b_2 subscription = connectivity.subscribe(connectivityConsumer, new hf.f_2(9, onError));
+        io.reactivex.disposables.Disposable subscription = connectivity.subscribe(connectivityConsumer, new hf.f_2(9, onError));
         li.a_2 disposables = compositeDisposable;
         if (disposables == null) {
             wi.q_2.w0("compositeDisposable");

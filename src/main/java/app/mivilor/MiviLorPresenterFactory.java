@@ -11,7 +11,7 @@ import app.core.model.KeysHandler;
 import app.core.model.ViewsHandler;
 import app.dispatch.HumanDateFormatter;
 import app.dispatch.LinkNavigator;
-import app.dispatch.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import errors.ErrorHandler;
 import app.provider.AppComponentProvider;
 import app.provider.KeyboardComponentProvider;

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import res.DrawableLoader;
 import app.ui.adapters.SpacingItemDecoration;
-import util.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Lazy builder for the content view's helper views: kind 0 builds the filter list and any other

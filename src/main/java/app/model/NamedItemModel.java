@@ -5,7 +5,7 @@ import java.util.List;
 
 import analytics.AnalyticsEventType;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is used only to build the key and is not kept as a separate field.

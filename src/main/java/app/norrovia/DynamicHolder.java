@@ -154,7 +154,7 @@ import screens.ExpandedButtonScreenState;
 
 import sdkstate.FrameworkHolder;
 
-import sqlutil.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import support.AdPolicy;
 import support.DatabaseCallback;

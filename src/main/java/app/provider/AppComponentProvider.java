@@ -24,7 +24,7 @@ import network.connectivity.ConnectivityListener;
 import org.joda.time.DateTime;
 
 import platform.ConnectivityWrapper;
-import platform.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import styles.KeyStyles;
 

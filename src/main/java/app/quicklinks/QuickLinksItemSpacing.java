@@ -41,7 +41,7 @@ public final class QuickLinksItemSpacing extends d1_2 {
     Intrinsics.q(state, "state");
     // Position is -1 when the view has no adapter position, e.g. while it is being removed; no
     // offsets are set then.
-    pos = RecyclerView.O(view);
+    pos = parent.getChildAdapterPosition(view);
     if(pos == -1) {
       return;
     }

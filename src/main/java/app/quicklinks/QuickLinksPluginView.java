@@ -55,7 +55,7 @@ public final class QuickLinksPluginView extends RecyclerView {
     // Rebind every item so the labels pick up the new theme.
     int itemCount = adapter.b();
     // A null payload forces a full rebind of each item.
-    adapter.a.d(0, itemCount, null);
+    adapter.notifyItemRangeChanged(0, itemCount, null);
   }
 
   /**

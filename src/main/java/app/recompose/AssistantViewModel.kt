@@ -11,7 +11,7 @@ import app.domain.TopicPipeline
 import app.domain.UserRequestLimit
 import app.factory.createTopic
 import app.input.InputSource
-import app.log.Logger
+import logging.Logger
 import app.logging.Logging
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

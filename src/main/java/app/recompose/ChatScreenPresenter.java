@@ -53,7 +53,7 @@ import storage.LocalStorage;
 import tasks.Dispatcher;
 import tasks.Scopes;
 import tracking.Analytics;
-import ui.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import util.Checks;
 import watchers.InputLengthWatcher;
 import watchers.InputTextWatcher;

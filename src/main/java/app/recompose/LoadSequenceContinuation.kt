@@ -1,6 +1,6 @@
 package app.recompose
 
-import app.logging.Logger
+import logging.Logger
 import app.util.notifyLoadFailure
 import kotlinx.coroutines.withContext
 

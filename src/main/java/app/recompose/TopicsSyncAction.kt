@@ -1,6 +1,6 @@
 package app.recompose
 
-import app.log.Logger
+import logging.Logger
 import app.logging.Logging
 
 class TopicsSyncAction(private val viewModel: AssistantViewModel) {

@@ -7,7 +7,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 
 /** OkHttp's OkHttpClient.Builder under its obfuscated name (interceptors d, addInterceptor a, connectTimeout b, readTimeout d); hands on to okhttp3.OkHttpClient.Builder. */
-public final class b0_2 {
+public class b0_2 {
     public final List<Interceptor> d = new ArrayList<>();
     public final OkHttpClient.Builder delegate = new OkHttpClient.Builder();
 

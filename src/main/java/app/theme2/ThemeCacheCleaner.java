@@ -2,7 +2,7 @@ package app.theme2;
 
 import java.io.File;
 
-import app.util.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Coroutine body that wipes cached theme data: two named caches and then the private themes

@@ -13,7 +13,7 @@ import app.norrovia.DynamicHolder;
 import app.norrovia.ThemeEntity;
 import app.registry.ComponentRegistry;
 import app.themes2.KeyboardTheme2;
-import app.util.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Coroutine body that reads every stored theme row and turns each into a ready-made theme with

@@ -14,7 +14,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.d_2
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import app.actions.ClickAction
+import functions.ClickAction
 import app.ui2.ConsumerAdapter
 import app.config.BuildConfig
 import app.databinding.ThemePickerBinding

@@ -1,6 +1,6 @@
 package app.themes;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Error callback that lets the themes panel show its error feedback.

@@ -2,7 +2,7 @@ package app.themes;
 
 import app.themes2.BundledKeyboardTheme;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import reporting.ErrorLog;
 import reporting.ErrorReporter;

@@ -32,8 +32,8 @@ import json.JsonSource;
 
 import lambdas.FunctionBase;
 
-import lang.Pair2;
-import lang.Unit;
+import core.Pair2;
+import kotlin.Unit;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -44,7 +44,7 @@ import room.RoomDatabase;
 import room.SqlQuery;
 
 import rx.Event;
-import rx.Observable2;
+import io.reactivex.Observable;
 
 import rxutil.Failure;
 
@@ -463,20 +463,20 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
                 // A failure is checked before isOnNext so that errors become error streams rather
                 // than values.
                 if (obj2 instanceof Failure) {
-                    return Observable2.error(event2.getError());
+                    return Observable.error(event2.getError());
                 }
                 if (event2.isOnNext()) {
                     // Only a non-failure value passes through, and it must not be null.
                     Object value = (obj2 == null || (obj2 instanceof Failure)) ? null : obj2;
                     Intrinsics.n(value);
-                    return Observable2.just(value);
+                    return Observable.just(value);
                 }
                 // Completion turns into an empty stream.
-                return Observable2.empty();
+                return Observable.empty();
             }
 
             case 3: {
-                Observable2 observable2 = (Observable2) obj;
+                Observable observable2 = (Observable) obj;
                 Intrinsics.q(observable2, "it");
                 // Stops at the first non-next event and unwraps each event back into a plain value
                 // or an error.

@@ -12,7 +12,7 @@ import collections.CollectionSorts;
 
 import errors.ErrorHandler;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import network.connectivity.ConnectivityObserver;
 

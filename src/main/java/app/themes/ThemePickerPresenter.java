@@ -46,7 +46,7 @@ import io.reactivex.Single;
 
 import rxschedulers.SchedulerSource;
 
-import app.utils.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import singles.BasicSingle;
 import singles.ScheduledSingle;

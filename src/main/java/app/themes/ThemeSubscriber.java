@@ -8,11 +8,11 @@ import repository.ThemeRepository;
 import coroutines.ViewUtilsKt;
 
 import io.reactivex.Scheduler;
-import rx.Single2;
+import io.reactivex.Single;
 
 import disposables.Disposables;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import schedulers.SchedulersHolder;
 
@@ -55,7 +55,7 @@ public final class ThemeSubscriber extends FunctionBase implements ClickAction {
         // Work runs on the IO scheduler, and delivery moves to the main thread for the UI.
         CombinedFlow combineLatest = new CombinedFlow(downloadThemes, io, 0);
         Scheduler main = schedulers.main();
-        Single2 single = new CombinedFlow(combineLatest, main, 1);
+        Single single = new CombinedFlow(combineLatest, main, 1);
 
         ThemesPanel holder = this.holder;
         ThemeLoader themeLoader = new ThemeLoader(owner, holder, 0);

@@ -1,10 +1,10 @@
 package app.tooltip;
 
-import base.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import recompose.TextSelectorAction;
 

@@ -30,8 +30,8 @@ import app.ui.overlay.RateLimitOverlayBinding;
 
 import app.bids.NimbusBid;
 import app.context.EventScope;
-import app.coroutine.Continuation;
-import app.display.DisplayMetricsUtils;
+import kotlin.coroutines.Continuation;
+import app.livescore.util.DisplayMetricsUtils;
 import app.extensions.ViewUtilsKt;
 import app.function.Editor;
 import app.keyboard.AnalyticsDispatcher;

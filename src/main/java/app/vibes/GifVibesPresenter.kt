@@ -35,7 +35,7 @@ import app.keyboard2.SuggestionView
 import app.home.models.Analytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx3.rxSingle
-import rx.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class GifVibesPresenter(
     mainDispatcher: CoroutineDispatcher,

@@ -409,7 +409,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                     androidx.work.i_2 data = new androidx.work.i_2(map);
                     androidx.work.i_2.d(data);
                     workerBuilder.c.e = data;
-                    workManager.D("trigger 5min", androidx.work.j_2.REPLACE,
+                    workManager.D("trigger 5min", androidx.work.ExistingWorkPolicy.REPLACE,
                             (androidx.work.x_2) workerBuilder.b());
 
                     // Second reminder, with its own unique name, fires after 24 hours.
@@ -419,7 +419,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                     data = new androidx.work.i_2(map);
                     androidx.work.i_2.d(data);
                     workerBuilder.c.e = data;
-                    workManager.D("trigger 24h", androidx.work.j_2.REPLACE,
+                    workManager.D("trigger 24h", androidx.work.ExistingWorkPolicy.REPLACE,
                             (androidx.work.x_2) workerBuilder.b());
                     return;
                 }

@@ -29,7 +29,7 @@ import mm.u;
 
 import network.connectivity.ConnectivityListener;
 
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import shimmer.KeyboardBackgroundDrawables;
 

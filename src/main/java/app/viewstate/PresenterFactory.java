@@ -23,7 +23,7 @@ import app.text.TextApi;
 import app.text.TextRepository;
 import chat.ChatRepository;
 import core.NewsResult;
-import core.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import coroutines.IoDispatcher;
 import app.tooltip.DoubleCheck;
 import app.tooltip.Factory;

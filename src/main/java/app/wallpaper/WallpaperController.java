@@ -8,9 +8,9 @@ import com.calsara.keyboard.CalsaraApplication;
 
 import ji.z_2;
 
-import app.utils.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
-import app.schedulers.AppSchedulers;
+import schedulers.AppSchedulers;
 
 import app.dispatch.TaskDispatcher;
 

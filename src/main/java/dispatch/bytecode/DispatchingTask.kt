@@ -64,7 +64,7 @@ import deserialized.DeserializedTypeParameter
 import functions.ClassNameUtils
 import functions.ClassReference
 import functions.FunctionBase
-import functiontypes.ClickAction
+import kotlin.jvm.functions.Function0 as ClickAction
 
 import javastructure.JavaArrayArgument
 import javastructure.JavaEnumArgument
@@ -101,7 +101,7 @@ import serialdescriptors.Descriptor
 import serialdescriptors.OpenPolymorphicKind
 
 import calls.CallExchange
-import disposables.Releasable
+import io.reactivex.disposables.Disposable as Releasable
 import disposablestate.DisposedState
 import http2.StreamConnection
 import sockets.SocketSession

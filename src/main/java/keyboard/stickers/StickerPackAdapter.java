@@ -31,7 +31,7 @@ import collections.TakeSequence;
 import common.ClickHandler;
 import common.PlaceholderState;
 
-import support.Dimens;
+import lists.Dimens;
 
 import util.Intrinsics;
 

@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Handler
 import app.telemetry.ConnectivityTransformer
-import streams.Observable2
+import io.reactivex.Observable
 import subjects.ContextSet
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -36,7 +36,7 @@ class ConnectivityObserver(
      * it. An atomic counter keeps this correct when subscriptions start or end on different
      * threads.
      */
-    fun observeConnectivity(): Observable2 {
+    fun observeConnectivity(): Observable<Boolean> {
         // Active subscriptions are counted so the network callback is only registered while observed.
         return networkStateSubject
             .compose(ConnectivityTransformer())

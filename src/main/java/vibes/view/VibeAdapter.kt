@@ -14,9 +14,9 @@ import vibes.VibeItem
 import app.vibes.NativeVideoAdView
 import app.datastore.DispatchLambda
 import app.emoji.suggestions.VibeClickHandler
-import callback.Callback1
+import functions.Callback1
 import diffing.ItemDiffCallback
-import util.Dimens
+import lists.Dimens
 
 class VibeAdapter(
     val itemWidth: Int,

@@ -9,7 +9,7 @@ import app.dispatch2.SwitchLambda;
 
 import app.mivilor.ItemView;
 
-import common.Lazy;
+import jj.Lazy;
 
 import util.Intrinsics;
 

@@ -10,7 +10,7 @@ import app.mivilor.ItemView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import common.Lazy;
+import jj.Lazy;
 
 import playback.ProgressStatus;
 

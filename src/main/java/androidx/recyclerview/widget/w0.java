@@ -16,6 +16,11 @@ public abstract class w0 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         throw new UnsupportedOperationException();
     }
 
+    /** registerAdapterDataObserver. */
+    public void n(RecyclerView.AdapterDataObserver observer) {
+        registerAdapterDataObserver(observer);
+    }
+
     @Override
     public int getItemCount() {
         return b();

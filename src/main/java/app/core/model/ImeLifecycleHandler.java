@@ -17,7 +17,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import injection.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
 import scheduling.SchedulerHolder;
-import stream.Observable2;
+import io.reactivex.Observable;
 import uithread.UiSchedulers;
 
 public final class ImeLifecycleHandler implements LifecycleListener {
@@ -36,10 +36,10 @@ public final class ImeLifecycleHandler implements LifecycleListener {
     if (this.ime.textChangedDisposable != null) {
       this.ime.textChangedDisposable.dispose();
     }
-    Observable2<String> distinctObservable = this.ime.textUpdatedSubject.distinctUntilChanged();
+    Observable<String> distinctObservable = this.ime.textUpdatedSubject.distinctUntilChanged();
     // When the editor already holds text, the first distinct emission is skipped so the current
     // content is not handled as a fresh change.
-    Observable2<String> observable = ((ImeEditorConnection) this.ime.getEditor()).getEditorText().length() > 0 ? distinctObservable.skip(1) : distinctObservable;
+    Observable<String> observable = ((ImeEditorConnection) this.ime.getEditor()).getEditorText().length() > 0 ? distinctObservable.skip(1) : distinctObservable;
     // Text work is subscribed on the background scheduler, but results are delivered on the main
     // thread, where views may be touched.
     this.ime.textChangedDisposable = observable.subscribeOn(SchedulerHolder.BACKGROUND).observeOn(UiSchedulers.main()).subscribe(new ConsumerAdapter(24, new FunctionAdapter(this.ime, 16)));

@@ -2,7 +2,7 @@ package app.core.model;
 
 import java.util.List;
 
-import support.Dimens;
+import lists.Dimens;
 
 /**
  * Fixed key code lists; the numbers are kept as given and unexplained.

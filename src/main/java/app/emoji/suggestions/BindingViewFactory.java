@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.ClickAction;
+import functions.ClickAction;
 
 import binding.VibesBinding;
 
@@ -24,7 +24,7 @@ import coroutines.RuntimeHelpers;
 
 import app.ui.adapters.SpacingItemDecoration;
 
-import display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import functions.LambdaBase;
 

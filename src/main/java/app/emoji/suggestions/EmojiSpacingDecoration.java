@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.s1_2;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import app.mocha.support.KeyboardSupport;
-import app.ui.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import db.ContentPanelType;
 import i0.r_2;
 import qa.l1_2;
@@ -51,7 +51,7 @@ public final class EmojiSpacingDecoration extends d1_2 {
         q_2.q(view, "view");
         q_2.q(parent, "parent");
         q_2.q(state, "state");
-        int pos = RecyclerView.O(view);
+        int pos = parent.getChildAdapterPosition(view);
         outRect.top = spacing;
         // Only the last item gets right spacing, so gaps between items come from left insets alone
         // and are not doubled.

@@ -1,6 +1,6 @@
 package app.emoji.suggestions;
 
-import actions.ClickAction;
+import functions.ClickAction;
 
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 

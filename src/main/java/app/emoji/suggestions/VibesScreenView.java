@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.RuntimeChecks;
@@ -65,7 +65,7 @@ public abstract class VibesScreenView implements SuggestionView {
       }
 
       vibes.handler.removeCallbacks(vibes.settleRunnable);
-      ListAdapter adapter = panel.adapter;
+      n0_2 adapter = panel.adapter;
       if (adapter == null) {
          RuntimeChecks.throwUninitialized("vibesAdapter");
          throw null;

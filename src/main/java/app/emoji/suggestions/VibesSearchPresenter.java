@@ -23,9 +23,9 @@ import coroutines.RuntimeHelpers;
 
 import decorations.PresenterErrorCallback;
 
-import display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
-import disposables.Cancelable;
+import io.reactivex.disposables.Disposable;
 import disposables.DisposableBag;
 
 import errors.ErrorHandler;
@@ -57,11 +57,11 @@ import observers.SubscriptionHandle;
 import app.keyboard2.ItemCallback;
 import app.keyboard2.SuggestionView;
 
-import rx.CompletableTask;
-import rx.SingleTask;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import scheduling.ObservableDefaults;
-import scheduling.SchedulerProvider;
+import schedulers.SchedulerProvider;
 
 import schedulers.AppSchedulers;
 
@@ -88,7 +88,7 @@ import util.ViewUtilsKt;
 public abstract class VibesSearchPresenter implements ItemCallback, LifecycleListener {
    public LaunchedJob searchJob;
    public DisposableBag disposables;
-   public Cancelable pendingDisposable;
+   public Disposable pendingDisposable;
    public List allItems;
    public BindableItem selectedSection;
    public VibesScreenView screen;
@@ -291,7 +291,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
 
       SearchRequest request = this.requestSearch(emoji);
       AppSchedulers appSchedulers = (AppSchedulers) this.schedulers;
-      CompletableTask task = new SubscribeOnOperator(request, appSchedulers.background(), 0).observeOn(appSchedulers.main());
+      Completable task = new SubscribeOnOperator(request, appSchedulers.background(), 0).observeOn(appSchedulers.main());
       DatabaseProxy onComplete = new DatabaseProxy(this);
       BoundReferenceFunction errorFunction = new BoundReferenceFunction(this.errorPresenter, 5);
       CallbackAdapter onError = new CallbackAdapter(0, errorFunction);
@@ -347,10 +347,10 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
     * only cancelled when the whole bag is disposed.
     */
    public final void subscribeSuggestions() {
-      SingleTask source = this.getResultsSource();
+      Single source = this.getResultsSource();
       AppSchedulers appSchedulers = (AppSchedulers) this.schedulers;
       SchedulingOperator subscribed = new SchedulingOperator(source, appSchedulers.background(), 0);
-      SingleTask observed = new SchedulingOperator(subscribed, appSchedulers.main(), 1);
+      Single observed = new SchedulingOperator(subscribed, appSchedulers.main(), 1);
       ConsumerAdapter onSuccess = new ConsumerAdapter(28, new SuggestionsUpdateLambda(this, 0));
       ConsumerAdapter onError = new ConsumerAdapter(29, new PresenterErrorCallback(this, 29));
       ConsumerSubscription observer = new ConsumerSubscription(onSuccess, onError);
@@ -477,7 +477,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
       SuggestionsSource source = this.getSuggestionsSource();
       AppSchedulers appSchedulers = (AppSchedulers) this.schedulers;
       SchedulingOperator subscribed = new SchedulingOperator(source, appSchedulers.background(), 0);
-      SingleTask observed = new SchedulingOperator(subscribed, appSchedulers.main(), 1);
+      Single observed = new SchedulingOperator(subscribed, appSchedulers.main(), 1);
       CallbackAdapter onSuccess = new CallbackAdapter(1, new SuggestionsUpdateLambda(this, 1));
       CallbackAdapter onError = new CallbackAdapter(2, new BoundReferenceFunction(ObservableDefaults.INSTANCE, 6));
       ConsumerSubscription observer = new ConsumerSubscription(onSuccess, onError);
@@ -492,7 +492,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
     * that value goes to scrollToSection.
     */
    public void selectSection(BindableItem section, Integer timeFrame, boolean performClick) {
-      Cancelable pending = this.pendingDisposable;
+      Disposable pending = this.pendingDisposable;
       if (pending != null) {
          this.getDisposables().remove(pending);
       }
@@ -518,7 +518,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
 
    public abstract SuggestionsSource getSuggestionsSource();
 
-   public abstract SingleTask getResultsSource();
+   public abstract Single getResultsSource();
 
    public abstract int getMinQueryLength();
 
@@ -526,7 +526,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
 
    public abstract ArrayList buildItems(int position, List items);
 
-   public abstract SingleTask getFilterSource(CharSequence query);
+   public abstract Single getFilterSource(CharSequence query);
 
    public abstract SearchRequest requestSearch(Object item);
 

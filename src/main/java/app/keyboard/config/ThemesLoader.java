@@ -6,7 +6,7 @@ import com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme;
 
 import app.settings.ContextComponent;
 import app.di.Injector;
-import app.display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import app.holder.ComponentHolder;
 import injection.AppComponent;
 import app.sort.SortOrderComparator;

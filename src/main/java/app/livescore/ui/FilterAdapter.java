@@ -65,9 +65,8 @@ public final class FilterAdapter extends w0 {
         } else if (iOrdinal == 1) {
             filterItemBinding.filterName.setText(R.string.mocha_livescore_past_matches);
         }
-        RecyclerView recyclerView = filterViewHolder.r;
         // A holder not attached to a RecyclerView gets -1, so it is drawn unselected.
-        int iM = recyclerView == null ? -1 : recyclerView.M(filterViewHolder);
+        int iM = filterViewHolder.getAbsoluteAdapterPosition();
         AbcBarStyles abcBarStyles = filterViewHolder.barStyles;
         // Selection is taken from the holder's current position, not the bind index i.
         if (i2 == iM) {

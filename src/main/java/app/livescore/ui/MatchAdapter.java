@@ -37,7 +37,7 @@ import app.livescore2.FixtureCardBinding;
 
 import app.livescore.MatchFilter;
 
-import app.display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import app.livescore2.FixtureCardBindingImpl;
 

@@ -32,7 +32,7 @@ import util.Intrinsics;
 
 import functions.ClickAction;
 
-import internal.FunctionBase;
+import functions.FunctionBase;
 
 /**
  * Kinds 0 to 2 only return the theme's current value. Any other kind logs an icon tap and shows

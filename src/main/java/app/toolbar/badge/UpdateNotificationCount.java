@@ -10,8 +10,8 @@ import continuation.Continuation2;
 import kotlinx.coroutines.CoroutineScope;
 import app.core.model.ButtonState;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 import lang.TooltipUiState;
 
 /**

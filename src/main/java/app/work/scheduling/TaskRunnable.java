@@ -9,7 +9,7 @@ import app.cache.CacheHelper;
 import app.core.model.TooltipPreferences;
 import app.internal.ExecutionContext;
 import app.layout2.SizeCallback;
-import app.telemetry.SyncResponseBody;
+import okhttp3.ResponseBody;
 
 import backends.TransportBackend;
 import callbacks.Callback1;
@@ -226,12 +226,12 @@ public final class TaskRunnable implements Runnable {
                         maxRecords = 2000;
                         break;
                 }
-                Call<SyncResponseBody> call = syncDiffApi.getNextHashes(startRef, headRef, maxRecords);
+                Call<ResponseBody> call = syncDiffApi.getNextHashes(startRef, headRef, maxRecords);
                 Intrinsics.checkNotNullParameter(call, "<this>");
                 // Retrofit's execute() is synchronous, so this blocks the calling thread until the
                 // response arrives.
-                Response<SyncResponseBody> execute = call.execute();
-                SyncResponseBody body = execute.body();
+                Response<ResponseBody> execute = call.execute();
+                ResponseBody body = execute.body();
 
                 AdvertDao syncDiffItems = null;
                 // A null body means nothing is parsed or written, and newItems keeps its old

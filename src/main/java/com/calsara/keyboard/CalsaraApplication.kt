@@ -12,7 +12,7 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import k1.ThemeProvider
-import kg.Logger
+import logging.Logger
 import app.lambda.DispatchLambda
 import pb.Installer
 

@@ -17,7 +17,7 @@ import com.qualeren.sdk.internal.framework.route.RouteEvents
 
 import java.util.Objects
 
-import ko.Logger
+import logging.Logger
 
 /**
  *  SDK events - analytics sdk events

@@ -8,7 +8,7 @@ import com.qualeren.sdk.internal.framework.data.ConfigHolder
 
 import ki.c_2
 
-import li.Disposable
+import io.reactivex.disposables.Disposable
 
 /**
  *  SDK events - content notification sdk events

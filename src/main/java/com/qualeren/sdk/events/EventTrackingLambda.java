@@ -11,12 +11,12 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 
 import core.TooltipUiState;
 
-import function.Callback1;
+import functions.Callback1;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import jvm.FunctionBase;
+import functions.FunctionBase;
 import jvm.NullChecks;
 
 import logging.Logger;
@@ -25,7 +25,7 @@ import logging.LoggerHolder;
 import room.MessageDao;
 import room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import temporal.ChronoField;
 

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.gifs;
 
-import core.Result;
+import jj.Result;
 
 import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for getAd_gIAlu_s; holds the resume result and state label across a suspension.
@@ -28,7 +28,7 @@ public final class FetchAdContinuation extends continuations.ContinuationImpl {
         Object ad = this.sdk.getAd_gIAlu_s(null, this);
         // A suspended marker must be passed up unchanged; only a real value gets wrapped in
         // Result.
-        if (ad == CoroutineState.COROUTINE_SUSPENDED) {
+        if (ad == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return ad;
         }
         return new Result(ad);

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.gifs
 
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
-import ko.LoggerHolder
+import logging.LoggerHolder
 
 /**
  * Wraps the ad load so a thrown exception comes back as a failed Result instead of escaping to the

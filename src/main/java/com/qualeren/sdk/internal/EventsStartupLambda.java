@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal;
 
 import com.qualeren.sdk.events.MochaEventsSdk;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal;
 
 import collections.Maps;
 
-import core.Pair;
+import kotlin.Pair;
 
 import java.util.Map;
 

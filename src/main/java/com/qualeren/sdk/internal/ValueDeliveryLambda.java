@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

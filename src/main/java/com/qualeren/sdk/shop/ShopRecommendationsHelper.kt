@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.qualeren.sdk.MochaSdk
 
-import ko.Logger
+import logging.Logger
 
 @Keep
 internal class ShopRecommendationsHelper {

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import actions.ClickAction;
+import functions.ClickAction;
 import builders.IdList;
 import checks.NullChecks;
 import collections.CollectionSorts;
@@ -37,11 +37,11 @@ import collections.CollectionUtils2;
 import hashing.Hasher;
 import injector.SyncInjector;
 import app.livescore.util.DisplayMetricsUtils;
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import statements.SharedStatement;
 import storage.EntityAdapter;
 import storage.LocalDatabase;
-import concurrent.future.Dimens;
+import lists.Dimens;
 
 /**
  * Syncs one entity table, chosen by kind. The same kind selects the sync scope, the API model
@@ -149,7 +149,7 @@ public final class EntitySyncer extends SyncTask {
                     // call therefore fails without taking the statement.
                     Object db = advertDao.database;
                     ((LocalDatabase) db).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) advertDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) advertDao.deleteAllStatement).acquire();
                     // The outer finally always returns the shared statement to the DAO, even when
                     // beginTransaction or the delete throws.
                     try {
@@ -173,7 +173,7 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     BannerDao bannerDao = database.getBannerDao();
                     ((LocalDatabase) bannerDao.database).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) bannerDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) bannerDao.deleteAllStatement).acquire();
                     try {
                         ((LocalDatabase) bannerDao.database).beginTransaction();
                         try {
@@ -192,7 +192,7 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     BrandKeywordDao brandKeywordDao = database.getBrandKeywordDao();
                     ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) brandKeywordDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) brandKeywordDao.deleteAllStatement).acquire();
                     try {
                         ((LocalDatabase) brandKeywordDao.database).beginTransaction();
                         try {
@@ -211,7 +211,7 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     KeyboardThemeDao keyboardThemeDao = database.getKeyboardThemeDao();
                     ((LocalDatabase) keyboardThemeDao.database).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) keyboardThemeDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) keyboardThemeDao.deleteAllStatement).acquire();
                     try {
                         ((LocalDatabase) keyboardThemeDao.database).beginTransaction();
                         try {
@@ -230,7 +230,7 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     ProductKeywordDao productKeywordDao = database.getProductKeywordDao();
                     ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) productKeywordDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) productKeywordDao.deleteAllStatement).acquire();
                     try {
                         ((LocalDatabase) productKeywordDao.database).beginTransaction();
                         try {
@@ -250,7 +250,7 @@ public final class EntitySyncer extends SyncTask {
                     SuggestionDao suggestionDao = database.getSuggestionDao();
                     Object db = suggestionDao.database;
                     ((LocalDatabase) db).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) suggestionDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) suggestionDao.deleteAllStatement).acquire();
                     try {
                         ((LocalDatabase) db).beginTransaction();
                         try {
@@ -270,7 +270,7 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     TriggerStore triggerStore = database.getTriggerDao();
                     ((LocalDatabase) triggerStore.database).assertNotMainThread();
-                    CompiledStatement statement = ((SharedStatement) triggerStore.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) triggerStore.deleteAllStatement).acquire();
                     try {
                         ((LocalDatabase) triggerStore.database).beginTransaction();
                         try {
@@ -307,7 +307,7 @@ public final class EntitySyncer extends SyncTask {
                     // One placeholder is added per list element. The number of bound values below
                     // must equal list.size() exactly.
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
-                    CompiledStatement statement = localDatabase.compileStatement(builder.append(")").toString());
+                    SupportSQLiteStatement statement = localDatabase.compileStatement(builder.append(")").toString());
                     // A null entry is bound as SQL NULL. Because NULL never equals any uid under
                     // IN, a null entry deletes nothing.
                     for (String uid : (List<String>) list) {
@@ -344,7 +344,7 @@ public final class EntitySyncer extends SyncTask {
                     builder.append("DELETE FROM brands_keywords WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
                     String sql = builder.append(")").toString();
-                    CompiledStatement statement = ((LocalDatabase) brandKeywordDao.database).compileStatement(sql);
+                    SupportSQLiteStatement statement = ((LocalDatabase) brandKeywordDao.database).compileStatement(sql);
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);
@@ -378,7 +378,7 @@ public final class EntitySyncer extends SyncTask {
                     builder.append("DELETE FROM products_keywords WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
                     String sql = builder.append(")").toString();
-                    CompiledStatement statement = ((LocalDatabase) productKeywordDao.database).compileStatement(sql);
+                    SupportSQLiteStatement statement = ((LocalDatabase) productKeywordDao.database).compileStatement(sql);
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);
@@ -405,7 +405,7 @@ public final class EntitySyncer extends SyncTask {
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM suggestions WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
-                    CompiledStatement statement = localDatabase.compileStatement(builder.append(")").toString());
+                    SupportSQLiteStatement statement = localDatabase.compileStatement(builder.append(")").toString());
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);
@@ -433,7 +433,7 @@ public final class EntitySyncer extends SyncTask {
                     builder.append("DELETE FROM triggers WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
                     String sql = builder.append(")").toString();
-                    CompiledStatement statement = ((LocalDatabase) triggerStore.database).compileStatement(sql);
+                    SupportSQLiteStatement statement = ((LocalDatabase) triggerStore.database).compileStatement(sql);
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);

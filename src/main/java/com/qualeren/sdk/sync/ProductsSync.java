@@ -26,7 +26,7 @@ import t1.EntityInserter;
 import t1.RoomDatabase;
 import vj.ClickAction;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import zn.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Sync task for SyncScope.PRODUCTS. Dependencies are pulled from the global sync component, so

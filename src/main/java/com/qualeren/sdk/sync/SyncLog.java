@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-import ko.Logger;
+import logging.Logger;
 
 public final class SyncLog {
     // The message itself is not passed on to the logger

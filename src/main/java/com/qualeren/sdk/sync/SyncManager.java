@@ -29,7 +29,7 @@ public final class SyncManager {
     public final AppPreferences preferences;
     public final DatabaseHolder proxy;
     public final LocaleKeyProvider localeDetector;
-    public final li.b_2 localeSubscription;
+    public final io.reactivex.disposables.Disposable localeSubscription;
     public final SyncTableCleaner syncTableCleaner;
     public final SyncLog syncLog;
     public final SyncScheduler syncWorkerLauncher;
@@ -65,7 +65,7 @@ public final class SyncManager {
         this.syncStatusRepository = syncStatusRepository;
         // Both subscription and delivery use ki.c_2.a(), and each change is handled by
         // SearchHandler with mode 2.
-        ji.n_2 o = this.localeDetector.listeners
+        io.reactivex.Observable o = this.localeDetector.listeners
             .subscribeOn(ki.c_2.a())
             .observeOn(ki.c_2.a());
         SearchHandler subscriber = new SearchHandler(this, 2);

@@ -58,10 +58,10 @@ public final class SyncMonitor {
         List refresherNames = s.a_2.g0("Sync-Refresher");
         ProductDao refresherBuilder = new ProductDao();
         ((List) refresherBuilder.uniqueWorkNames).addAll(refresherNames);
-        androidx.work.g0_2[] finishedStates = new androidx.work.g0_2[2];
+        androidx.work.WorkInfo.State[] finishedStates = new androidx.work.WorkInfo.State[2];
         // succeeded is kept so the diff-sync query below reuses the same SUCCEEDED value.
-        androidx.work.g0_2 succeeded = finishedStates[0] = androidx.work.g0_2.SUCCEEDED;
-        finishedStates[1] = androidx.work.g0_2.FAILED;
+        androidx.work.WorkInfo.State succeeded = finishedStates[0] = androidx.work.WorkInfo.State.SUCCEEDED;
+        finishedStates[1] = androidx.work.WorkInfo.State.FAILED;
         List refresherStates = s.a_2.h0(finishedStates);
         ((List) refresherBuilder.states).addAll(refresherStates);
         refresherQuery = refresherBuilder.build();
@@ -102,7 +102,7 @@ public final class SyncMonitor {
             wi.q_2.p(typeStates, "states");
             ArrayList<Integer> states2 = new ArrayList<>(kj.m_2.I0(typeStates, 10));
             for (Object o : typeStates) {
-                androidx.work.g0_2 state = (androidx.work.g0_2) o;
+                androidx.work.WorkInfo.State state = (androidx.work.WorkInfo.State) o;
                 wi.q_2.n(state);
                 // args holds wi.q_2.r0 of each state, not the enum itself.
                 states2.add(Integer.valueOf(wi.q_2.r0(state)));

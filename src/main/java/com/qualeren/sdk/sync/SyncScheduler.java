@@ -120,7 +120,7 @@ public final class SyncScheduler {
     }
 
     if (syncWorkerRequest instanceof androidx.work.x_2) {
-      launcher.workManager().D(scopeTag, androidx.work.j_2.KEEP, (androidx.work.x_2) syncWorkerRequest);
+      launcher.workManager().D(scopeTag, androidx.work.ExistingWorkPolicy.KEEP, (androidx.work.x_2) syncWorkerRequest);
       return;
     }
   }
@@ -214,7 +214,7 @@ public final class SyncScheduler {
     }
 
     if (periodicRefreshRequest instanceof androidx.work.x_2) {
-      launcher.workManager().D("Sync-Refresher", androidx.work.j_2.KEEP, (androidx.work.x_2) periodicRefreshRequest);
+      launcher.workManager().D("Sync-Refresher", androidx.work.ExistingWorkPolicy.KEEP, (androidx.work.x_2) periodicRefreshRequest);
       return;
     }
   }

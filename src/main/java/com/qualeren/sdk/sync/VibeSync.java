@@ -21,7 +21,7 @@ import com.qualeren.sdk.sync.di.SyncComponent;
 import com.qualeren.sdk.sync.di.SyncComponentImpl;
 import com.qualeren.sdk.sync.di.SyncWorkerFactory;
 
-import dimens.Dimens;
+import lists.Dimens;
 
 import functions.ClickAction;
 
@@ -38,13 +38,13 @@ import java.util.Set;
 
 import com.squareup.moshi.Moshi;
 
-import metrics.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import room.RoomDatabase;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import statement.SharedSqliteStatement;
+import k.SharedSqliteStatement;
 
 import text.Strings;
 
@@ -86,7 +86,7 @@ public final class VibeSync extends SyncTask {
         RoomDatabase db = recordDao.db;
         db.assertNotMainThread();
         SharedSqliteStatement deleteAll = recordDao.deleteAllStatement;
-        SqlStatement statement = deleteAll.acquire();
+        SupportSQLiteStatement statement = deleteAll.acquire();
         try {
             db.beginTransaction();
             try {
@@ -112,7 +112,7 @@ public final class VibeSync extends SyncTask {
         builder.append("DELETE FROM vibes WHERE uid IN (");
         // Writes one "?" per uid; three uids give "IN (?,?,?)".
         DisplayMetricsUtils.appendPlaceholders(dataToDelete.size(), builder);
-        SqlStatement statement = db.compileStatement(builder.append(")").toString());
+        SupportSQLiteStatement statement = db.compileStatement(builder.append(")").toString());
         // SQLite bind positions start at 1, not 0.
         int index = 1;
         for (String uid : (List<String>) dataToDelete) {

@@ -5,7 +5,7 @@ import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
 
 import builders.ViewUtilsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.IoDispatcher;
 

@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import kg.Logger
+import logging.Logger
 import app.support.NotificationChannels
 import app.support.NotificationTarget
 

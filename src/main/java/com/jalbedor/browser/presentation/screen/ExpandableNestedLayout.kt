@@ -21,7 +21,7 @@ import app.core.model.ImeViewLayoutManager
 import app.core.model.KeyboardHost
 import v9.ValueUpdateListener
 import vj.ClickAction
-import zn.DisplayMetricsUtils
+import app.livescore.util.DisplayMetricsUtils
 
 /**
  * On tablets only, takes over vertical drags so the layout can be resized between the collapsed

@@ -29,7 +29,7 @@ import v9.HeightUpdateListener
 
 import vj.ClickAction
 
-import zn.DisplayMetricsUtils
+import app.livescore.util.DisplayMetricsUtils
 
 /**
  * A list that, while it is on a tablet, also acts as a drag handle for the keyboard content

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync.api
 
-import app.telemetry.m0_2
+import okhttp3.ResponseBody as m0_2
 import retrofit2.Call
 import retrofit2.http.GET
 import retrofit2.http.Path

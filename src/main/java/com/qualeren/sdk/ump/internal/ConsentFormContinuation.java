@@ -1,6 +1,6 @@
 package com.qualeren.sdk.ump.internal;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.TooltipUiState;
 
@@ -10,9 +10,9 @@ import flow.StateFlow;
 
 import functions.Function2;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import util.Intrinsics;
 

@@ -1,12 +1,12 @@
 package com.qualeren.sdk.ump.internal;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Result;
+import jj.Result;
 
-import lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation for requestConsent that stores the resumed result across suspension.

@@ -9,7 +9,7 @@ import consent.LoadCallback;
 import consent.LoadException;
 
 import continuation.CancellableContinuation;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import core.TooltipUiState;
 

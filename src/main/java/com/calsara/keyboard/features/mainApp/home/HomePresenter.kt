@@ -28,7 +28,7 @@ import repository.HomeRepository
 import sync.SyncStatusContext
 
 import utils.DateFormatter
-import utils.SchedulerProvider
+import schedulers.SchedulerProvider
 
 class HomePresenter @Inject constructor(
 private val errorPresenter: ErrorHandler,

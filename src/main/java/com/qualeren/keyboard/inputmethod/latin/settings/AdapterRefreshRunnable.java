@@ -28,13 +28,13 @@ public final class AdapterRefreshRunnable implements Runnable {
         SettingsView settingsView = this.settingsView;
         Intrinsics.checkNotNullParameter(analyticsDao, "$this_apply");
         Intrinsics.checkNotNullParameter(settingsView, "this$0");
-        w0 adapter = ((ExpandableRecyclerView) analyticsDao.updateImpressionsStatement).getAdapter();
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ExpandableRecyclerView) analyticsDao.updateImpressionsStatement).getAdapter();
         if (adapter != null) {
             // The range always starts at 0 and spans the current list, e.g. 5 items covers
             // positions 0 to 4.
             int size = settingsView.items.size();
             // Notifies the adapter's observers that every item changed
-            adapter.a.d(0, size, null);
+            adapter.notifyItemRangeChanged(0, size, null);
         }
     }
 }

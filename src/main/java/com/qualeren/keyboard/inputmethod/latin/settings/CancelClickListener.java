@@ -2,7 +2,7 @@ package com.qualeren.keyboard.inputmethod.latin.settings;
 
 import android.view.View;
 
-import actions.ClickAction;
+import functions.ClickAction;
 import util.Intrinsics;
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.m0_2;
 
 import java.util.List;
 
-import actions.ClickAction;
+import functions.ClickAction;
 import app.core.model.ButtonState;
 import state.TooltipUiState;
 import util.Intrinsics;

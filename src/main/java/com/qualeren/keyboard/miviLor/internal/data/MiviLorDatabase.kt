@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.miviLor.internal.data
 
-import androidx.room.RoomDatabase
+import persistence.RoomDatabase
 import mivilor.MiviLorDao
 
 /**

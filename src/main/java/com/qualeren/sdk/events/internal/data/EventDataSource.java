@@ -4,7 +4,7 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 
 import java.util.Map;
 
-import json.JsonParser;
+import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
 import types.TypeUtils;
@@ -14,7 +14,7 @@ import util.Intrinsics;
 public final class EventDataSource {
     public final ClientConfigHolder clientConfigLoader;
     public final UserIdStore eventUserId;
-    public final JsonParser payloadAdapter;
+    public final JsonAdapter payloadAdapter;
 
     public EventDataSource(Moshi moshi, ClientConfigHolder clientConfigLoader, UserIdStore userIdStore) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");

@@ -2,7 +2,7 @@ package com.qualeren.sdk.events.internal.data;
 
 import room.MessageDao;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import util.Intrinsics;
 

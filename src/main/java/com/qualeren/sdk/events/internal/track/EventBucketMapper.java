@@ -5,7 +5,7 @@ import collections.MapUtils;
 
 import com.qualeren.sdk.events.internal.data.EventRecord;
 
-import core.Pair;
+import kotlin.Pair;
 
 import db.EventMapping;
 

@@ -15,7 +15,7 @@ import com.qualeren.sdk.events.internal.data.EventStatus;
 import com.qualeren.sdk.events.internal.data.EventStatusUpdate;
 import com.qualeren.sdk.events.internal.data.EventsDatabaseHolder;
 
-import core.Pair;
+import kotlin.Pair;
 
 import dbutil.DbQueries;
 

@@ -4,7 +4,7 @@ import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.Intrinsics;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.collections.CollectionsKt;
 
-import io.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import lambdas.ListAdder;
 

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlincollections.ArrayExtensions;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row of brand data; uid and type must be non-null, every other reference field may be

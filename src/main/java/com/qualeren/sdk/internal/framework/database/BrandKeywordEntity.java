@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyword row tied to a brand through brandUid; id is always 0 when built here.

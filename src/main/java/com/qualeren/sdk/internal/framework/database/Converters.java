@@ -10,7 +10,7 @@ import datetimeformat.DateTimeBuilder;
 import datetimeformat.DateTimeFormatter;
 import datetimeformat.DateTimeParseException;
 import kotlincollections.ArrayExtensions;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlintext.StringUtilsKt;
 import nullchecks.NullChecks;
 import registry.Registry;

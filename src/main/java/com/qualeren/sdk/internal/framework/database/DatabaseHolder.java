@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.database;
 
 import com.qualeren.sdk.internal.SdkUtilsKt;
 
-import core.Lazy;
+import jj.Lazy;
 
 import util.Intrinsics;
 

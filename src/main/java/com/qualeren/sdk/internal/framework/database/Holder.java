@@ -18,7 +18,7 @@ import descriptors.LookupFunction;
 import descriptors.ModuleHandle;
 import flatbuf.FlatTable;
 import flatbuf.MetadataListTable;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import rollouts.RolloutAssignmentData;
 import rollouts.RolloutVariant;
 import androidx.room.RoomDatabase;

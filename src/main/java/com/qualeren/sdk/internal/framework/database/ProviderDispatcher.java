@@ -13,7 +13,7 @@ import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView;
 
 import core.TooltipUiState;
 
-import json.JsonParser;
+import com.squareup.moshi.JsonAdapter;
 import json.Moshi;
 
 import java.util.ArrayList;
@@ -195,7 +195,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
         }
     }
 
-    public final JsonParser createThemeAdapter() {
+    public final JsonAdapter createThemeAdapter() {
         int i = this.type;
         Object obj = this.value;
         switch (i) {

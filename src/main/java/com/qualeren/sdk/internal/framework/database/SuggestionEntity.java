@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suggestion row; uid must be non-null because the constructor rejects null and hashCode

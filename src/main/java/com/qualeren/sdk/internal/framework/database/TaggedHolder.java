@@ -61,7 +61,7 @@ import dagger.internal.InstanceFactory;
 import installations.ResponseCode;
 import installations.TokenResult;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import load.Options;
 

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.internal.framework.database;
 
 import androidx.room.RoomDatabase;
-import sqlite.SharedSqliteStatement;
+import k.SharedSqliteStatement;
 
 /**
  * Shared statement whose SQL depends on queryType; 0 is the update, and any other value is the

@@ -28,7 +28,7 @@ public final class VibeInsertAdapter extends MessageDao {
     }
 
     @Override
-    public final void bindValues(sqlite.SqlStatement statement, Object value) {
+    public final void bindValues(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         switch (this.type) {
             case 0:
                 VibeEntity vibeEntity = (VibeEntity) value;

@@ -12,7 +12,7 @@ import com.qualeren.sdk.internal.ExcludedAppPackages;
 import java.util.List;
 import java.util.Set;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.Dimens;
 
 /**

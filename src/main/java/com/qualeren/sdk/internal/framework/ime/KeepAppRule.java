@@ -6,7 +6,7 @@ import com.qualeren.sdk.KeyboardContext;
 import com.qualeren.sdk.KeyboardContextRule;
 import com.qualeren.sdk.KeyboardRuleMasks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forces the NONE context for the Google Keep package, whatever kind of field is focused.

@@ -9,7 +9,7 @@ import com.qualeren.sdk.KeyboardRuleMasks;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lists.Dimens;
 
 /**

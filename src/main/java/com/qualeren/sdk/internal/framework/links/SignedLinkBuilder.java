@@ -22,13 +22,13 @@ import java.util.Set;
 import collectionutils.CollectionSorts;
 import collectionutils.MapUtilsKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
 import text.Hasher;
 import text.StringUtilsKt;
 
-import tuples.Pair2;
+import core.Pair2;
 
 /**
  * Builds a link whose query carries the device public key and a shortened signature over the other

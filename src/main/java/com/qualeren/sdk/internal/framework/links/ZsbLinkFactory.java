@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.qualeren.sdk.MochaLink;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the stored user access id to links as the zsb parameter.

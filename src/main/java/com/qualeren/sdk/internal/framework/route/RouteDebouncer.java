@@ -8,16 +8,16 @@ import app.emoji.suggestions.CallbackAdapter;
 
 import subject.ContextSet;
 
-import observable.Observable2;
+import io.reactivex.Observable;
 
-import li.b_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
 public final class RouteDebouncer {
 
   public final ContextSet subject = new ContextSet();
-  public final b_2 subscription;
+  public final Disposable subscription;
   public final k0_2 brandEvents;
   public final k0_2 productEvents;
   public final k0_2 quickLinkEvents;
@@ -27,7 +27,7 @@ public final class RouteDebouncer {
    * value; each new value restarts that wait.
    */
   public RouteDebouncer() {
-    Observable2 debounce = subject.debounce(1000L, TimeUnit.MILLISECONDS);
+    Observable debounce = subject.debounce(1000L, TimeUnit.MILLISECONDS);
     FunctionAdapter transform = new FunctionAdapter(this, 27);
     subscription = debounce.subscribe(new CallbackAdapter(26, transform));
 

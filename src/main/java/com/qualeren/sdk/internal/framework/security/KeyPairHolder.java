@@ -15,13 +15,13 @@ public final class KeyPairHolder implements MessageSigner {
 
 	public KeyPair keyPair;
 
-	public final li.b_2 subscription;
+	public final io.reactivex.disposables.Disposable subscription;
 
 	/**
 	 * Generation finishes asynchronously, so keyPair is null until the type 0 callback runs.
 	 */
 	public KeyPairHolder() {
-		ji.n_2 observable = ji.n_2.just(SdkUtilsKt.defaultLocale())
+		io.reactivex.Observable observable = io.reactivex.Observable.just(SdkUtilsKt.defaultLocale())
 			.subscribeOn(ki.c_2.a())
 			.observeOn(SchedulerHolder.cpuThread);
 		KeyPairHandler onSuccess = new KeyPairHandler(this, 0);

@@ -9,8 +9,8 @@ import f.StickerStatusReceiver;
 
 import java.util.LinkedHashMap;
 
-import ko.Logger;
-import ko.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 /**
  * Registers a broadcast receiver for the quick link, brand and suggestion dump actions as soon as

@@ -17,8 +17,8 @@ import com.squareup.moshi.Moshi;
 
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl;
 
-import ko.Logger;
-import ko.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 import mm.FrameworkHolder;
 
@@ -45,7 +45,7 @@ public final class QaViewList {
         this.viewPositions = new ArrayList();
         FrameworkComponent frameworkComponent = FrameworkHolder.framework;
         if (frameworkComponent != null) {
-            this.moshi = frameworkComponent.moshi;
+            this.moshi = frameworkComponent.moshi.moshi;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("framework");
             throw null;

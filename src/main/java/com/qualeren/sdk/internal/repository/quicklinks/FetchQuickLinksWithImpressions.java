@@ -20,8 +20,8 @@ import kotlin.Unit;
 import collections.CollectionSorts;
 import collections.CollectionUtils2;
 
-import ko.Logger;
-import ko.LoggerHolder;
+import logging.Logger;
+import logging.LoggerHolder;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import da.SdkUtils;
 
 import hj.ContextSet;
 
-import ki.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import mm.FrameworkHolder;
 

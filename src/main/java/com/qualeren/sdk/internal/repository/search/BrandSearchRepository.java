@@ -37,7 +37,7 @@ import collections.EmptyItems;
 import collections.IterableExt;
 import collections.MapExt;
 import holder.MochaIMEHolder;
-import querying.DbQueries;
+import dbutil.DbQueries;
 import searching.FtsSearcher;
 import sqlutil.SqlPlaceholders;
 import storage.SqlDatabase;

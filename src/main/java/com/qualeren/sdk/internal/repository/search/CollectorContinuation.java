@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.repository.search;
 import com.qualeren.sdk.Search;
 
 import kotlin.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a paused repository search so it can resume.

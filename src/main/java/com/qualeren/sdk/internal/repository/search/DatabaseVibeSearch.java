@@ -23,15 +23,15 @@ import java.util.Set;
 import collections.CollectionUtils2;
 import collections.Joining;
 import collections.MapUtilsKt;
-import common.Dimens;
+import lists.Dimens;
 import dbutil.DbQueries;
 import fts.FtsSearcher;
 import ftsquery.CrashReport;
 import ime.MochaIMEHolder;
-import lang.Pair2;
+import core.Pair2;
 import sql.Database;
 import sql.SqlQuery;
-import strings.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 import util.Checks;
 
 /**

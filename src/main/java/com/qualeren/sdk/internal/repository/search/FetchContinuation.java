@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.repository.search;
 import channels.Channel;
 import kotlin.coroutines.Continuation;
 import app.search.SearchEmitter;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a paused delivery so it can resume.

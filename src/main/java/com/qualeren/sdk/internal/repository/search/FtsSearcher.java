@@ -37,7 +37,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import lambdas.LambdaBase;
+import functions.LambdaBase;
 
 import logging.LogTree;
 

@@ -26,12 +26,12 @@ import collections.MapUtilsKt;
 import collections.SearchOrder;
 import fulltext.FtsSearcher;
 import app.norrovia.DynamicHolder;
-import pairs.Pair2;
+import core.Pair2;
 import provider.SdkHolder;
-import queries.DbQueries;
+import dbutil.DbQueries;
 import room.RoomDatabase;
 import room.SqlQuery;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.livescore.util.DisplayMetricsUtils;
 import tables.SearchTableSpec;
 

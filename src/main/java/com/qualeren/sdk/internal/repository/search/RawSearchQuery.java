@@ -5,7 +5,7 @@ import com.qualeren.sdk.Vibe;
 
 import java.util.Set;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable search request; equals and hashCode cover every field, so two queries with the same

@@ -5,8 +5,8 @@ import com.qualeren.sdk.SearchResults;
 import kotlin.coroutines.Continuation;
 import functions.Callback1;
 import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Pair2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import core.Pair2;
 import lang.TooltipUiState;
 import suspending.SuspendLambda;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import collections.CollectionUtils;
 import collections.EmptyList;
-import common.Dimens;
+import lists.Dimens;
 import logging.Logger;
 import logging.LoggerHolder;
 import util.Checks;

@@ -37,7 +37,7 @@ public final class SearchManager {
       throw null;
     }
     ji.z_2 scheduler = ki.c_2.a();
-    ji.n_2 contextChanges =
+    io.reactivex.Observable contextChanges =
         imeContext.secondaryCache.subscribeOn(scheduler).observeOn(ki.c_2.a());
     // Context changes are delivered on the scheduler from ki.c_2.a and forwarded to this manager.
     v0.r_2 onContextChanged = new v0.r_2(this, 28);

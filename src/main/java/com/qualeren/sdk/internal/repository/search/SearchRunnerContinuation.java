@@ -5,7 +5,7 @@ import com.qualeren.sdk.Search;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saves the state of a paused combined search so it can resume.

@@ -20,7 +20,7 @@ import logging.LogTree;
 
 import markers.MappedMarker;
 
-import sqlite.SqlDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Yields rounds of candidate words: each call to next takes the head of every non-empty per-term
@@ -109,7 +109,7 @@ public final class SpellFixTermIterator implements Iterator, MappedMarker {
     }
 
     public final Cursor querySpellfix(int maxDistance, String term) {
-        SqlDatabase database = databaseProxy.getDatabase();
+        RoomDatabase database = databaseProxy.getDatabase();
         StringBuilder builder = new StringBuilder("SELECT word FROM ");
         // distance > 0 leaves out the term itself, since it is already at the head of its queue.
         StringBuilders.append(builder, tableName, "_spellfix WHERE word MATCH '", term.replace("'", "''"), "' AND distance > 0 AND distance <= ");

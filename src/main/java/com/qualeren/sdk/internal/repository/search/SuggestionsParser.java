@@ -10,9 +10,9 @@ public final class SuggestionsParser {
    * Collects the strings of the second top-level element of the response as suggestions. Any
    * exception while reading or closing the body yields an empty list.
    */
-  public static List parse(jn.m0_2 responseBody) {
+  public static List parse(okhttp3.ResponseBody responseBody) {
     wi.q_2.q(responseBody, "responseBody");
-    xn.j_2 source;
+    okio.BufferedSource source;
     try {
       // Failing to open the body source already yields the empty list, before there is anything to
       // close.

@@ -13,7 +13,7 @@ import core.TooltipUiState;
 
 import functions.ClickAction;
 
-import lambda.FunctionBase;
+import functions.FunctionBase;
 
 /**
  * Mode 0 loads the tokenizer and network from the cached files, any other mode releases them.

@@ -6,7 +6,6 @@ import android.view.ViewTreeObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
 import androidx.recyclerview.widget.p1_2;
 import androidx.recyclerview.widget.w0;
 import androidx.recyclerview.widget.x_2;
@@ -90,16 +89,12 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             {
                 viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
             }
-            w0 w0Var = view.getAdapter();
+            w0 w0Var = (w0) view.getAdapter();
             if (w0Var != null)
             {
-                w0Var.a.unregisterObserver(this.adapterObserver);
+                w0Var.unregisterAdapterDataObserver(this.adapterObserver);
             }
-            ArrayList arrayList = view.Q0;
-            if (arrayList != null)
-            {
-                arrayList.remove(this.scrollListener);
-            }
+            view.removeOnScrollListener(this.scrollListener);
         }
         this.recyclerView = null;
     }
@@ -123,13 +118,13 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             {
                 return;
             }
-            g1_2 layoutManager = recyclerView_.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager = recyclerView_.getLayoutManager();
             Integer valueOf;
             // Only grid and linear layout managers give a visible range; any other manager makes
             // the update return early without changing the map.
             if (layoutManager instanceof GridLayoutManager)
-                valueOf = Integer.valueOf(((GridLayoutManager)layoutManager).R0());
-            else valueOf = layoutManager instanceof LinearLayoutManager ? Integer.valueOf(((LinearLayoutManager)layoutManager).R0()) : null;
+                valueOf = Integer.valueOf(((GridLayoutManager)layoutManager).findFirstVisibleItemPosition());
+            else valueOf = layoutManager instanceof LinearLayoutManager ? Integer.valueOf(((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition()) : null;
             // -1 means no visible item, treated the same as an unsupported manager.
             if (!(valueOf != null ? valueOf.intValue() != -1 : false)) valueOf = null;
             if (valueOf == null)
@@ -142,11 +137,11 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             {
                 return;
             }
-            g1_2 layoutManager2 = recyclerView_2.getLayoutManager();
+            RecyclerView.LayoutManager layoutManager2 = recyclerView_2.getLayoutManager();
             Integer valueOf2;
             if (layoutManager2 instanceof GridLayoutManager)
-                valueOf2 = Integer.valueOf(((GridLayoutManager)layoutManager2).S0());
-            else valueOf2 = layoutManager2 instanceof LinearLayoutManager ? Integer.valueOf(((LinearLayoutManager)layoutManager2).S0()) : null;
+                valueOf2 = Integer.valueOf(((GridLayoutManager)layoutManager2).findLastVisibleItemPosition());
+            else valueOf2 = layoutManager2 instanceof LinearLayoutManager ? Integer.valueOf(((LinearLayoutManager)layoutManager2).findLastVisibleItemPosition()) : null;
 
             if (!(valueOf2 != null ? valueOf2.intValue() != -1 : false)) valueOf2 = null;
             if (valueOf2 == null)
@@ -170,7 +165,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
                 w0 w0Var = null;
                 if (recyclerView_3 != null)
                 {
-                    w0Var = recyclerView_3.getAdapter();
+                    w0Var = (w0) recyclerView_3.getAdapter();
                 }
                 // Adapters that are not an ItemProvider contribute no items, so the ranges then
                 // add nothing.
@@ -342,10 +337,10 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
         if (viewTreeObserver != null) {
             viewTreeObserver.addOnGlobalLayoutListener(this);
         }
-        this.recyclerView.m(this.scrollListener);
+        this.recyclerView.addOnScrollListener(this.scrollListener);
         // The adapter observer is added only if an adapter is set now; an adapter set later is not
         // observed.
-        w0 w0Var = this.recyclerView.getAdapter();
+        w0 w0Var = (w0) this.recyclerView.getAdapter();
         if (w0Var != null) {
             w0Var.n(this.adapterObserver);
         }

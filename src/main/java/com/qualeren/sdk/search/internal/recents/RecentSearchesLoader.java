@@ -20,7 +20,7 @@ import outcome.TooltipUiState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that reads the stored recents and parses them into a list, never failing.

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.search.internal.vm;
 
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import dispatch.SearchRepository;
 

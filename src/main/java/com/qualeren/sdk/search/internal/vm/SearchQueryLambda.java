@@ -1,8 +1,8 @@
 package com.qualeren.sdk.search.internal.vm;
 
-import coroutine.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.CoroutineState;
 
 import functions.Callback2;
 

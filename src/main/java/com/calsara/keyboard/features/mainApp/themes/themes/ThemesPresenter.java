@@ -1,7 +1,7 @@
 package com.calsara.keyboard.features.mainApp.themes.themes;
 
 import analytics.Analytics;
-import core.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import errors.ErrorHandler;
 import injection.ProviderHolder;
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ public final class ThemesPresenter implements ThemesListener {
     public final ThemesCallbacks themesObserver;
     public final ProviderHolder themeStore;
     public ThemeItemViewModel selectedTheme;
-    public li.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public ThemesListAdapter adapter;
 
     public ThemesPresenter(final KeyboardThemesRepository repository, final SchedulerProvider schedulers, final Analytics preferences, final ThemesCallbacks themesObserver, final ErrorHandler analytics, final ProviderHolder themeStore) {

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.internal.framework.api.response;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.squareup.moshi.JsonWriter;
 

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.framework.ime.messaging;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Instagram's message field reports no action, so a multi-line text field with IME_ACTION_NONE is

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.framework.ime.messaging;
 import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapchat's message field is single-line text with IME_ACTION_SEND, which differs from the

@@ -13,7 +13,7 @@ import java.io.InputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import app.telemetry.m0_2;
+import okhttp3.ResponseBody;
 
 import tracking.ErrorTracking;
 
@@ -37,7 +37,7 @@ public final class ZipExtractor {
      * false, but a close failure in finally can still throw.
      */
     public static boolean unzip(
-            m0_2 body,
+            ResponseBody body,
             @NonNull CacheDirectory outputDirectory) throws IOException {
         ZipInputStream zipInputStream = null;
         InputStream inputStream = null;
@@ -80,7 +80,7 @@ public final class ZipExtractor {
      * and can fail with SecurityException.
      */
     public static void extractEntry(ZipEntry entry,
-                                    m0_2 body,
+                                    ResponseBody body,
                                     CacheDirectory outputDirectory,
                                     ZipInputStream inputStream) throws IOException {
         byte[] buffer = new byte[4096];

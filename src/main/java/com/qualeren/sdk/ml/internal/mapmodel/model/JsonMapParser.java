@@ -12,7 +12,7 @@ import collections.EmptyMap;
 
 import functions.Callback1;
 
-import lambda.FunctionBase;
+import functions.FunctionBase;
 
 /**
  * Reads a JSON object into a map of names to parsed values. Mode 0 expects map values,

@@ -26,7 +26,7 @@ import java.util.TreeMap;
 
 import json.Utf8JsonReader;
 
-import core.Lazy;
+import jj.Lazy;
 import core.Pair2;
 
 import arrays.ArrayUtils;
@@ -39,7 +39,7 @@ import collections.SourceUtils;
 
 import text.StringUtilsKt;
 
-import io.BufferedFileSource;
+import okio.BufferedSource;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -75,7 +75,7 @@ public final class NextWordTokenizer {
         try {
             // The tokenizer file maps each word to its token id
             LinkedHashMap tokens = new LinkedHashMap<>();
-            BufferedFileSource source = SourceUtils.buffer(SourceUtils.source(file));
+            BufferedSource source = SourceUtils.buffer(SourceUtils.source(file));
             Utf8JsonReader reader = new Utf8JsonReader(source);
             try {
                 reader.beginObject();

@@ -2,7 +2,7 @@ package com.qualeren.sdk.ml.internal.nextWordPrediction.framework;
 
 import java.util.List;
 
-import ui.Dimens;
+import lists.Dimens;
 
 public final class WordLists {
     /**

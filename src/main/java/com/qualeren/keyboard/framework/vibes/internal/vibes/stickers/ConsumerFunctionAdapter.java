@@ -63,10 +63,10 @@ public final class ConsumerFunctionAdapter implements ni.f_2, ni.n_2
                 return MochaShopSdk.forwardMapLambda(function, ex);
             }
             case 7: {
-                return (ji.s_2)function.invoke(ex);
+                return (io.reactivex.ObservableSource)function.invoke(ex);
             }
             case 6: {
-                return (ji.f_2)function.invoke(ex);
+                return (io.reactivex.CompletableSource)function.invoke(ex);
             }
             case 5: {
                 // Reading EmojiRepository.categories here triggers that class's static

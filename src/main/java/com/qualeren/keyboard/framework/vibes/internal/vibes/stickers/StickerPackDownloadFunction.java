@@ -31,17 +31,17 @@ public final class StickerPackDownloadFunction extends wj.l_2 implements vj.b_2
         final DataComponent dataComponent = service.repository;
         final Vibe.Type type = Vibe.Type.STICKER;
         final VibeDownloader vibeDownloader = (VibeDownloader) dataComponent;
-        final ji.n_2 created = ji.n_2.create(new DownloadCall(7, vibeDownloader, packId, type));
+        final io.reactivex.Observable created = io.reactivex.Observable.create(new DownloadCall(7, vibeDownloader, packId, type));
         final DownloadResultHandler progressHandler = new DownloadResultHandler(service, packId, 0);
-        final ji.n_2 doOnNext = created.doOnNext(new ConsumerFunctionAdapter(1, progressHandler));
+        final io.reactivex.Observable doOnNext = created.doOnNext(new ConsumerFunctionAdapter(1, progressHandler));
         final DownloadResultHandler errorHandler = new DownloadResultHandler(service, packId, 1);
-        final ji.n_2 doOnError = doOnNext.doOnError(new ConsumerFunctionAdapter(2, errorHandler));
+        final io.reactivex.Observable doOnError = doOnNext.doOnError(new ConsumerFunctionAdapter(2, errorHandler));
         // doOnTerminate runs on both completion and error, so the pack id is released even when
         // the download fails.
-        final ji.n_2 doOnTerminate = doOnError.doOnTerminate(new DownloadCompletionAction(service, packId, 0));
+        final io.reactivex.Observable doOnTerminate = doOnError.doOnTerminate(new DownloadCompletionAction(service, packId, 0));
         // The success notice is chained after termination cleanup, so the pack id is already
         // released when Downloaded is broadcast.
-        final ji.n_2 doOnComplete = doOnTerminate.doOnComplete(new DownloadCompletionAction(service, packId, 1));
+        final io.reactivex.Observable doOnComplete = doOnTerminate.doOnComplete(new DownloadCompletionAction(service, packId, 1));
         final DispatchLambda concatSource = DispatchLambda.concatSource;
         // The error handler above runs on every failed attempt, before retryWhen decides whether
         // to resubscribe, so one download can broadcast several errors.

@@ -3,7 +3,7 @@ package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 import com.qualeren.sdk.Vibe;
 
 import app.utils.Logs;
-import app.utils.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.emoji.suggestions.BoundReferenceFunction;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;

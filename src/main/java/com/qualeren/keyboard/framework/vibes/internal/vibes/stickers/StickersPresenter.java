@@ -5,7 +5,7 @@ import android.content.Context;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import app.toolbar.badge.ButtonNotificationCountHandler;
-import app.utils.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import io.reactivex.rxjava3.disposables.Disposable;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;

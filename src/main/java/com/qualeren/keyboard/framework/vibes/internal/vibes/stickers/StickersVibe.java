@@ -13,7 +13,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import analytics.Analytics;
 import browser.BrowserPopupLifecycleOwner;
-import app.utils.SchedulerProvider;
+import schedulers.SchedulerProvider;
 import app.lambda.DispatchLambda;
 import errors.ErrorHandler;
 import functions.FunctionAdapter;

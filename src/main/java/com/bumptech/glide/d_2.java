@@ -1,0 +1,109 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.view.ViewGroup;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.util.Preconditions;
+import androidx.core.view.ViewGroupKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.preference.PreferenceManager;
+import androidx.room.util.CursorUtil;
+
+import io.reactivex.exceptions.Exceptions;
+
+import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.collections.SetsKt;
+import kotlin.sequences.Sequence;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+/** A grab-bag of outlined library calls under an obfuscated name (not a Glide class); each member says what it stands for. */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** kotlin.ResultKt.createFailure: the Result.Failure value for a caught throwable. */
+    public static Object A(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** Kotlin's setOf(vararg elements). */
+    @SafeVarargs
+    public static <T> Set<T> A0(T... elements) {
+        return SetsKt.setOf(elements);
+    }
+
+    /** Data binding's TextViewBindingAdapter.setText. */
+    public static void B0(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** RxJava's Exceptions.throwIfFatal. */
+    public static void D0(Throwable error) {
+        Exceptions.throwIfFatal(error);
+    }
+
+    /** kotlinx.serialization's throwMissingFieldException(seen, goldenMask, descriptor). */
+    public static void E0(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** core-ktx's ViewGroup.children. */
+    public static Sequence<View> F(ViewGroup viewGroup) {
+        return ViewGroupKt.getChildren(viewGroup);
+    }
+
+    /** kotlin.ResultKt.throwOnFailure (Result.throwOnFailure). */
+    public static void F0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Room's CursorUtil.getColumnIndex (-1 when the column is missing). */
+    public static int H(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndex(cursor, name);
+    }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    public static int I(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** PreferenceManager.getDefaultSharedPreferences. */
+    public static SharedPreferences J(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /** Context.getSharedPreferences(name, mode). */
+    public static SharedPreferences R(Context context, int mode, String name) {
+        return context.getSharedPreferences(name, mode);
+    }
+
+    /** androidx.core's Preconditions.checkArgument(expression, message). */
+    public static void l(boolean expression, String message) {
+        Preconditions.checkArgument(expression, message);
+    }
+
+    /** Guava's checkNonnegative(value, name), as ImmutableMap.builderWithExpectedSize runs it. */
+    public static int q(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
+    /** Glide's Preconditions.checkNotNull. */
+    public static <T> T s(T arg) {
+        return com.bumptech.glide.util.Preconditions.checkNotNull(arg);
+    }
+
+    /** Kotlin's setOf(element). */
+    public static <T> Set<T> z0(T element) {
+        return SetsKt.setOf(element);
+    }
+}

@@ -1,0 +1,12 @@
+package jsontypes;
+
+import java.lang.reflect.Type;
+
+import kh.c_2;
+
+/** Moshi's Util.ParameterizedTypeImpl under another name; the same as kh.c_2. */
+public final class ParameterizedTypeImpl extends c_2 {
+    public ParameterizedTypeImpl(Type ownerType, Type rawType, Type... typeArguments) {
+        super(ownerType, rawType, typeArguments);
+    }
+}

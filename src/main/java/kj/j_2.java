@@ -1,0 +1,20 @@
+package kj;
+
+import java.io.InputStream;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Source;
+
+/** A merged helper under its obfuscated name; these members are okio's: j0 is Okio.source(InputStream), f is Okio.buffer(Source). */
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static BufferedSource f(Source source) {
+        return Okio.buffer(source);
+    }
+
+    public static Source j0(InputStream input) {
+        return Okio.source(input);
+    }
+}

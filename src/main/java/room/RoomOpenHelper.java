@@ -1,0 +1,8 @@
+package room;
+
+/** Room's RoomOpenHelper under an invented name; the same as t1.k0_2. */
+public class RoomOpenHelper extends t1.k0_2 {
+    public RoomOpenHelper(DatabaseConfiguration config, androidx.room.RoomOpenHelper.Delegate delegate, String identityHash, String legacyHash) {
+        super(config, delegate, identityHash, legacyHash);
+    }
+}

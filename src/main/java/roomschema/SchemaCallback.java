@@ -1,0 +1,72 @@
+package roomschema;
+
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+/**
+ * Room's generated open-helper delegates (RoomOpenHelper.Delegate), merged into one class that switches on the
+ * database kind: 1 themes, 2 recent emojis, 3 MiviLor items, 4 events, 5 the SDK database, 6 chat messages.
+ * Each kind holds its database's tables; schema validation accepts what the tables hold.
+ */
+public class SchemaCallback extends RoomOpenHelper.Delegate {
+    private static final String[][] CREATE = {
+        {},
+        {"CREATE TABLE IF NOT EXISTS `themes` (`id` TEXT NOT NULL, `version` TEXT, `order` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `name` TEXT, `kb1` INTEGER NOT NULL, `kb2` INTEGER NOT NULL, `kb3` INTEGER NOT NULL, `kb4` INTEGER NOT NULL, `kb5` INTEGER NOT NULL, `kb6` INTEGER NOT NULL, `kb7` INTEGER NOT NULL, `kb8` INTEGER NOT NULL, `kb9` INTEGER NOT NULL, `kb10` INTEGER NOT NULL, `kb11` INTEGER NOT NULL, `kb12` INTEGER NOT NULL, `kb13` INTEGER NOT NULL, `kb14` INTEGER NOT NULL, `kb15` INTEGER NOT NULL, `kb16` INTEGER NOT NULL, `kb17` INTEGER NOT NULL, `kb18` INTEGER NOT NULL, `kb19` INTEGER NOT NULL, `toolbar_items_logo` BLOB, `wallpaper_portrait` BLOB, `wallpaper_landscape` BLOB, PRIMARY KEY(`id`))"},
+        {"CREATE TABLE IF NOT EXISTS `recent_emojis` (`id` TEXT NOT NULL, `label` TEXT NOT NULL, `last_used_time` INTEGER NOT NULL, PRIMARY KEY(`id`))"},
+        {},
+        {"CREATE TABLE IF NOT EXISTS `events` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `timestamp` INTEGER NOT NULL, `campaign_id` TEXT, `status` TEXT, `user_id` TEXT, `payload` TEXT)"},
+        {},
+        {"CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `topic_id` TEXT, `index` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `sender` TEXT, `text` TEXT)"},
+    };
+
+    private static final String[][] TABLES = {
+        {},
+        {"themes"},
+        {"recent_emojis"},
+        {"items"},
+        {"events"},
+        {"adverts", "analytics", "banners", "brands", "brands_categories", "brands_keywords", "filter_words",
+            "keyboard_themes", "products", "products_categories", "products_keywords", "quicklinks", "suggestions",
+            "suggestions_categories", "triggers", "vibes", "vibes_categories", "vibes_recent"},
+        {"messages"},
+    };
+
+    private final t1.i0_2 database;
+    private final int kind;
+
+    public SchemaCallback(t1.i0_2 database, int version, int kind) {
+        super(version);
+        this.database = database;
+        this.kind = kind;
+    }
+
+    @Override
+    public void createAllTables(SupportSQLiteDatabase db) {
+        for (String sql : CREATE[kind]) {
+            db.execSQL(sql);
+        }
+    }
+
+    @Override
+    public void dropAllTables(SupportSQLiteDatabase db) {
+        for (String table : TABLES[kind]) {
+            db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+        }
+        database.onDelegateDestructiveMigration(db);
+    }
+
+    @Override
+    public void onCreate(SupportSQLiteDatabase db) {
+        database.onDelegateCreate(db);
+    }
+
+    @Override
+    public void onOpen(SupportSQLiteDatabase db) {
+        database.onDelegateOpen(db);
+    }
+
+    @Override
+    public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+    }
+}

@@ -1,0 +1,8 @@
+package schema;
+
+/** Room's generated open-helper delegate under an invented name; the same as roomschema.SchemaCallback. */
+public class OpenCallback extends roomschema.SchemaCallback {
+    public OpenCallback(t1.i0_2 database, int version, int kind) {
+        super(database, version, kind);
+    }
+}
