@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # usage: android-res.sh main|test <basedir> <app.package> [debug]
-# main: unpacks the AARs' classes into target/classes, runs Debian's aapt on the app's and the AARs' resources
+# main: unpacks the AARs' classes into target/classes (from target/aar-classes), runs Debian's aapt on the app's and the AARs' resources
 #       (R.java into target/generated-sources/r, resources.ap_ for Robolectric); "true" as 4th argument overlays
 #       src/debug/res. test: unpacks the test-only AARs into target/test-classes.
 set -euo pipefail
@@ -22,7 +22,10 @@ explode() { local src=$1 xdir=$2 cls=$3; mkdir -p "$xdir" "$cls"
 if [ "$mode" = test ]; then mkdir -p "$t/aar/test-only"
   for a in "$t"/aar/test/*.aar; do [ -e "$a" ] || continue; [ -e "$t/aar/main/$(basename "$a")" ] || cp -p "$a" "$t/aar/test-only/"; done
   explode "$t/aar/test-only" "$t/aar/x-test" "$t/test-classes"; exit 0; fi
-explode "$t/aar/main" "$t/aar/x" "$t/classes"
+# AAR classes go to target/aar-classes once; target/classes starts from them at each build, so classes of files
+# that left the build don't linger there
+explode "$t/aar/main" "$t/aar/x" "$t/aar-classes"
+rm -rf "$t/classes"; mkdir -p "$t/classes"; cp -r "$t/aar-classes/." "$t/classes/"
 find "$t/aar/x" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r sed -i -E \
   -e 's#<id name="([^"]*)"[[:space:]]*/>#<item type="id" name="\1"/>#g' \
   -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \

@@ -14,6 +14,7 @@ LC_ALL=C comm -23 "$t/all-sources.txt" "$t/out-sources.txt" > "$t/in-sources.txt
 git -C "$base" ls-tree -r --name-only "$(git -C "$base" rev-list --max-parents=0 HEAD | tail -1)" -- src/main/java \
   | grep -E '\.(java|kt)$' | sed 's#^src/main/java/##' | LC_ALL=C sort > "$t/first-sources.txt"
 first=$(wc -l < "$t/first-sources.txt")
+in=$(LC_ALL=C comm -12 "$t/in-sources.txt" "$t/first-sources.txt" | wc -l)
 out=$(LC_ALL=C comm -12 "$t/out-sources.txt" "$t/first-sources.txt" | wc -l)
-echo "select-sources: first-commit files in the build: $((first - out)) of $first; out (out-of-build.txt): $out;" \
-  "new files waiting: $(( $(wc -l < "$t/out-sources.txt") - out )); source files compiled: $(wc -l < "$t/in-sources.txt")"
+echo "select-sources: first-commit files in the build: $in of $first; out (out-of-build.txt): $out;" \
+  "new or moved files waiting: $(( $(wc -l < "$t/out-sources.txt") - out )); source files compiled: $(wc -l < "$t/in-sources.txt")"

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
-import ce.AnalyticsEvent
-import ce.AnalyticsEventType
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventType
 import app.keyboard.AnalyticsTracker
 import com.google.android.material.datepicker.d_2
 import com.redraw.keyboard.theme.newkeyboard2018.R

@@ -126,8 +126,8 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
     fun updateState(action: ServiceAction) {
         presenter.analytics.postEvent(
             AnalyticsEvent.create(
-                name = action.value,
-                type = AnalyticsEventType.SCREEN_VIEW
+                action.value,
+                AnalyticsEventType.SCREEN_VIEW
             ),
             false
         )

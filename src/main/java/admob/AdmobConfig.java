@@ -2,7 +2,7 @@ package admob;
 
 import org.jetbrains.annotations.NotNull;
 
-import t5.HashHelper;
+import text.HashHelper;
 
 import wi.Intrinsics;
 

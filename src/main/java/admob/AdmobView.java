@@ -19,7 +19,7 @@ import app.ads2.NativeAdLoader;
 
 import nativeads.NativeAdListView;
 
-import mm.SdkHolder;
+import provider.SdkHolder;
 
 import presenter.coroutines.AdStatus;
 import presenter.coroutines.ManagedView;

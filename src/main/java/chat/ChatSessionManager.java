@@ -1,15 +1,15 @@
 package chat;
 
 import android.content.SharedPreferences;
-import ce.AnalyticsEvent;
+import analytics.AnalyticsEvent;
 import com.qualeren.sdk.internal.DefaultTimeouts;
 import com.qualeren.sdk.internal.SdkUtilsKt;
-import eo.Duration;
+import time.Duration;
 import g7.TimeProvider;
 import j5.MissingValueException;
 import km.Hasher;
 import logging.Logger;
-import th.Analytics;
+import analytics.Analytics;
 import uh.LocalStorage;
 import wi.Intrinsics;
 import zn.DisplayMetricsUtils;

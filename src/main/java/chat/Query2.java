@@ -1,6 +1,6 @@
 package chat;
 
-import t5.HashHelper;
+import text.HashHelper;
 import wi.Intrinsics;
 
 /**

@@ -85,6 +85,14 @@ public final class CollectionSorts {
         return new ArrayList<>(collection);
     }
 
+    public static <T> ArrayList<T> toMutableList(Iterable<? extends T> iterable) {
+        return CollectionsKt.toCollection(iterable, new ArrayList<T>());
+    }
+
+    public static int[] toIntArray(Collection<Integer> collection) {
+        return CollectionsKt.toIntArray(collection);
+    }
+
     public static <T> Set<T> toSet(Iterable<? extends T> iterable) {
         return CollectionsKt.toSet(iterable);
     }

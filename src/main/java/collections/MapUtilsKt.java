@@ -28,6 +28,14 @@ public final class MapUtilsKt {
         return MapsKt.linkedMapOf(toKotlin(pairs));
     }
 
+    public static Map<Object, Object> mutableMapOf(jj.Pair... pairs) {
+        return MapsKt.mutableMapOf(toKotlin(pairs));
+    }
+
+    public static <K, V> LinkedHashMap<K, V> toMutableMap(Map<? extends K, ? extends V> map) {
+        return new LinkedHashMap<>(map);
+    }
+
     @SuppressWarnings("unchecked")
     private static Pair<Object, Object>[] toKotlin(jj.Pair[] pairs) {
         Pair<Object, Object>[] result = new Pair[pairs.length];

@@ -8,7 +8,7 @@ import com.jalbedor.tappatext.data.api.models.input.Result
 import com.jalbedor.tappatext.data.api.models.output.Params
 import com.jalbedor.tappatext.data.api.models.output.JalbedorTextPromptBody
 import retrofit2.HttpException
-import tracking.Analytics
+import analytics.Analytics
 import tracking.TooltipAnalytics
 
 class CompletionRepository(

@@ -1,6 +1,6 @@
 package dk;
 
-/** kotlinx.coroutines' flow onEach and launchIn under another name; see dk.f0_2. */
+/** kotlinx.coroutines' flow onEach, launchIn and MutableStateFlow(value) under another name; see dk.f0_2. */
 public final class FlowUtils {
     private FlowUtils() {
     }
@@ -13,5 +13,9 @@ public final class FlowUtils {
 
     public static kotlinx.coroutines.Job launchIn(kotlinx.coroutines.flow.Flow flow, kotlinx.coroutines.CoroutineScope scope) {
         return f0_2.G0(flow, scope);
+    }
+
+    public static pm.MutableValueFlow mutableStateFlowOf(Object value) {
+        return new pm.MutableValueFlow(value);
     }
 }

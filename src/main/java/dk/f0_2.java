@@ -12,8 +12,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Top-level functions of kotlinx.coroutines (launch, MutableStateFlow, onEach, launchIn, CoroutineContext.plus) and
- * Kotlin's mapCapacity, merged under one obfuscated name; hands on to kotlinx.coroutines and kotlin.collections.
+ * Top-level functions of kotlinx.coroutines (launch, MutableStateFlow, onEach, launchIn, conflate, distinctUntilChanged,
+ * CoroutineContext.plus, rxSingle), Kotlin's mapCapacity and RxJavaPlugins.onError, merged under one obfuscated name;
+ * hands on to kotlinx.coroutines, kotlin.collections and io.reactivex.
  */
 public final class f0_2 {
     private f0_2() {
@@ -43,5 +44,22 @@ public final class f0_2 {
 
     public static int H0(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    public static <T> Flow<T> e0(Flow<? extends T> flow) {
+        return FlowKt.conflate(flow);
+    }
+
+    public static <T> Flow<T> j0(Flow<? extends T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
+    public static <T> xi.a_2<T> c1(CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
+        return new xi.a_2<>(kotlinx.coroutines.rx2.RxSingleKt.rxSingle(context, block));
+    }
+
+    public static void N0(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
 }

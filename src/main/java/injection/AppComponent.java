@@ -21,7 +21,7 @@ import dimens.Dimens;
 
 import errors.ErrorReporter;
 
-import imeholder.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import keyboard.KeyboardFactory;
 

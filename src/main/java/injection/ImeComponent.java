@@ -27,7 +27,7 @@ import defaults.Defaults;
 
 import display.DisplayMetricsUtils;
 
-import imeholder.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import queries.DbQueries;
 

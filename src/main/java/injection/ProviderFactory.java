@@ -12,7 +12,7 @@ import db.ContentPanelType;
 
 import errorscreen.FullScreenErrorPresenter;
 
-import imeholder.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import navigation.NewsResult;
 

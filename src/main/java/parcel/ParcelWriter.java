@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import collection.CacheMap;
 
-import strings.HashHelper;
+import text.HashHelper;
 
 /**
  * Reads and writes length-prefixed fields between startPosition and endPosition of a shared

@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
 /** RxJava 2's CallbackCompletableObserver under its obfuscated name; hands on to io.reactivex.internal.observers.CallbackCompletableObserver. */
-public final class h_2 implements CompletableObserver, Disposable {
+public class h_2 implements CompletableObserver, Disposable {
     public final CallbackCompletableObserver delegate;
 
     public h_2(Action onComplete) {

@@ -6,7 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.internal.observers.ConsumerSingleObserver;
 
 /** RxJava 2's ConsumerSingleObserver under its obfuscated name; hands on to io.reactivex.internal.observers.ConsumerSingleObserver. */
-public final class i_2<T> implements SingleObserver<T>, Disposable {
+public class i_2<T> implements SingleObserver<T>, Disposable {
     public final ConsumerSingleObserver<T> delegate;
 
     public i_2(Consumer<? super T> onSuccess, Consumer<? super Throwable> onError) {

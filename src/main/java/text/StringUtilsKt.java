@@ -34,7 +34,8 @@ public final class StringUtilsKt {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
-    public static String removePrefix(String text, CharSequence prefix) {
+    /** removePrefix, prefix first */
+    public static String removePrefix(CharSequence prefix, String text) {
         return StringsKt.removePrefix(text, prefix);
     }
 
@@ -48,6 +49,11 @@ public final class StringUtilsKt {
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
+    }
+
+    /** contains(regex): whether the regex matches somewhere in the text */
+    public static boolean contains(CharSequence text, km.h_2 regex) {
+        return regex.b.matcher(text).find();
     }
 
     public static boolean isBlank(CharSequence text) {

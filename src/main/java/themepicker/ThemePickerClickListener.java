@@ -2,12 +2,12 @@ package themepicker;
 
 import android.view.View;
 
-import ce.AnalyticsEvent;
-import ce.AnalyticsEventType;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsEventType;
 
 import app.keyboard.AnalyticsTracker;
 
-import pb.AnalyticsEventFactory;
+import events.AnalyticsEventFactory;
 
 import app.themes2.BundledKeyboardTheme;
 

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import c0.ContextCompat;
 
-import ce.Analytics;
-import ce.AnalyticsEventType;
+import analytics.Analytics;
+import analytics.AnalyticsEventType;
 
 import e0.ColorUtils;
 
@@ -156,7 +156,7 @@ public final class ThemePickerPresenter
 	public final AnalyticsEventType buildEvent()
 	{
 		AnalyticsEventType analyticsEventType = AnalyticsEventType.EMPTY;
-		String str = AnalyticsEventType.DEFAULT_SOURCE.key;
+		String str = AnalyticsEventType.DEFAULT_SOURCE.screenName;
 		BundledKeyboardTheme themeVal = theme;
 		if(themeVal == null)
 		{

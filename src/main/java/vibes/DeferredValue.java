@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import base.TooltipUiState;
+import core.TooltipUiState;
 import app.ui.binding2.IconFrameBinding;
 import common.CommonUtils;
 import app.livescore.util.DisplayMetricsUtils;

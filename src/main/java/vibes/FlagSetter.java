@@ -3,7 +3,7 @@ package vibes;
 import app.emoji.suggestions.VibesSearchPresenter;
 import functions.ClickAction;
 import functions.FunctionBase;
-import lang.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * Mode 0 turns searchActive on and any other mode turns it off. It is used as the recycler view's

@@ -1,6 +1,6 @@
 package vibes;
 
-import helpers.HashHelper;
+import text.HashHelper;
 import wi.q_2;
 
 /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.tooltip.InstanceProvider;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
-import ime.ViewsHandler;
+import app.core.model.ViewsHandler;
 import injection.InstanceFactory;
 import searchdata.SearchRepository;
 import shimmer.KeyboardBackgroundDrawables;

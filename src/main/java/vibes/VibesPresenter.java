@@ -326,7 +326,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
             }
             s = "recent";
         }
-        final AnalyticsEventType analyticsEventType = new AnalyticsEventType(type2.category, s);
+        final AnalyticsEventType analyticsEventType = new AnalyticsEventType(type2.screenName, s);
         // A select event is sent only when b is true and a screen was already set; the first
         // selection has no earlier screen to report.
         if (b) {

@@ -4,7 +4,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 /** RxJava 2's SingleCreate (what kotlinx.coroutines.rx2.rxSingle returns) under its obfuscated name; hands on to the io.reactivex.Single it wraps. */
-public final class a_2<T> extends ji.a0_2<T> {
+public class a_2<T> extends ji.a0_2<T> {
     public final SingleSource<T> source;
 
     public a_2(SingleSource<T> source) {

@@ -6,7 +6,7 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 
 /** RxJava 2's SingleSubscribeOn (kind 0) and SingleObserveOn (other kinds) under one obfuscated name; hands on to Single.subscribeOn/observeOn. */
-public final class f_2<T> extends ji.a0_2<T> {
+public class f_2<T> extends ji.a0_2<T> {
     public final SingleSource<T> source;
     public final Scheduler scheduler;
     public final int kind;

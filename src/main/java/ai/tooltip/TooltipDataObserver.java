@@ -6,7 +6,7 @@ import androidx.lifecycle.n0_2;
 
 import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView;
 
-import common.TooltipUiState;
+import kotlin.Unit;
 
 /**
  * Forwards each tooltip state change to the toolbar, along with the context it needs.
@@ -22,6 +22,6 @@ public final class TooltipDataObserver implements n0_2 {
 
     @Override // androidx.lifecycle.n0_2
     public final void b(Object obj) {
-        JalbedorTextTooltipToolbarView.updateVisibility(this.toolbar, this.context, (TooltipUiState) obj);
+        JalbedorTextTooltipToolbarView.updateVisibility(this.toolbar, this.context, (Unit) obj);
     }
 }

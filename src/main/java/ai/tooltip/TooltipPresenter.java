@@ -25,7 +25,7 @@ import coroutines.IoDispatcher;
 import shared.RateLimitOverlayBinding;
 import tracking.AnalyticsHelper;
 import storage.LocalStorage;
-import common.TooltipUiState;
+import kotlin.Unit;
 import util.Intrinsics;
 import com.qualeren.sdk.search.SearchHandler;
 
@@ -92,14 +92,14 @@ public final class TooltipPresenter implements LifecycleListener {
 
     @Override
     public void onFinish() {
-        TooltipUiState value = TooltipUiState.INSTANCE;
+        Unit value = Unit.INSTANCE;
         // Finishing the input session clears pending prompts.
         this.pendingPrompts.h(value);
     }
 
     @Override
     public void onPause() {
-        TooltipUiState value = TooltipUiState.INSTANCE;
+        Unit value = Unit.INSTANCE;
         // Pausing posts a reset loading state.
         this.loadingState.h(value);
     }

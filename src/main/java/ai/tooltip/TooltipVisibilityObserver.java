@@ -8,7 +8,7 @@ import views.ViewRunnable;
 
 import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView;
 
-import common.TooltipUiState;
+import kotlin.Unit;
 
 import util.Intrinsics;
 
@@ -30,10 +30,10 @@ public final class TooltipVisibilityObserver implements n0_2 {
         JalbedorTextTooltipToolbarView jalbedorTextTooltipToolbarView = this.toolbar;
         switch (variant) {
             case 0:
-                JalbedorTextTooltipToolbarView.updateColors(jalbedorTextTooltipToolbarView, (TooltipUiState) obj);
+                JalbedorTextTooltipToolbarView.updateColors(jalbedorTextTooltipToolbarView, (Unit) obj);
                 return;
             default:
-                TooltipUiState tooltipUiState = (TooltipUiState) obj;
+                Unit tooltipUiState = (Unit) obj;
                 int i = JalbedorTextTooltipToolbarView.NO_FLAGS;
                 Intrinsics.q(jalbedorTextTooltipToolbarView, "this$0");
                 Intrinsics.q(tooltipUiState, "it");

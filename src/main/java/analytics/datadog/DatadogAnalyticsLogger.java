@@ -223,7 +223,7 @@ public final class DatadogAnalyticsLogger implements AnalyticsListener {
       // This listener is registered only when the SDK is initialized, so on failure onEvent is
       // never reached through analytics.
       this.logger = new DatadogLogger(loggerApi);
-      ((AnalyticsTracker) analytics).addListener(this);
+      ((AnalyticsTracker) analytics).replayProperties(this);
     }
   }
 
@@ -249,8 +249,8 @@ public final class DatadogAnalyticsLogger implements AnalyticsListener {
     }
 
     int level = event.level;
-    LinkedHashMap attributes = event.attributes;
-    String message = event.message;
+    LinkedHashMap attributes = event.params;
+    String message = event.name;
     Intrinsics.checkNotNullParameter(message, "message");
     Intrinsics.checkNotNullParameter(attributes, "attributes");
 

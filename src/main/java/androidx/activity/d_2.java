@@ -21,7 +21,7 @@ import com.google.firebase.messaging.f0_2;
 import lists.Dimens;
 
 import common.DeferredAction;
-import common.Strings;
+import text.Strings;
 
 import compat.ActivityHelper;
 import compat.ActivityRelauncher;
@@ -227,18 +227,11 @@ public final class d_2 implements Runnable {
                 v0_2 owner = (v0_2) this.c;
                 v0_2 instance = v0_2.j;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                // ON_PAUSE is dispatched only when the counter c is zero, and ON_STOP additionally
-                // needs b at zero and the pause already recorded in d, so stop never precedes
+                // ON_PAUSE is dispatched only when no activity is resumed, and ON_STOP additionally
+                // needs no activity started and the pause already sent, so stop never precedes
                 // pause.
-                if (owner.c == 0) {
-                    owner.d = true;
-                    owner.g.e(androidx.lifecycle.s_2.ON_PAUSE);
-                }
-                if (owner.b == 0 && owner.d) {
-                    owner.g.e(androidx.lifecycle.s_2.ON_STOP);
-                    owner.e = true;
-                    return;
-                }
+                owner.dispatchPauseIfNeeded();
+                owner.dispatchStopIfNeeded();
                 return;
             }
             case 7: {

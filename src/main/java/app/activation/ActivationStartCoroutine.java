@@ -6,7 +6,7 @@ import coroutines.ViewUtilsKt;
 
 import audio.AudioLog;
 
-import common.TooltipUiState;
+import core.TooltipUiState;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -2,7 +2,7 @@ package app.activation;
 
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
 
-import common.TooltipUiState;
+import core.TooltipUiState;
 
 import app.ui.binding2.SliderBinding;
 

@@ -1,11 +1,11 @@
 package app.analytics2;
 
-import a7.Strings;
+import text.Strings;
 
 import android.os.Bundle;
 
-import ce.Analytics;
-import ce.AnalyticsEvent;
+import analytics.Analytics;
+import analytics.AnalyticsEvent;
 import ce.AnalyticsListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;

@@ -12,8 +12,8 @@ import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ce.AnalyticsEvent;
-import ce.AnalyticsEventType;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsEventType;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import com.jalbedor.browser.presentation.screen.ExpandableNestedLayout;
@@ -34,7 +34,7 @@ import mh.BrowserAnalytics;
 
 import app.injection.ApiEnums;
 
-import pb.AnalyticsEventFactory;
+import events.AnalyticsEventFactory;
 
 import vj.a_2;
 

@@ -3,7 +3,7 @@ package app.browser;
 import com.bumptech.glide.SetFactory;
 import com.jalbedor.browser.presentation.screen.BrowserWebView;
 
-import base.TooltipUiState;
+import core.TooltipUiState;
 
 import continuation.Continuation2;
 

@@ -15,7 +15,7 @@ import defaults.DefaultDispatcherHolder;
 import dispatchers.CoroutineDispatchers;
 import dispatchers.DefaultDispatcher;
 import coroutines.IoDispatcher;
-import dispatchers.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import inject.InstanceProvider;
 

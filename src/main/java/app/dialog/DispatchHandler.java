@@ -18,7 +18,7 @@ import broadcast.LocalBroadcaster;
 import broadcast.ReceiverEntry;
 import codec.AsyncCodec;
 import codec.InputParams;
-import common.Strings;
+import text.Strings;
 import dispatch.BackgroundDispatcher;
 import records.Record;
 import scope.Scopes;

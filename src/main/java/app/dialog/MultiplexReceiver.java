@@ -29,7 +29,7 @@ import network.PhoneStateHolder;
 import network.TelephonyStateListener;
 import push.FirebaseRegistration;
 import receivers.IntentConsumer;
-import state.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * One receiver class serves several unrelated callers. The kind field picks the branch in

@@ -494,7 +494,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                 {
                     String line = (String) arg;
                     Intrinsics.checkNotNullParameter(line, "line");
-                    lambdas.BooleanRef headerSkipped = (lambdas.BooleanRef) receiver;
+                    kotlin.jvm.internal.Ref.BooleanRef headerSkipped = (kotlin.jvm.internal.Ref.BooleanRef) receiver;
                     // The first line is skipped; in later lines leading non-numeric cells are dropped
                     if (headerSkipped.element) {
                         List rows = (List) payload;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import types.Strings;
+import text.Strings;
 import types.TypeConstructor;
 import types.ValueReceiver;
 

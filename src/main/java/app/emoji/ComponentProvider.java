@@ -4,7 +4,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Handler;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.common.LongClickHandler;
 import schedulers.SchedulerProvider;
 import app.core.model.ButtonListenerRegistry;

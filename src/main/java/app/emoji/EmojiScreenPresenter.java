@@ -9,10 +9,10 @@ import adapters.AnimatorAdapter;
 import app.keyboard2.ItemCallback;
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
-import core.ViewsHandler;
+import app.core.model.ViewsHandler;
 import app.dispatch2.FunctionAdapter;
 import listeners.ClickListenerAdapter;
-import state.TooltipUiState;
+import core.TooltipUiState;
 import app.emoji.suggestions.VibesScreenView;
 import util.Intrinsics;
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import styling.EmojiStyles;
 
-import themes.ThemeRepository;
+import app.theme2.ThemeRepository;
 
 import util.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
 import app.core.model.Toolbar2;
-import core.ViewsHandler;
+import app.core.model.ViewsHandler;
 import app.tooltip.Factory;
 import errors.ErrorHandler;
 import javax.inject.Provider;

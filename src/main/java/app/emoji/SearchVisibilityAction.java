@@ -2,7 +2,7 @@ package app.emoji;
 
 import functions.ClickAction;
 import functions.FunctionBase;
-import state.TooltipUiState;
+import core.TooltipUiState;
 import app.emoji.suggestions.VibesSearchPresenter;
 
 /**

@@ -28,7 +28,7 @@ import core.Storage;
 
 import db.ContentPanelType;
 
-import app.tooltip.AppModule;
+import appmodule.AppModule;
 
 import errors.ContextHolder;
 import errors.ErrorHandler;

@@ -13,7 +13,7 @@ import schedulers.SchedulerProvider;
 
 import database.DbQueries;
 
-import app.tooltip.AppModule;
+import appmodule.AppModule;
 
 import locator.ServiceLocator;
 

@@ -197,7 +197,7 @@ public final class MembersInjector implements Injector {
                 l0_2 lifecycleFactory = new l0_2(3, mainAppComponent.createFragmentFactories());
                 // The static instance must be set before a HomeFragment is injected; otherwise
                 // this throws.
-                ContextComponent contextComponent = ContentPanelType.instance;
+                ContextComponent contextComponent = ContentPanelType.privateInstance;
                 if (contextComponent != null) {
                     LinkNavigator navigator = ((AppComponent) contextComponent).getStorage();
                     Checks.requireProvided(navigator);

@@ -3,7 +3,7 @@ package app.injection;
 import app.viewstate.PresenterFactory;
 import app.wallpapers.WallpaperPickerFragment;
 
-import app.tooltip.AppModule;
+import appmodule.AppModule;
 
 import presentation.FullScreenErrorPresenter;
 

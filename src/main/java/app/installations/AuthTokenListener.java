@@ -4,7 +4,7 @@ import bindings.RateLimitOverlayBinding;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import common.Strings;
+import text.Strings;
 
 import registration.RegistrationEntry;
 import registration.RegistrationStatus;

@@ -1,6 +1,6 @@
 package app.internal;
 
-import strings.Strings;
+import text.Strings;
 
 import android.content.Context;
 import android.content.Intent;
@@ -50,7 +50,7 @@ import decode.DecodeCallbacks;
 import decode.StreamDecoder;
 
 import coroutines.IoDispatcher;
-import dispatch.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import app.dispatch2.FunctionAdapter;
 
@@ -109,7 +109,7 @@ import sql.TaskQueue;
 import storage.CacheDependencies;
 import storage.StorageDependencies;
 
-import textutil.StringUtilsKt;
+import text.StringUtilsKt;
 
 import token.StartToken;
 
@@ -263,7 +263,7 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
          case 22:
             // The framework component must be set before this kind is built; otherwise this
             // throws.
-            FrameworkComponent framework = MochaIMEHolder.frameworkComponent;
+            FrameworkComponent framework = MochaIMEHolder.framework;
             if (framework != null) {
                this.first = framework.scope;
                this.second = framework.build();

@@ -32,7 +32,7 @@ import lists.Dimens;
 
 import logging.Reporter;
 
-import strings.StringUtilsKt;
+import text.StringUtilsKt;
 
 import tasks.PostEventRunnable;
 

@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import format.HashHelper;
+import text.HashHelper;
 
 import util.Intrinsics;
 

@@ -41,7 +41,7 @@ import sports.LiveScoreStyles;
 import app.livescore.ui.CardStyler;
 import app.livescore.ui.ThemeStyles;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * A single factory class for five unrelated types; kind chooses which one, and the six providers

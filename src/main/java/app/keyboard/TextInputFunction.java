@@ -1,10 +1,10 @@
 package app.keyboard;
 
-import tooltip.TooltipUiState;
+import core.TooltipUiState;
 
-import strings.StringUtilsKt;
+import text.StringUtilsKt;
 
-import patterns.Regex;
+import km.Regex;
 
 import util.Intrinsics;
 

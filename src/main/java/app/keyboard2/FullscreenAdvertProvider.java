@@ -5,7 +5,7 @@ import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
 
 import injection.LazySource;
 import navigation.NavigationState;
-import panels.ContentPanelType;
+import db.ContentPanelType;
 import validation.ProvidedChecks;
 
 /**

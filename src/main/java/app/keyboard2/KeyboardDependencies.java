@@ -20,7 +20,7 @@ import inject.InstanceSource;
 import injection.DelegatingSource;
 import injection.FixedSource;
 import injection.Memoizer;
-import panels.ContentPanelType;
+import db.ContentPanelType;
 import support.Dimens;
 import vibes.ServiceFactory;
 import wiring.CompositeFactory;

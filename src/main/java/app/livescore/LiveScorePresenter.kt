@@ -19,11 +19,11 @@ import app.extensions.isFloatingKeyboard
 import app.extensions.isLive
 import app.extensions.isTodayOrLater
 import app.extensions.now
-import app.inject.Provider
+import javax.inject.Provider
 import network.connectivity.ConnectivityListener
-import app.telemetry.Analytics
-import app.telemetry.AnalyticsEvent
-import app.telemetry.AnalyticsEventType
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventType
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import com.qualeren.keyboard.livescore.api.model.Fixture
 import com.qualeren.keyboard.livescore.api.model.LiveMatchModel
@@ -265,7 +265,7 @@ class LiveScorePresenter(
         this.tab = tab
         // The screen name is kept and only the tab part changes, so repeated tab switches do not
         // nest names.
-        this.latestAnalyticsScreen = AnalyticsEventType(latestAnalyticsScreen.name, tab.analyticsName)
+        this.latestAnalyticsScreen = AnalyticsEventType(latestAnalyticsScreen.screenName, tab.analyticsName)
         val list = ArrayList<Fixture>()
         when (tab.ordinal) {
             0 -> {

@@ -1,7 +1,7 @@
 package app.mivilor;
 
 import content.ChatMessageType;
-import helpers.HashHelper;
+import text.HashHelper;
 
 /**
  * Value type for one social hub item. imageUrl, date and youtubeVideoId may be null, and equals

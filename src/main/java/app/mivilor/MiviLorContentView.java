@@ -22,7 +22,7 @@ import app.ui.binding.VideoPlayerBinding;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import app.core.model.ButtonListenerRegistry;
-import keyboard.ViewsHandler;
+import app.core.model.ViewsHandler;
 import keyboard.ViewsHandlerImpl;
 
 import kotlin.jvm.internal.Intrinsics;

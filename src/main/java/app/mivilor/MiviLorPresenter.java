@@ -36,11 +36,9 @@ import analytics.AnalyticsEventType;
 import analytics.KeyboardAnalytics;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.ButtonState;
-import app.core.model.DefaultButtonListenerRegistry;
-import app.core.model.DefaultKeysHandler;
+import app.core.model.ImeRef;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
-import app.core.model.KeyboardViewsHandler;
 import app.core.model.KeysHandler;
 import app.core.model.LifecycleListener;
 import app.core.model.ViewsHandler;
@@ -431,9 +429,9 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         // equality and not on identity.
         com.calsara.keyboard.features.mainApp.themes.themes.s_2 keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
                 3);
-        DefaultKeysHandler keys = (DefaultKeysHandler) this.keysHandler;
+        ImeRef keys = (ImeRef) this.keysHandler;
         keys.ime.keyPressedCallbacks.remove(keyCallback);
-        ((DefaultButtonListenerRegistry) lifecycleOwner).removeListener(this);
+        ((ButtonListenerRegistry) lifecycleOwner).removeLifecycleListener(this);
         ButtonState button = this.button;
         if (button == null) {
             wi.q_2.w0("button");
@@ -443,10 +441,10 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         MiviLorContentView view = presenterView;
         if (view != null) {
             view.release();
-            KeyboardViewsHandler handler = (KeyboardViewsHandler) view.viewsHandler;
+            ViewsHandler handler = (ViewsHandler) view.viewsHandler;
             handler.removeKeyboardContent();
             handler.removeFullScreenView();
-            ((DefaultButtonListenerRegistry) view.lifecycleOwner).removeListener(view.lifecycleListener);
+            ((ButtonListenerRegistry) view.lifecycleOwner).removeLifecycleListener(view.lifecycleListener);
         }
         presenterView = null;
         li.a_2 disposables = compositeDisposable;
@@ -455,7 +453,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             throw null;
         }
         disposables.dispose();
-        ((KeyboardViewsHandler) viewsHandler).removeKeyboardContent();
+        ((ViewsHandler) viewsHandler).removeKeyboardContent();
         // Clears per-session state so the next reset starts from a plain load.
         state = ThemeProvider.None;
         selectedItem = null;
@@ -475,9 +473,9 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
     public final void reset() {
         com.calsara.keyboard.features.mainApp.themes.themes.s_2 keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
                 2);
-        DefaultKeysHandler keys = (DefaultKeysHandler) this.keysHandler;
+        ImeRef keys = (ImeRef) this.keysHandler;
         keys.ime.keyPressedCallbacks.add(keyCallback);
-        ((DefaultButtonListenerRegistry) lifecycleOwner).addListener(this);
+        ((ButtonListenerRegistry) lifecycleOwner).addLifecycleListener(this);
         ButtonState button = this.button;
         if (button == null) {
             wi.q_2.w0("button");
@@ -514,7 +512,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             throw null;
         }
         view.interactions = new MiviLorAdapter(styles, onToggle, onShowFilters, onShowItem, onDismiss, viewInfoData);
-        ((DefaultButtonListenerRegistry) view.lifecycleOwner).addListener(view.lifecycleListener);
+        ((ButtonListenerRegistry) view.lifecycleOwner).addLifecycleListener(view.lifecycleListener);
         presenterView = view;
         fetchItems();
         // Connectivity updates are delivered on the UI thread; the subscription is disposed
@@ -672,7 +670,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                         // full-screen container can adopt it.
                         group.removeView(playerView);
                     }
-                    ((KeyboardViewsHandler) view.viewsHandler).showFullScreenView(playerView);
+                    ((ViewsHandler) view.viewsHandler).showFullScreenView(playerView);
                     VideoPlayer currentPlayer = view.player;
                     if (currentPlayer != null) {
                         currentPlayer.setInline(false);

@@ -10,7 +10,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import repository.ThemeRepository;
+import app.theme2.ThemeRepository;
 import res.DrawableLoader;
 import styles.KeyboardBackgroundStyles;
 import app.themes2.KeyboardThemeResources;

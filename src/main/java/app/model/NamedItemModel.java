@@ -22,6 +22,6 @@ public final class NamedItemModel extends androidx.databinding.a_2 {
         Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.items = items;
-        this.key = new AnalyticsEventType(AnalyticsEventType.defaults.type, id);
+        this.key = new AnalyticsEventType(AnalyticsEventType.defaults.screenName, id);
     }
 }

@@ -50,7 +50,7 @@ import com.qualeren.sdk.internal.framework.links.ZsbLinkFactory;
 import com.qualeren.sdk.ml.MochaMlSdkException;
 
 import common.ContextHolder;
-import common.Strings;
+import text.Strings;
 
 import crash.CrashlyticsController;
 
@@ -152,7 +152,7 @@ import scopes.MemberScope;
 
 import screens.ExpandedButtonScreenState;
 
-import sdkstate.FrameworkHolder;
+import mm.FrameworkHolder;
 
 import app.livescore.util.DisplayMetricsUtils;
 

@@ -11,9 +11,9 @@ import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardHost;
 import app.core.model.KeyboardMarker;
-import host.KeysHandler;
+import app.core.model.KeysHandler;
 import app.core.model.Toolbar2;
-import host.ViewsHandler;
+import app.core.model.ViewsHandler;
 
 import ij.a_2;
 

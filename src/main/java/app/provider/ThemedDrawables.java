@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import app.themes2.KeyboardThemeResources;
 import app.themes2.KeyboardThemesRepository;
 
-import themedata.ThemesRepositoryImpl;
+import app.theme2.ThemeRepository;
 
 import c0.k_2;
 
@@ -75,7 +75,7 @@ public final class ThemedDrawables {
      * throws ClassCastException.
      */
     public final KeyboardThemeResources getTheme(){
-        return ((ThemesRepositoryImpl) themeRepo).getSelectedThemeSettings();}
+        return ((ThemeRepository) themeRepo).getSelectedThemeSettings();}
 
     public final Drawable getSwitchForegroundDrawable() {
         int keyboardTextColor = getTheme().getKeyboardTextColor();

@@ -1,7 +1,7 @@
 package app.recompose
 
 import androidx.lifecycle.ViewModel
-import app.analytics.Analytics
+import analytics.Analytics
 import app.domain.Available
 import chat.ChatRepository
 import app.domain.Offline

@@ -52,7 +52,7 @@ import sequences.SequenceOps;
 import storage.LocalStorage;
 import tasks.Dispatcher;
 import tasks.Scopes;
-import tracking.Analytics;
+import analytics.Analytics;
 import app.livescore.util.DisplayMetricsUtils;
 import util.Checks;
 import watchers.InputLengthWatcher;

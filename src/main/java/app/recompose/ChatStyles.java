@@ -7,7 +7,7 @@ import backgrounds.KeyboardBackgroundStyles;
 import colors.ColorTools;
 import app.themes2.KeyboardThemeResources;
 import app.themes2.KeyboardThemesRepository;
-import themestore.ThemeRepository;
+import app.theme2.ThemeRepository;
 import util.Checks;
 
 /**

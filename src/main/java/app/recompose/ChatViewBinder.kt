@@ -8,7 +8,7 @@ import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.analytics.ChatAnalytics
-import app.analytics.event.AnalyticsEventType
+import analytics.AnalyticsEventType
 import app.chatitem.JalbedorTextRecyclable
 import app.core.model.KeyboardViewsHandler
 import app.core.model.ToolbarController

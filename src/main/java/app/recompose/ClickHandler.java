@@ -5,7 +5,7 @@ import android.view.View;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 import app.core.model.ImeViewLayoutManager;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * One listener class serves several buttons; variant picks what a click does.
@@ -45,7 +45,7 @@ public final class ClickHandler implements View.OnClickListener {
                 analytics.getClass();
                 AnalyticsEvent event = new AnalyticsEvent("openai_button_tapped", 4);
                 event.putParam("name", "clearchat");
-                event.putParam("screen_name", AnalyticsEventType.CHAT_SCREEN.value);
+                event.putParam("screen_name", AnalyticsEventType.CHAT_SCREEN.screenName);
                 event.putParam("session_id", sessionId);
                 analytics.track(event);
                 dk.f0_2.F0(jalbedorTextViewModel.repository, null, new LoadSequenceContinuation(jalbedorTextViewModel, null), 3);

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.messages.ChatMessage;
-import tracking.Analytics;
+import analytics.Analytics;
 import util.Checks;
 
 /**

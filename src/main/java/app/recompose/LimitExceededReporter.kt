@@ -4,7 +4,7 @@ import app.domain.RateLimitPerHour
 import app.domain.RateLimitPerMinute
 import app.domain.RateLimitPerSecond
 import app.domain.UserRequestLimit
-import app.tracking.AnalyticsEvent
+import analytics.AnalyticsEvent
 
 class LimitExceededReporter(
     private val viewModel: AssistantViewModel,

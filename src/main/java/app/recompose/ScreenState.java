@@ -2,7 +2,7 @@ package app.recompose;
 
 import java.util.List;
 
-import hashing.HashHelper;
+import text.HashHelper;
 import lists.ListConstants;
 import util.Checks;
 

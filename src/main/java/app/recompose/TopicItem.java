@@ -1,6 +1,6 @@
 package app.recompose;
 
-import helpers.HashHelper;
+import text.HashHelper;
 
 /**
  * List entry for a topic; id and index identify its place, topicId its content.

@@ -9,7 +9,7 @@ import payload.PayloadTransformer;
 import sync.Task;
 
 import types.Builder;
-import types.Strings;
+import text.Strings;
 import types.TypeArgument;
 
 public final class ExecutionTask implements Task, Invoker {

@@ -6,7 +6,7 @@ import scope.ScopeHandle;
 
 import support.Dimens;
 
-import util.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 
 /**
  * Holds appScope, created once when the class is loaded.

@@ -22,7 +22,7 @@ import app.tooltip.BindingFactory;
 
 import display.DisplaySettings;
 
-import editor.KeyboardEditor;
+import app.core.model.EditorAccess;
 
 import guard.ProvisionChecks;
 
@@ -151,7 +151,7 @@ public final class DependencyProvider implements BindingFactory {
             case 5:
                 {
                     MochaIME ime = (MochaIME) provider.get();
-                    KeyboardEditor editor = ime.getEditor();
+                    EditorAccess editor = ime.getEditor();
                     // The editor goes through checkProvided before it is handed out.
                     ProvisionChecks.checkProvided(editor);
                     return editor;

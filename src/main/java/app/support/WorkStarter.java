@@ -6,7 +6,7 @@ import com.calsara.keyboard.CalsaraApplication;
 
 import common.CommonUtils;
 
-import extensions.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 
 import startup.Initializable;
 

@@ -36,7 +36,7 @@ public final class SyncListenerRegistry {
      */
     public final void addSyncListener(a_2 onSync) {
         q_2.q(onSync, "onSync");
-        Object value = MochaSdk.syncStatusLiveData().e;
+        Object value = MochaSdk.syncStatusLiveData().getValue();
         Object obj;
         // The live data holds a marker object until a value is set
         if (value == i0_2.k) {

@@ -30,15 +30,15 @@ import columns.Solution;
 
 import com.qualeren.sdk.internal.framework.database.ServiceModule;
 
-import common.CollectionSorts;
+import collections.CollectionSorts;
 import common.CollectionUtils2;
-import common.EmptyList;
+import collections.EmptyList;
 import common.MutableCollections;
 import common.RumEventReaders;
 
 import consent.ConsentProvider;
 
-import core.Strings;
+import text.Strings;
 import core.TrackFormat;
 
 import crashreport.*;

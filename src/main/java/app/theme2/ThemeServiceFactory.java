@@ -21,7 +21,7 @@ import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
-import core.ViewsHandler;
+import app.core.model.ViewsHandler;
 
 import injection.ProviderHolder;
 

@@ -138,7 +138,7 @@ public final class ThemesQuery extends pj.h_2 implements vj.c_2 {
                 wi.q_2.w0("component");
                 throw null;
             }
-            final Context appContext = ((ContextComponent) (AppComponent) component.component).appContext;
+            final Context appContext = ((AppComponent) component.component).appContext;
             mm.y_2.p(appContext);
             // Orientation is taken from the application context at query time, so the previews do
             // not follow a later rotation.

@@ -48,7 +48,7 @@ public final class ThemeClickListener implements View.OnClickListener {
           if (themePickerContract != null) {
             AnalyticsEventFactory factory = AnalyticsEvent.factory;
             Object companion = AnalyticsEventType.Companion;
-            String str2 = AnalyticsEventType.source.value;
+            String str2 = AnalyticsEventType.source.screenName;
             String str3 = presenter.themeId;
             // A missing theme id throws instead of posting an analytics event with no id.
             if (str3 == null) {

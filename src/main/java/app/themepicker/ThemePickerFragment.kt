@@ -137,7 +137,7 @@ class ThemePickerFragment : DialogFragment(), WallpaperListener, ThemePickerCont
         // Reads back the flag written in onSaveInstanceState; on a first launch there is no bundle
         // and the value is null.
         presenter.expandedButtonScreenState = savedInstanceState?.getBoolean("picker key border switched")
-        presenter.themeProvider.postEvent(AnalyticsEvent.create(AnalyticsEventType(AnalyticsEventType.themePicker.value, presenter.themeId), null), false)
+        presenter.themeProvider.postEvent(AnalyticsEvent.create(AnalyticsEventType(AnalyticsEventType.themePicker.screenName, presenter.themeId), null), false)
         presenter.view = this
         // A fresh set per view, because onDestroyView disposes the previous one.
         presenter.disposable = DisposableSet(0)

@@ -22,7 +22,7 @@ import app.core.model.ImeViewLayoutManager;
 import app.core.model.LifecycleListener;
 import app.core.model.LifecycleListenerRegistry;
 import core.LifecycleOwner;
-import core.ViewsHandler;
+import app.core.model.ViewsHandler;
 
 import coroutines.RxCoroutines;
 
@@ -49,7 +49,7 @@ import rxschedulers.SchedulerSource;
 import schedulers.SchedulerProvider;
 
 import singles.BasicSingle;
-import singles.ScheduledSingle;
+import app.rx.ScheduledSingle;
 import singles.ZippedSingle;
 
 import injection.ProviderHolder;
@@ -63,7 +63,7 @@ import themelist.ThemeItem;
 import themelist.ThemeState;
 import themelist.ThemeStyles;
 
-import themerepo.KeyboardThemesRepositoryImpl;
+import app.theme2.ThemeRepository;
 import app.theme2.ThemesQuery;
 
 import app.keyboard.AnalyticsTracker;
@@ -197,7 +197,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         // this point.
         ThemesPanel themesPanel2 = this.itemController;
         if (themesPanel2 != null) {
-            KeyboardThemesRepositoryImpl repository = (KeyboardThemesRepositoryImpl) this.themesRepo;
+            ThemeRepository repository = (ThemeRepository) this.themesRepo;
             // cachedThemes must already be filled; if it is null, bind() throws instead of
             // starting the load.
             List cachedThemes = (List) repository.cachedThemes;
@@ -255,7 +255,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
      */
     @Override
     public final void onPause() {
-        BundledKeyboardTheme selectedTheme = ((KeyboardThemesRepositoryImpl) this.themesRepo).getSelectedTheme();
+        BundledKeyboardTheme selectedTheme = ((ThemeRepository) this.themesRepo).getSelectedTheme();
         ThemesModel themesModel = this.model;
         // getSelectedTheme() must not return null; if it does, this check throws before any item
         // changes.
@@ -328,7 +328,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         for (KeyboardTheme theme : (Iterable<KeyboardTheme>) iterable) {
             // The selected check comes first, so a selected downloadable theme is shown as
             // Selected, not Downloadable.
-            ThemeState themeState = ((KeyboardThemesRepositoryImpl) presenter.themesRepo).isSelected(theme) ? ThemeState.Selected
+            ThemeState themeState = ((ThemeRepository) presenter.themesRepo).isSelected(theme) ? ThemeState.Selected
                     : theme instanceof DownloadableKeyboardTheme ? ThemeState.Downloadable : ThemeState.Available;
             themeItems.add(new ThemeItem(theme, themeState));
         }

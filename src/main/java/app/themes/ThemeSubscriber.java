@@ -3,7 +3,7 @@ package app.themes;
 import app.emoji.suggestions.CallbackAdapter;
 
 import repository.FetchThemesTask;
-import repository.ThemeRepository;
+import app.theme2.ThemeRepository;
 
 import coroutines.ViewUtilsKt;
 

@@ -12,7 +12,6 @@ public final class BundledKeyboardTheme extends KeyboardTheme2 {
     public BundledKeyboardTheme(String id, KeyboardThemeResources keyboardThemeResources) {
         // Only the id is checked for null; resources are stored as given.
         Intrinsics.checkNotNullParameter(id, "id");
-        super();
         this.themeId = id;
         this.resources = keyboardThemeResources;
     }

@@ -13,7 +13,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import injection.AppComponent;
 
-import core.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import registry.ComponentRegistry;
 

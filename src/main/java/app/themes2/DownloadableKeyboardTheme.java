@@ -1,6 +1,6 @@
 package app.themes2;
 
-import hashing.HashHelper;
+import text.HashHelper;
 
 import util.Intrinsics;
 
@@ -26,7 +26,6 @@ public final class DownloadableKeyboardTheme extends KeyboardTheme2 {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(checksum, "checksum");
         Intrinsics.checkNotNullParameter(name, "name");
-        super();
         this.themeId = id;
         this.icon = icon;
         this.previewImage = previewImage;

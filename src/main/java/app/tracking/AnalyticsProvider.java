@@ -1,6 +1,6 @@
 package app.tracking;
 
-import ce.Analytics;
+import analytics.Analytics;
 
 import wi.q_2;
 

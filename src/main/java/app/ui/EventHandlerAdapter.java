@@ -32,13 +32,13 @@ import app.bids.NimbusBid;
 import app.context.EventScope;
 import kotlin.coroutines.Continuation;
 import app.livescore.util.DisplayMetricsUtils;
-import app.extensions.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 import app.function.Editor;
 import app.keyboard.AnalyticsDispatcher;
 import app.nimbus.NimbusResponse;
 import app.reference.ServiceAction;
-import app.scope.MochaIMEHolder;
-import app.state.TooltipUiState;
+import ime.MochaIMEHolder;
+import core.TooltipUiState;
 import app.tracking.AnalyticsProvider;
 import app.dispatch2.ChannelTransform;
 

@@ -1,12 +1,12 @@
 package app.ui;
 
 import app.context.EventScope;
-import app.dimens.Dimens;
-import app.extensions.ViewUtilsKt;
+import support.Dimens;
+import coroutines.ViewUtilsKt;
 import app.flow.MutableEventFlow;
 import app.flow.ReadOnlyEventFlow;
 import app.gesture.JalbedorTextGestureHelper;
-import app.scope.MochaIMEHolder;
+import ime.MochaIMEHolder;
 import app.scope.ScopeContext;
 
 /**

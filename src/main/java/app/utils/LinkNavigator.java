@@ -13,7 +13,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import com.jalbedor.browser.presentation.screen.BrowserWebView;
 import com.jalbedor.browser.presentation.screen.ExpandableNestedLayout;
 
-import app.settings.ContextComponent;
+import injection.AppComponent;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.ImeEditorConnection;
 import app.core.model.ImeRef;
@@ -93,7 +93,7 @@ public final class LinkNavigator {
                     }
                     ServiceModule service = (ServiceModule) browserComponent;
 
-                    Context appContext = ((ContextComponent) service.pid).appContext;
+                    Context appContext = ((AppComponent) service.pid).appContext;
                     MochaIMEHolder.checkNotNull(appContext);
 
                     BrowserTracker tracker = service.createTracker();

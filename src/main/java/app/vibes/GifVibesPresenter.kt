@@ -18,7 +18,7 @@ import app.core.model.ViewsHandler
 import errors.ErrorHandler
 import app.ui.adapters.SpacingItemDecoration
 import app.ui.util.getVerticalPadding
-import app.dispatch2.Provider
+import javax.inject.Provider
 import network.connectivity.ConnectivityListener
 import browser.BrowserPopupLifecycleOwner
 import shimmer.KeyboardBackgroundDrawables
@@ -32,7 +32,7 @@ import vibes.gifFormat
 import app.vibe.VibeCapability
 import app.keyboard2.KeyboardSuggestionView
 import app.keyboard2.SuggestionView
-import app.home.models.Analytics
+import analytics.Analytics
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.rx3.rxSingle
 import schedulers.SchedulerProvider

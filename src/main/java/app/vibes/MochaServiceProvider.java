@@ -60,7 +60,7 @@ import k2.h0_2;
 import mm.g0_2;
 import mm.u;
 
-import mocha.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import notifications.NotificationSenderImpl;
 

@@ -34,7 +34,7 @@ import json.JsonParser;
 import network.connectivity.ConnectivityListener;
 import network.connectivity.ConnectivityObserver;
 import storage.LocalStorage;
-import tracking.Analytics;
+import analytics.Analytics;
 import tracking.TooltipAnalytics;
 import com.qualeren.sdk.gifs.MochaGifsSdk;
 import com.qualeren.sdk.gifs.internal.TenorAdConfigs;

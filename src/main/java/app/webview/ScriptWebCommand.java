@@ -9,7 +9,7 @@ import androidx.appcompat.widget.j_2;
 import com.google.android.material.datepicker.d_2;
 
 import common.AppContextHolder;
-import common.Strings;
+import text.Strings;
 
 import java.util.Collections;
 import java.util.Iterator;

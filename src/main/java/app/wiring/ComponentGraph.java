@@ -23,7 +23,7 @@ import repository.MainRepositoryFactory;
 
 import errors.ServiceFactory;
 
-import startup.StartupProvider;
+import app.startup.StartupProvider;
 
 import support.CombinedProvider;
 

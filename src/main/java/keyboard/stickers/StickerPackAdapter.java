@@ -29,7 +29,7 @@ import collections.SequencesKt;
 import collections.TakeSequence;
 
 import common.ClickHandler;
-import common.PlaceholderState;
+import placeholder.PlaceholderState;
 
 import lists.Dimens;
 
@@ -40,7 +40,7 @@ import functions.Callback1;
 import bindings.MainAppStickersPackItemBinding;
 import bindings.StickerPackItemBinding;
 
-import strings.Strings;
+import text.Strings;
 
 /**
  * Adapter for displaying sticker packs in a RecyclerView. Handles both the actual sticker pack

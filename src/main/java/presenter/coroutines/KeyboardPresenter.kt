@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.o_2
 import app.animation.AnimatorUpdateDispatcher
 import app.core.model.AnimatorActionListener
 import app.core.model.EditorAccess
-import app.core.model.ImeAnimationCallback
+import app.core.model.BooleanCallback as ImeAnimationCallback
 import app.core.model.ImeViewLayoutManager
 import app.core.model.KeyboardMarker
 import app.core.model.LifecycleListener
@@ -22,7 +22,7 @@ import com.qualeren.sdk.KeyboardContext
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.internal.unboxOrZero
 import connectivity.ConnectivityUpdates
-import coroutines.MochaIMEHolder
+import ime.MochaIMEHolder
 import expandedad.ExpandedButtonScreenState
 import flows.FlowOps
 import kotlinx.coroutines.Job

@@ -8,7 +8,7 @@ import androidx.lifecycle.m0_2;
 import app.mivilor.MiviLorApiClientFactory;
 import app.mivilor.MiviLorProvider;
 
-import ce.Analytics;
+import analytics.Analytics;
 
 import mivilor.cache.MiviLorCacheStore;
 

@@ -10,8 +10,8 @@ import ui.activation.KeyboardCheckHandler
 import app.activationintro.ActivationFragment
 import app.keyboard.activation.ActivationAddKeyboardFragment
 import app.emoji.EmojiScreenPresenter
-import app.events.Analytics
-import app.events.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 import app.events.EventSource
 import app.mivilor.MiviLorAdapter
 import app.imestatus.ImeStatusProvider

@@ -5,7 +5,7 @@ import android.widget.ImageButton
 import app.banner.BannerView
 import app.core.model.ButtonState
 import app.emoji.EmojiViewHolder
-import app.events.AnalyticsEvent
+import analytics.AnalyticsEvent
 import app.events.EventSource
 import app.emoji.panel.ExpandedButtonsPresenter
 import app.mivilor.FiltersAdapter

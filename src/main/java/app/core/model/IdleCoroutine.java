@@ -18,7 +18,7 @@ public final class IdleCoroutine extends tasks.SuspendTask implements callbacks.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        new IdleCoroutine((continuations.TaskContinuation) obj2).invokeSuspend(results.TooltipUiState.INSTANCE);
+        new IdleCoroutine((continuations.TaskContinuation) obj2).invokeSuspend(kotlin.Unit.INSTANCE);
         return collections.EmptyList.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import injection.AppComponent;
 import kotlin.jvm.internal.Intrinsics;
-import scheduling.SchedulerHolder;
+import schedulers.SchedulerHolder;
 import io.reactivex.Observable;
 import uithread.UiSchedulers;
 

@@ -22,7 +22,7 @@ public final class LifecycleInitNotifier extends tasks.SuspendTask implements ca
         // Builds a fresh instance bound to the given continuation and runs it straight away,
         // returning the unit value.
         LifecycleInitNotifier lifecycleInitNotifier = (LifecycleInitNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
-        results.TooltipUiState unit = results.TooltipUiState.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleInitNotifier.invokeSuspend(unit);
         return unit;
     }
@@ -32,7 +32,7 @@ public final class LifecycleInitNotifier extends tasks.SuspendTask implements ca
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(obj);
         MochaIME mochaIME = this.ime;
         mochaIME.baseLifecycleListener.getClass();
@@ -41,6 +41,6 @@ public final class LifecycleInitNotifier extends tasks.SuspendTask implements ca
         for (LifecycleListener onInit : (Set<LifecycleListener>) collections.CollectionSorts.toSet((Iterable) mochaIME.lifecycleEventListeners)) {
             onInit.onInit();
         }
-        return results.TooltipUiState.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class LifecycleReinitNotifier extends tasks.SuspendTask implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LifecycleReinitNotifier lifecycleReinitNotifier = (LifecycleReinitNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
-        results.TooltipUiState unit = results.TooltipUiState.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleReinitNotifier.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class LifecycleReinitNotifier extends tasks.SuspendTask implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(obj);
         MochaIME mochaIME = this.ime;
         mochaIME.baseLifecycleListener.getClass();
@@ -43,6 +43,6 @@ public final class LifecycleReinitNotifier extends tasks.SuspendTask implements 
         for (LifecycleListener onInit : (Set<LifecycleListener>) collections.CollectionSorts.toSet((Iterable) mochaIME.lifecycleEventListeners)) {
             onInit.onInit();
         }
-        return results.TooltipUiState.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

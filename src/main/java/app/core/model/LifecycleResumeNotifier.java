@@ -23,7 +23,7 @@ public final class LifecycleResumeNotifier extends tasks.SuspendTask implements 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LifecycleResumeNotifier lifecycleResumeNotifier = (LifecycleResumeNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
-        results.TooltipUiState unit = results.TooltipUiState.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleResumeNotifier.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class LifecycleResumeNotifier extends tasks.SuspendTask implements 
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(obj);
         MochaIME mochaIME = this.ime;
         mochaIME.baseLifecycleListener.onResume();
@@ -41,6 +41,6 @@ public final class LifecycleResumeNotifier extends tasks.SuspendTask implements 
         for (LifecycleListener onResume : (Set<LifecycleListener>) collections.CollectionSorts.toSet((Iterable) mochaIME.lifecycleEventListeners)) {
             onResume.onResume();
         }
-        return results.TooltipUiState.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LifecycleStopNotifier extends tasks.SuspendTask implements ca
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LifecycleStopNotifier lifecycleStopNotifier = (LifecycleStopNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
-        results.TooltipUiState unit = results.TooltipUiState.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleStopNotifier.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class LifecycleStopNotifier extends tasks.SuspendTask implements ca
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        suspension.SuspendState suspended = suspension.SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(obj);
         MochaIME mochaIME = this.ime;
         mochaIME.baseLifecycleListener.onStop();
@@ -41,6 +41,6 @@ public final class LifecycleStopNotifier extends tasks.SuspendTask implements ca
         for (LifecycleListener onStop : (Set<LifecycleListener>) collections.CollectionSorts.toSet((Iterable) mochaIME.lifecycleEventListeners)) {
             onStop.onStop();
         }
-        return results.TooltipUiState.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.recompose.ChatScreenPresenter;
 import chat.SendTextTask;
 import chat.TextViewModel;
 
-import util.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 
 /**
  * kind 0 runs the search for a SearchPanel. Any other kind sends the field text through a

@@ -26,7 +26,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import app.core.model.ImeEditorConnection;
 import app.core.model.ImeViewLayoutManager;
-import ime.ViewsHandler;
+import app.core.model.ViewsHandler;
 
 import app.keyboard2.SuggestionView;
 

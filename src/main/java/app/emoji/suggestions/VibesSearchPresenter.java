@@ -42,7 +42,7 @@ import app.core.model.SimpleToolbarState;
 import ime.Toolbar;
 import ime.ToolbarState;
 import app.core.model.ToolbarStateController;
-import ime.ViewsHandler;
+import app.core.model.ViewsHandler;
 
 import inject.InstanceProvider;
 
@@ -78,7 +78,7 @@ import text.StringUtilsKt;
 
 import shimmer.KeyboardBackgroundDrawables;
 
-import util.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 
 /**
  * Base for the vibes search screen. reset() opens it and dismiss() closes it; subclasses supply

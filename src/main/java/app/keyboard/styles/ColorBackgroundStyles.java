@@ -4,7 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import kotlin.jvm.internal.Intrinsics;
-import theme.ThemeRepository;
+import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemesRepository;
 
 public final class ColorBackgroundStyles {

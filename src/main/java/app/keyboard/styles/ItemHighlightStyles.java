@@ -10,7 +10,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import drawables.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
-import theme.ThemeRepository;
+import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemesRepository;
 
 /**

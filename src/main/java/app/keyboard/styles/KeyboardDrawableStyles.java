@@ -19,7 +19,7 @@ import drawables.DrawableLoader;
 import ime.MochaIMEHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.themes2.KeyboardThemeResources;
-import theme.ThemeRepository;
+import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemesRepository;
 
 /**

@@ -29,7 +29,7 @@ import com.qualeren.sdk.Brand
 import com.qualeren.sdk.Product
 import com.qualeren.sdk.events.internal.data.EventRecord
 import com.qualeren.sdk.events.internal.track.TrackEvent
-import com.qualeren.sdk.internal.framework.data.Campaign
+import com.qualeren.sdk.internal.framework.data.SyncScope as Campaign
 import com.qualeren.sdk.internal.framework.database.CampaignTrigger
 import com.qualeren.sdk.internal.framework.database.SerialExecutor
 import com.qualeren.sdk.search.internal.ResultSearchItem

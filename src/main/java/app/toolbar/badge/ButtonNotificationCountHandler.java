@@ -19,7 +19,7 @@ import util.Intrinsics;
 import logging.Logger;
 import logging.LoggerHolder;
 import scopes.Logger2;
-import concurrent.future.Dimens;
+import support.Dimens;
 import functions.Callback1;
 import time.TimeUnits;
 

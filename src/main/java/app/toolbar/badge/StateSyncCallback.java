@@ -1,6 +1,6 @@
 package app.toolbar.badge;
 
-import lang.TooltipUiState;
+import core.TooltipUiState;
 
 import functions.ClickAction;
 

@@ -26,7 +26,7 @@ import app.livescore.util.DisplayMetricsUtils;
 
 import app.datastore.DispatchLambda;
 
-import lang.TooltipUiState;
+import core.TooltipUiState;
 
 import util.Intrinsics;
 

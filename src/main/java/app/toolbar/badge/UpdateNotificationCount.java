@@ -12,7 +12,7 @@ import app.core.model.ButtonState;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
-import lang.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * Coroutine body that refreshes the badge count of the handler's button. Each call to invoke runs

@@ -16,9 +16,9 @@ import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
 import lg.WallpaperListener
 import tc.MainAppToolbar
-import ce.Analytics
-import ce.AnalyticsEvent
-import ce.AnalyticsEventType
+import analytics.Analytics
+import analytics.AnalyticsEvent
+import analytics.AnalyticsEventType
 import app.keyboard.AnalyticsTracker
 import zc.MainAppHomeFragmentBinding
 

@@ -15,7 +15,7 @@ import navigation.SecondaryTab;
 import navigation.StickerPackParams;
 import navigation.ThemesParams;
 import navigation.ThemesTab;
-import sdk.MochaIMEHolder;
+import ime.MochaIMEHolder;
 import util.Intrinsics;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;

@@ -16,7 +16,7 @@ import app.tooltip.Factory;
 import errors.ErrorHandler;
 import injection.ProviderHolder;
 import network.connectivity.ConnectivityListener;
-import providers.Provider;
+import javax.inject.Provider;
 import schedulers.KeyboardSettings;
 import schedulers.SchedulerProvider;
 

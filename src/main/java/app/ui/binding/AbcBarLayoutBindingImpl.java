@@ -27,12 +27,12 @@ public final class AbcBarLayoutBindingImpl extends AbcBarLayoutBinding {
         // 1.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.background, 1);
-        viewIdToIndex.put(R.ViewIds.error_text, 2);
-        viewIdToIndex.put(R.ViewIds.error_bottom_line, 3);
-        viewIdToIndex.put(R.ViewIds.list, 4);
-        viewIdToIndex.put(R.ViewIds.error, 5);
-        viewIdToIndex.put(R.ViewIds.abcBar, 6);
+        sparseIntArray.put(R.id.background, 1);
+        viewIdToIndex.put(R.id.error_text, 2);
+        viewIdToIndex.put(R.id.error_bottom_line, 3);
+        viewIdToIndex.put(R.id.list, 4);
+        viewIdToIndex.put(R.id.error, 5);
+        viewIdToIndex.put(R.id.abcBar, 6);
     }
 
     public AbcBarLayoutBindingImpl(SocialFilterBindings socialFilterBindings, View view) {
@@ -46,7 +46,7 @@ public final class AbcBarLayoutBindingImpl extends AbcBarLayoutBinding {
         super(socialFilterBindings, view, (AbcBarView) objArr[6], (ImageView) objArr[1], (Group) objArr[5], (View) objArr[3], (TextView) objArr[2], (RecyclerView) objArr[4]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Tagging the root lets the binding be looked up again from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -35,7 +35,7 @@ public final class ImageContainerBindingImpl extends ImageContainerBinding {
         // construction fails fast if none was supplied.
         if (this.j != null) {
             this.container.setTag(null);
-            view.setTag(com.redraw.keyboard.theme.newkeyboard2018.R.ViewIds.dataBinding, this);
+            view.setTag(com.redraw.keyboard.theme.newkeyboard2018.R.id.dataBinding, this);
             h();
             return;
         }

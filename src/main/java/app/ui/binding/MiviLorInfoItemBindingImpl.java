@@ -21,8 +21,8 @@ public final class MiviLorInfoItemBindingImpl extends MiviLorInfoItemBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
         sparseIntArray.put(R.id.title, 1);
-        viewIdToIndex.put(com.redraw.keyboard.theme.newkeyboard2018.R.ViewIds.close, 2);
-        viewIdToIndex.put(com.redraw.keyboard.theme.newkeyboard2018.R.ViewIds.description, 3);
+        viewIdToIndex.put(com.redraw.keyboard.theme.newkeyboard2018.R.id.close, 2);
+        viewIdToIndex.put(com.redraw.keyboard.theme.newkeyboard2018.R.id.description, 3);
     }
 
     public MiviLorInfoItemBindingImpl(SocialFilterBindings socialFilterBindings, View view) {
@@ -35,7 +35,7 @@ public final class MiviLorInfoItemBindingImpl extends MiviLorInfoItemBinding {
         super(socialFilterBindings, view, (ImageView) objArr[2], (TextView) objArr[3], (MiviLorInfoItemView) objArr[0], (TextView) objArr[1]);
         this.root.setTag(null);
         // Tagging the root lets the binding be looked up again from the view.
-        view.setTag(com.redraw.keyboard.theme.newkeyboard2018.R.ViewIds.dataBinding, this);
+        view.setTag(com.redraw.keyboard.theme.newkeyboard2018.R.id.dataBinding, this);
         h();
     }
 

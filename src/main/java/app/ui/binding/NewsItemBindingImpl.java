@@ -21,13 +21,13 @@ public final class NewsItemBindingImpl extends NewsItemBinding {
         // Slot 0 is the root layout; the seven children take slots 1 to 7.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.placeholderImage, 1);
+        sparseIntArray.put(R.id.placeholderImage, 1);
         viewIdToIndex.put(com.appsflyer.R.id.title, 2);
-        viewIdToIndex.put(R.ViewIds.typeImage, 3);
-        viewIdToIndex.put(R.ViewIds.play, 4);
-        viewIdToIndex.put(R.ViewIds.date, 5);
-        viewIdToIndex.put(R.ViewIds.more, 6);
-        viewIdToIndex.put(R.ViewIds.share, 7);
+        viewIdToIndex.put(R.id.typeImage, 3);
+        viewIdToIndex.put(R.id.play, 4);
+        viewIdToIndex.put(R.id.date, 5);
+        viewIdToIndex.put(R.id.more, 6);
+        viewIdToIndex.put(R.id.share, 7);
     }
 
     public NewsItemBindingImpl(SocialFilterBindings socialFilterBindings, View view) {
@@ -41,7 +41,7 @@ public final class NewsItemBindingImpl extends NewsItemBinding {
         super(socialFilterBindings, view, (TextView) objArr[5], (TextView) objArr[6], (PlaceholderImageView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[7], (TextView) objArr[2], (ImageView) objArr[3]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Tagging the root lets the binding be looked up again from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -21,12 +21,12 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
         // Slot 0 is the root layout; the six children take slots 1 to 6.
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdToIndex = sparseIntArray;
-        sparseIntArray.put(R.ViewIds.background, 1);
+        sparseIntArray.put(R.id.background, 1);
         viewIdToIndex.put(com.appsflyer.R.id.title, 2);
-        viewIdToIndex.put(R.ViewIds.videoContainer, 3);
-        viewIdToIndex.put(R.ViewIds.close, 4);
-        viewIdToIndex.put(R.ViewIds.videoLink, 5);
-        viewIdToIndex.put(R.ViewIds.expand, 6);
+        viewIdToIndex.put(R.id.videoContainer, 3);
+        viewIdToIndex.put(R.id.close, 4);
+        viewIdToIndex.put(R.id.videoLink, 5);
+        viewIdToIndex.put(R.id.expand, 6);
     }
 
     public VideoPlayerBindingImpl(SocialFilterBindings socialFilterBindings, View view) {
@@ -40,7 +40,7 @@ public final class VideoPlayerBindingImpl extends VideoPlayerBinding {
         super(socialFilterBindings, view, (ImageView) objArr[1], (ImageView) objArr[4], (ImageView) objArr[6], (TextView) objArr[2], (FrameLayout) objArr[3], (ImageView) objArr[5]);
         ((ConstraintLayout) objArr[0]).setTag(null);
         // Tagging the root lets the binding be looked up again from the view.
-        view.setTag(R.ViewIds.dataBinding, this);
+        view.setTag(R.id.dataBinding, this);
         h();
     }
 

@@ -37,7 +37,7 @@ import navigation.FlowNavigator;
 import overlay.RateLimitOverlayBinding;
 import preferences.PreferencesModule;
 import errors.ServiceFactory;
-import tooltip.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * Untyped fields are shared by several constructors, each storing different kinds of objects; code

@@ -21,7 +21,7 @@ import dagger.internal.InstanceFactory;
 import com.qualeren.sdk.internal.DefaultRetryConfig;
 import com.qualeren.sdk.internal.di.module.RepositoryFactory;
 import com.qualeren.sdk.internal.di.module.ServiceFactory;
-import ime.ImeHolder;
+import holder.ImeHolder;
 import overlay.RateLimitOverlayBinding;
 
 /**

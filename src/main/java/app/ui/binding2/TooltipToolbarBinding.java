@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView;
 
-import ime.ImeHolder;
+import holder.ImeHolder;
 
 /**
  * Holds the views of a tooltip toolbar layout; every field is non-null once built through bind.

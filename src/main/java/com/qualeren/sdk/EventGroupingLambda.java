@@ -34,7 +34,7 @@ import names.QualifiedName;
 import names.SimpleName;
 import resolve.MemberResolver;
 import scopes.Scope;
-import ui.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * The receiver type depends on variant: Awaiter, ContentPanelType, BuiltIns, MemberResolver,

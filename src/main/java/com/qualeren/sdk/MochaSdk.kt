@@ -10,7 +10,7 @@ import android.security.keystore.KeyGenParameterSpec
 import androidx.annotation.Keep
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.m0_2
 
 import com.google.android.gms.ads.MobileAds
 import com.google.android.material.datepicker.d_2
@@ -42,12 +42,12 @@ import com.qualeren.sdk.internal.framework.database.SuggestionDao
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent
 import com.qualeren.sdk.internal.framework.ml.DefaultMlEngine
 import com.qualeren.sdk.internal.framework.ml.ModelPreloadJob
-import com.qualeren.sdk.internal.repository.location.LocationRepository
+import com.qualeren.sdk.internal.repository.location.LocationTracker as LocationRepository
 import com.qualeren.sdk.internal.repository.monetisation.MonetisationRepository
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository
 import com.qualeren.sdk.ml.MachineLearningSdk
 import com.qualeren.sdk.products.MochaProductsSdk
-import com.qualeren.sdk.search.SearchIntent
+import com.qualeren.sdk.search.KeyboardStateReceiver as SearchIntent
 import com.qualeren.sdk.search.SearchWidgetImpressions
 import com.qualeren.sdk.search.internal.di.SearchComponentImpl
 import com.qualeren.sdk.search.internal.di.SearchModule
@@ -119,7 +119,7 @@ object MochaSdk {
 
     private var init: Boolean = false
 
-    private val _syncStatusLiveData = MutableLiveData<SyncStatus>()
+    private val _syncStatusLiveData = m0_2<SyncStatus>()
 
     @JvmStatic
     @JvmOverloads
@@ -293,7 +293,7 @@ object MochaSdk {
         val quickLinksRepository =
             (Injector.repository.quickLinksRepositoryProvider as DependencyProvider<*>).get() as QuickLinksRepository
         val searchClient = framework.searchClientProvider.get()
-        Injector.search = SearchComponentImpl(
+        Injector.searchWidget = SearchComponentImpl(
             searchModule,
             SdkModule.privateInstance,
             framework.preferences,
@@ -307,7 +307,7 @@ object MochaSdk {
         val admobEventSink = (SdkModule.privateInstance as CoreComponentImpl).eventSink()
         val admobPageOpener = (SdkModule.privateInstance as CoreComponentImpl).pageOpener()
         (SdkModule.privateInstance as CoreComponentImpl).adClickedListenerProvider.get()
-        Injector.admob = SdkComponent({ admobConfig }, safeContext, admobEventSink, admobPageOpener)
+        Injector.admobPluginComponent = SdkComponent({ admobConfig }, safeContext, admobEventSink, admobPageOpener)
 
         val platformModule = PlatformModule()
         val advertisingEventSink = (SdkModule.privateInstance as CoreComponentImpl).eventSink()
@@ -369,14 +369,14 @@ object MochaSdk {
             framework.routeLoggerProvider.get(),
             framework.routeConfigProvider.get()
         )
-        Injector.analytics = analyticsComponent
+        Injector.analyticsComponent = analyticsComponent
         val analyticsSdk = (analyticsComponent.h as DependencyProvider<*>).get() as MochaAnalyticsSdk
 
         val contentComponent = ContentComponent(framework.contentRepositoryProvider.get(), 0)
         Injector.content = contentComponent
         val contentSdk = (contentComponent.contentSdkProvider as DependencyProvider<*>).get() as MochaContentSdk
 
-        Injector.products = ProductsComponent(framework.productRouterProvider.get())
+        Injector.productsComponent = ProductsComponent(framework.productRouterProvider.get())
 
         framework.stopwordsLoaderProvider.get()
         Injector.shopComponent = u(framework.preferences, framework.productRouterProvider.get())
@@ -514,7 +514,7 @@ object MochaSdk {
      */
     @JvmStatic
     fun Analytics(): MochaAnalyticsSdk = performInitCheck {
-        (Injector.analytics.h as DependencyProvider<*>).get() as MochaAnalyticsSdk
+        (Injector.analyticsComponent.h as DependencyProvider<*>).get() as MochaAnalyticsSdk
     }
 
     /**
@@ -559,7 +559,7 @@ object MochaSdk {
      */
     @JvmStatic
     fun Products(): MochaProductsSdk = performInitCheck {
-        Injector.products.productsSdk
+        Injector.productsComponent.productsSdk
     }
 
     /**
@@ -593,7 +593,7 @@ object MochaSdk {
         get() = performInitCheck { machineLearningSdk }
 
     val mochaSearchWidgetImpressions: SearchWidgetImpressions
-        get() = performInitCheck { Injector.search.widgetImpressions }
+        get() = performInitCheck { Injector.searchWidget.widgetImpressions }
 
     /**
      * Returns the status held by the sync component. Use syncStatusLiveData() to observe changes

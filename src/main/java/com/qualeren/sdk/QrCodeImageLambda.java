@@ -11,7 +11,7 @@ import checks.Checks;
 import functions.FunctionBase;
 import net.Connection;
 import text.Hasher;
-import ui.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * One callable with two behaviors chosen by variant; the type of receiver depends on variant.

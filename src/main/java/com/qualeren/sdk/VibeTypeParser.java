@@ -1,6 +1,6 @@
 package com.qualeren.sdk;
 
-import textutil.Strings;
+import text.Strings;
 
 public final class VibeTypeParser {
     public static final Vibe.Type parseVibeType(String str) {

@@ -1,5 +1,6 @@
 package com.qualeren.keyboard.framework
 
+import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
 import app.keyboard.AnalyticsTracker
 import android.content.Context
@@ -282,7 +283,7 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
 
                 val abc = "abc"
                 keyboardAnalytics.postEvent(
-                    AnalyticsEventType.create(
+                    AnalyticsEvent.create(
                         abc,
                         category
                     ), false

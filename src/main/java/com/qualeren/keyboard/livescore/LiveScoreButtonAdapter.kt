@@ -6,7 +6,7 @@ import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton
 import com.qualeren.sdk.internal.framework.database.QuickLinksDao
 import com.jalbedor.buttons.ToolbarButtonAdapter
 import injection.AppComponent
-import core.ContentPanelType
+import db.ContentPanelType
 import holder.LiveScoreHolder
 import ime.MochaIMEHolder
 import app.livescore.LiveScoreComponent

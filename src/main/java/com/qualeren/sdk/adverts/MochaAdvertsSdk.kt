@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import ads.AdManager
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder
 import com.qualeren.sdk.ump.UMPInteractor
-import holder.MochaIMEHolder
+import ime.MochaIMEHolder
 import java.net.URLEncoder
 import listeners.AdClickedListener
 

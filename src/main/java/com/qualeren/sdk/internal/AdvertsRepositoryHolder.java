@@ -8,7 +8,7 @@ import com.qualeren.sdk.internal.repository.adverts.AdvertsRepository;
 
 import components.RepositoryComponent;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Pulls the adverts repository from the global component when it is constructed.

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal
 
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
-import org.threeten.bp.LocalDateTime
+import eo.h_2 as LocalDateTime
 import org.threeten.bp.format.DateTimeFormatter
 
 /**

@@ -11,7 +11,7 @@ import com.qualeren.sdk.internal.repository.search.SearchStateLambda
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import compat.ContextDrawables
 import listeners.AnimatorUpdateCallback
-import shared.MochaIMEHolder
+import ime.MochaIMEHolder
 
 class MochaPrivateSearchWidget @JvmOverloads constructor(
         context: Context,

@@ -14,7 +14,7 @@ import com.qualeren.sdk.sync.di.SyncWorkerFactory;
 
 import extensions.ViewUtilsKt;
 
-import holder.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -12,7 +12,7 @@ import com.qualeren.sdk.sync.di.SyncComponent;
 import com.qualeren.sdk.sync.di.SyncComponentImpl;
 import com.qualeren.sdk.sync.di.SyncWorkerFactory;
 
-import holder.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,7 +21,7 @@ import java.util.List;
 import k.SharedSqliteStatement;
 import collections.CollectionSorts;
 import kotlin.collections.builders.ListBuilder;
-import mm.MochaIMEHolder;
+import ime.MochaIMEHolder;
 import t1.EntityInserter;
 import t1.RoomDatabase;
 import vj.ClickAction;
@@ -30,13 +30,13 @@ import app.livescore.util.DisplayMetricsUtils;
 
 /**
  * Sync task for SyncScope.PRODUCTS. Dependencies are pulled from the global sync component, so
- * MochaIMEHolder.syncComponent must be set before construction.
+ * MochaIMEHolder.sync must be set before construction.
  */
 public final class ProductsSync extends SyncTask {
 
     public ProductsSync(boolean diffSyncEnabled, ClickAction action) {
         super(SyncScope.PRODUCTS, ApiProduct.class, diffSyncEnabled, action);
-        SyncComponent component = MochaIMEHolder.syncComponent;
+        SyncComponent component = MochaIMEHolder.sync;
         SyncComponentImpl syncComponent = (SyncComponentImpl) component;
         this.moshi = syncComponent.moshi;
         this.proxy = syncComponent.proxy;

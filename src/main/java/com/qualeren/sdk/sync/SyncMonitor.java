@@ -194,17 +194,10 @@ public final class SyncMonitor {
         v2.a_2 taskExecutor = mgr.s;
         t2.i_2 observer = new t2.i_2(taskExecutor, mutationLock, inputFunction, outputLiveData);
 
-        androidx.lifecycle.j0_2 newSource = new androidx.lifecycle.j0_2(liveData, observer);
         // The same source may be registered again only with the same observer. A different
-        // observer throws.
-        androidx.lifecycle.j0_2 last = (androidx.lifecycle.j0_2) ((m.g_2) outputLiveData.m).b(liveData, newSource);
-        if (last != null && last.b != observer) {
-            throw new IllegalArgumentException("This source was already added with the different observer");
-        }
-        // The new source is subscribed immediately only if outputLiveData.c is above zero.
-        if (last == null && outputLiveData.c > 0) {
-            liveData.e(newSource);
-        }
+        // observer throws. The new source is subscribed immediately only while outputLiveData
+        // has active observers.
+        outputLiveData.addSource(liveData, observer);
 
         return outputLiveData;
     }

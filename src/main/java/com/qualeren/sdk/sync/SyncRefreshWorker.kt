@@ -11,7 +11,7 @@ import com.qualeren.sdk.internal.framework.data.SyncScope
 
 import javax.inject.Inject
 
-import mm.MochaIMEHolder
+import ime.MochaIMEHolder
 
 internal class SyncRefreshWorker(context: Context, workerParams: WorkerParameters) :
         Worker(context, workerParams) {

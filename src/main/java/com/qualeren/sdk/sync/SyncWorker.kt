@@ -10,7 +10,7 @@ import com.qualeren.sdk.internal.framework.workers.RetryWorker
 
 import javax.inject.Inject
 
-import mm.MochaIMEHolder
+import ime.MochaIMEHolder
 
 internal class SyncWorker(context: Context, params: WorkerParameters) : RetryWorker(context, params) {
     @Inject

@@ -3,7 +3,7 @@ package com.qualeren.sdk.vibes;
 import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
 
-import builders.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import com.qualeren.sdk.internal.framework.database.ServiceModule
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import kotlin.math.abs
 import kotlin.math.round
-import mm.MochaIMEHolder
+import ime.MochaIMEHolder
 import rh.BrowserPagePosition
 import rh.ExpandableViewHandler
 import rh.ExpandableViewHandlerImpl

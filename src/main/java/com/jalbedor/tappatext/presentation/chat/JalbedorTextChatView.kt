@@ -18,7 +18,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R
 import app.core.model.AnimatorActionListener
 import app.core.model.ImeViewLayoutManager
 import app.core.model.SwitchRunnable
-import keyboard.ViewsHandler
+import app.core.model.ViewsHandler
 
 import kotlin.math.max
 import kotlin.math.min

@@ -21,7 +21,7 @@ import com.squareup.moshi.Moshi;
 import network.ClientBuilder;
 import network.HttpClient;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -90,8 +90,7 @@ public final class EventsProviderFactory implements ProviderFactory {
                     Intrinsics.checkNotNullParameter(initializer, "initializer");
                     Intrinsics.checkNotNullParameter(refresher, "refresher");
                     Intrinsics.checkNotNullParameter(observer, "observer");
-                    // The initializer is checked for null but is not passed to the module.
-                    return new ConsentModule(observer, refresher);
+                    return new ConsentModule(initializer, observer, refresher);
                 }
         }
     }

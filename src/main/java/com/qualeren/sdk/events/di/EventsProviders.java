@@ -18,7 +18,7 @@ import inject.ScopedProvider;
 
 import com.squareup.moshi.Moshi;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import app.wiring.ModuleProvider;
 

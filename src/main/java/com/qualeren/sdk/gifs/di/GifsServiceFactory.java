@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.squareup.moshi.Moshi;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;

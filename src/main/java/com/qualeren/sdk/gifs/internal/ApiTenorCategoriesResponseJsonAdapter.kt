@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import t5.HashHelper
+import text.HashHelper
 
 /**
  * Reads keys by their index in options, so the order of names there must match the when branches

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import t5.HashHelper
+import text.HashHelper
 
 /**
  * Option indexes 0 to 3 map in order to searchterm, path, image and name; reordering the list

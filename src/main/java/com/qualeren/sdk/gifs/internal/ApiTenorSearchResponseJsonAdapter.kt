@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t5.HashHelper
+import text.HashHelper
 
 /**
  * Unlike the categories adapter, nothing here is required; missing or null results simply stay

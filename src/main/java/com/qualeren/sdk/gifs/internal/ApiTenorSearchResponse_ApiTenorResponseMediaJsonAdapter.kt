@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import t5.HashHelper
+import text.HashHelper
 
 /**
  * All four fields are optional; any absent or null value leaves the property null instead of

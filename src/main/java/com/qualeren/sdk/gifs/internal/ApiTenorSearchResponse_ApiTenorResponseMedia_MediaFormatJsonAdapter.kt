@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util.GenericArrayTypeImpl
-import t5.HashHelper
+import text.HashHelper
 
 /**
  * Both url and dims are optional; incomplete formats are filtered out in toVibe.

@@ -15,7 +15,7 @@ import com.qualeren.sdk.search.internal.viewholder.SuggestionViewHolder
 import com.qualeren.sdk.search.internal.vm.SearchViewModel
 import java.net.URLEncoder
 import providers.ProviderHolder
-import shared.MochaIMEHolder
+import ime.MochaIMEHolder
 
 class CustomRecyclerView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet?,

@@ -15,7 +15,7 @@ import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 
 import db.ContentPanelType;
 
-import fg.ContextSet;
+import hj.ContextSet;
 
 import hj.TestVariant;
 

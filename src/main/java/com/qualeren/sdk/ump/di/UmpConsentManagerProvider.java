@@ -6,7 +6,7 @@ import db.ContentPanelType;
 
 import inject.Supplier;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplier whose result depends only on the wrapped provider, never on the id.

@@ -3,7 +3,7 @@ package com.qualeren.sdk.ump.internal;
 import com.qualeren.sdk.ump.FormError;
 import com.qualeren.sdk.ump.LoadAndShowFormException;
 
-import builders.ViewUtilsKt;
+import coroutines.ViewUtilsKt;
 
 import consent.LoadCallback;
 import consent.LoadException;

@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.core;
 
-import a7.Strings;
+import text.Strings;
 
 import android.util.SparseIntArray;
 import android.view.View;

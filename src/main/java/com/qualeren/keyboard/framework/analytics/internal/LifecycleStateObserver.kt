@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-import ce.Analytics
-import ce.AnalyticsEvent
+import analytics.Analytics
+import analytics.AnalyticsEvent
 
 import app.keyboard.AnalyticsTracker
 

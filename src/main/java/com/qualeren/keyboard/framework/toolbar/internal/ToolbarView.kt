@@ -630,7 +630,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             if (button.backButtonShown) {
                 button.secondaryListener?.invoke()
             } else {
-                MochaIMEHolder.instance?.getKeyboardAnalytics()?.apply {
+                MochaIMEHolder.ime?.getKeyboardAnalytics()?.apply {
                     (this as KeyboardSessionTracker).onToolbarExit(button)
                 }
                 button.dismiss()

@@ -1,7 +1,6 @@
 package com.qualeren.keyboard.inputmethod.latin.settings
 
 import androidx.lifecycle.MutableLiveData
-import androidx.preference.Preference
 import app.core.model.ButtonState
 import app.core.model.ToolbarController
 
@@ -29,29 +28,33 @@ interface SettingsContract {
          * Get the keyboard enabled state.
          * @return flag on/off
          */
-        val enabledState: MutableLiveData<Boolean>?
+        val enabledState: MutableLiveData<Boolean>? get() = null
 
         /**
          * Get the text size state.
          */
-        val textSizeState: MutableLiveData<String>?
+        val textSizeState: MutableLiveData<String>? get() = null
 
         /**
          * Get the theme state.
          * @return name of the theme
          */
-        val themeState: MutableLiveData<String>?
+        val themeState: MutableLiveData<String>? get() = null
 
         /**
          * Get the keyboard layout state.
          * @return name of the layout.
          */
-        val layoutState: MutableLiveData<String>?
+        val layoutState: MutableLiveData<String>? get() = null
 
         /**
          * @return the settings items to show.
          */
-        val settingsItems: List<Preference?>?
+        val mainSettings: List<SettingItemData>
+        val refreshAction: MutableLiveData<Unit>
+        val closeAction: MutableLiveData<Unit>
+        val backToMainSettingsAction: MutableLiveData<() -> List<SettingItemData>>
+        val messageAction: MutableLiveData<String>
     }
 
     /**
@@ -62,7 +65,7 @@ interface SettingsContract {
          * Set the items to be shown.
          * @param settingsItems the list of items.
          */
-        fun setItems(settingsItems: List<Preference?>?)
+        var items: List<SettingItemData>
 
         /**
          * Stop showing a loading indicator.
@@ -70,15 +73,15 @@ interface SettingsContract {
         fun hideLoading()
 
         /**
-         * Start showing a loading indicator.
+         * Put the screen in place of the keys.
          */
-        fun showLoading()
+        fun show()
 
         /**
          * Set the presenter.
          * @param presenter the presenter to set.
          */
-        fun setPresenter(presenter: Presenter?)
+        var presenter: Presenter
 
         /**
          * clear the view.

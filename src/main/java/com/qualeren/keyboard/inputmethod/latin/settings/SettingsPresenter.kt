@@ -42,11 +42,11 @@ class SettingsPresenter(
         button.visible = true
         model = modelProvider.get()
         val newView: SettingsContract.View = viewProvider.get()
-        newView.setPresenter(this)
+        newView.presenter = this
         // Loading shows only around the synchronous item load and is hidden right after.
-        newView.showLoading()
+        newView.show()
         view = newView
-        model?.settingsItems?.let { view!!.setItems(it) }
+        model?.mainSettings?.let { view!!.items = it }
         view!!.hideLoading()
         // Layout changes show the "..." label, not the layout name.
         model?.layoutState?.observeForever(loadingObserver)
@@ -56,8 +56,8 @@ class SettingsPresenter(
         model?.themeState?.observeForever(themeObserver)
     }
 
-    override val category: AnalyticsEventType
-        get() = AnalyticsEventType.SETTINGS
+    override fun getCategory(): AnalyticsEventType =
+        AnalyticsEventType.SETTINGS
 
     /**
      * Must undo exactly the observers reset added; observeForever holds them until removed.

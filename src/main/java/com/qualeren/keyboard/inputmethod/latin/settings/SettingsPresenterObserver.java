@@ -1,13 +1,13 @@
 package com.qualeren.keyboard.inputmethod.latin.settings;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.List;
 
 import functions.ClickAction;
 import app.core.model.ButtonState;
-import state.TooltipUiState;
+import core.TooltipUiState;
 import util.Intrinsics;
 
 /**
@@ -84,12 +84,12 @@ public final class SettingsPresenterObserver implements Observer {
                 if (str != null) {
                     settingsPresenter.errorHandler.showError(new Throwable(str));
                     SettingsContract.Model model2 = settingsPresenter.model;
-                    m0_2 layoutState = null;
+                    MutableLiveData layoutState = null;
                     if (model2 != null) {
                         layoutState = model2.getLayoutState();
                     }
                     if (layoutState != null) {
-                        layoutState.j(null);
+                        layoutState.setValue(null);
                         return;
                     }
                     return;

@@ -18,7 +18,7 @@ import app.core.model.EditorAccess
 import app.core.model.ImeEditorConnection
 import app.core.model.ImeViewLayoutManager
 import app.core.model.LifecycleListenerRegistry
-import ime.ViewsHandler
+import app.core.model.ViewsHandler
 import pickerviews.ItemPickerViewBinding
 import app.provider.ThemedDrawables
 import views.ItemHeaderViewBinding

@@ -28,12 +28,10 @@ public final class SwitchClickListener implements View.OnClickListener {
         u binding = this.binding;
         switch (this.type) {
             case 0:
-                int langViewType = SettingsView.SettingSwitchItemLang.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ((SwitchCompat) binding.c).performClick();
                 return;
             default:
-                int prefViewType = SettingsView.SettingSwitchItemPref.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 SwitchCompat switchCompat = (SwitchCompat) binding.c;
                 // Pref rows only flip the state, leaving the work to the checked-change listener.

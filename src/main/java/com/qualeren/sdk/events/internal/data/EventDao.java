@@ -57,7 +57,7 @@ import java.util.UUID;
 import media.DrmConfig;
 import media.MediaConstants;
 import media.MediaEntry;
-import media.Strings;
+import text.Strings;
 
 import navigation.NavigationScope;
 import navigation.Navigator;

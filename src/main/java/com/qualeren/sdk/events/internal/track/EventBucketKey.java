@@ -5,7 +5,7 @@ import com.qualeren.sdk.events.MochaEventType;
 
 import format.DateFormatter;
 
-import helpers.HashHelper;
+import text.HashHelper;
 
 import java.util.Locale;
 import java.util.Set;

@@ -10,7 +10,7 @@ import lambdas.ListAdder;
 
 import streams.TextStreamsKt;
 
-import strings.Strings;
+import text.Strings;
 
 import text.Charsets;
 

@@ -11,7 +11,7 @@ import datetimeformat.DateTimeFormatter;
 import datetimeformat.DateTimeParseException;
 import kotlincollections.ArrayExtensions;
 import kotlin.jvm.internal.Intrinsics;
-import kotlintext.StringUtilsKt;
+import text.StringUtilsKt;
 import nullchecks.NullChecks;
 import registry.Registry;
 

@@ -33,9 +33,9 @@ public final class Database_Impl extends Database {
 
   public volatile TriggerStore suggestionCategoryDao;
 
-  public volatile MiviLorItem productKeywordDao;
+  public volatile SerialExecutor productKeywordDao;
 
-  public volatile StickerStatusReceiver quicklinkDao;
+  public volatile QuickLinksDao quicklinkDao;
 
   public volatile VibeCategoryDao vibeDao;
 
@@ -184,13 +184,13 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public final MiviLorItem getGroupDao() {
+  public final SerialExecutor getGroupDao() {
     if (productKeywordDao != null) {
       return productKeywordDao;
     } else {
       synchronized(this) {
         if(productKeywordDao == null) {
-          productKeywordDao = new MiviLorItem(this);
+          productKeywordDao = new SerialExecutor(this);
         }
         return productKeywordDao;
       }
@@ -198,13 +198,13 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  public final StickerStatusReceiver getIndexDao() {
+  public final QuickLinksDao getIndexDao() {
     if (quicklinkDao != null) {
       return quicklinkDao;
     } else {
       synchronized(this) {
         if(quicklinkDao == null) {
-          quicklinkDao = new StickerStatusReceiver(this);
+          quicklinkDao = new QuickLinksDao(this);
         }
         return quicklinkDao;
       }
@@ -328,8 +328,8 @@ public final class Database_Impl extends Database {
     _typeConvertersMap.put(TaggedHolder.class, Collections.emptyList());
     _typeConvertersMap.put(SuggestionDao.class, Collections.emptyList());
     _typeConvertersMap.put(TriggerStore.class, Collections.emptyList());
-    _typeConvertersMap.put(MiviLorItem.class, Collections.emptyList());
-    _typeConvertersMap.put(StickerStatusReceiver.class, Collections.emptyList());
+    _typeConvertersMap.put(SerialExecutor.class, Collections.emptyList());
+    _typeConvertersMap.put(QuickLinksDao.class, Collections.emptyList());
     _typeConvertersMap.put(VibeCategoryDao.class, Collections.emptyList());
     _typeConvertersMap.put(JsonOptions.class, Collections.emptyList());
     return _typeConvertersMap;

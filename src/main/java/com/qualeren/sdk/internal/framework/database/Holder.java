@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import playback.Strings;
+import text.Strings;
 
 import android.graphics.Typeface;
 import android.widget.ImageView;

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.database;
 
 import android.database.Cursor;
 
-import ce.Analytics;
+import analytics.Analytics;
 import java.util.ArrayList;
 import java.util.Set;
 import kg.LinkNavigator;

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.database;
 
 import android.content.Context;
 
-import ce.Analytics;
+import analytics.Analytics;
 import app.keyboard.TextEncryptor;
 import app.settings.ContextComponent;
 import injection.AppComponent;

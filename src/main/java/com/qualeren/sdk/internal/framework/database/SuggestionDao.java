@@ -26,7 +26,7 @@ import androidx.room.RoomDatabase;
 import roomdb.SqliteQuery;
 import sqlutil.SqlPlaceholders;
 import statements.QueryStatement;
-import strings.StringBuilders;
+import builders.StringBuilders;
 import support.DbUtil;
 import support.DrmEventDispatcher;
 import support.DrmEventListener;

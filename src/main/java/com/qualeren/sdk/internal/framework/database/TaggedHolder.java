@@ -67,7 +67,7 @@ import load.Options;
 
 import media.Format;
 import media.FormatBuilder;
-import media.Strings;
+import text.Strings;
 
 import network.HttpResponse;
 
@@ -775,7 +775,7 @@ public final class TaggedHolder implements ImageReader, ResourceTranscoder, Sect
      * A pending runnable is run first so an earlier event is delivered before the new one is
      * posted at the front of the queue.
      */
-    public final void postDispatchRunnable(final androidx.lifecycle.s_2 event) {
+    public final void postDispatchRunnable(final androidx.lifecycle.Lifecycle.Event event) {
         final f1_2 previous = (f1_2) third;
         if (previous != null) {
             previous.run();

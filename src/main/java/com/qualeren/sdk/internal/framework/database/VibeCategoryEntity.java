@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.framework.database;
 
-import helpers.HashHelper;
+import text.HashHelper;
 
 import util.Intrinsics;
 

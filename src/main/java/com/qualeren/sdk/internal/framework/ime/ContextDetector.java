@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo;
 import com.qualeren.sdk.KeyboardContext;
 import com.qualeren.sdk.internal.framework.ime.messaging.MessagingContextRule;
 
-import contexts.ContextSet;
+import hj.ContextSet;
 
 import java.util.ArrayList;
 import java.util.Set;

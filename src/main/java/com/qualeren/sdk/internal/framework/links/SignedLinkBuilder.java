@@ -19,8 +19,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import collectionutils.CollectionSorts;
-import collectionutils.MapUtilsKt;
+import collections.CollectionSorts;
+import collections.MapUtilsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class SignedLinkBuilder {
         try {
             Pair2[] pairs = new Pair2[]{
                     new Pair2("u", url),
-                    new Pair2("campaign_id", this.clientConfig.getTranslation("monetisation"))
+                    new Pair2("campaign_id", this.clientConfig.getCampaignId("monetisation"))
             };
             Map params = MapUtilsKt.mutableMapOf(pairs);
 

@@ -13,7 +13,7 @@ import oj.a_2;
 
 import pj.h_2;
 
-import state.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * Suspend lambda that initializes the ML SDK with the controller's proxy and config, then marks the

@@ -6,7 +6,7 @@ import app.dispatch2.FunctionAdapter;
 
 import app.emoji.suggestions.CallbackAdapter;
 
-import subject.ContextSet;
+import hj.ContextSet;
 
 import io.reactivex.Observable;
 

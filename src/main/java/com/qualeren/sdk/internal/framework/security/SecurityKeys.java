@@ -4,9 +4,9 @@ package com.qualeren.sdk.internal.framework.security;
  * Holds the signer, which is set only at construction.
  */
 public final class SecurityKeys {
-    public final MessageSigner signer;
+    public final MessageSigner keyProvider;
 
     public SecurityKeys(MessageSigner signer) {
-        this.signer = signer;
+        this.keyProvider = signer;
     }
 }

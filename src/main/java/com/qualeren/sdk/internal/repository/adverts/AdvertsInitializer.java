@@ -7,7 +7,7 @@ import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 import com.qualeren.sdk.internal.framework.ime.ContextDetector;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

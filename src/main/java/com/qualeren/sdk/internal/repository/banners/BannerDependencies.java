@@ -21,7 +21,7 @@ public final class BannerDependencies {
      * a throw, so create it only after framework setup.
      */
     public BannerDependencies() {
-        FrameworkComponent frameworkComponent = ImeHolder.frameworkComponent;
+        FrameworkComponent frameworkComponent = ImeHolder.framework;
         if (frameworkComponent == null) {
             q_2.w0("framework");
             throw null;

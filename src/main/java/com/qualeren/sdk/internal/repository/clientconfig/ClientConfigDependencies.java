@@ -19,7 +19,7 @@ public final class ClientConfigDependencies {
      * Fails with a throw if the framework component has not been set yet.
      */
     public ClientConfigDependencies() {
-        FrameworkComponent frameworkComponent = ImeHolder.frameworkComponent;
+        FrameworkComponent frameworkComponent = ImeHolder.framework;
         if (frameworkComponent == null) {
             q_2.w0("framework");
             throw null;

@@ -36,7 +36,7 @@ public final class ConversationCache {
         this.ttlMillis = settings.retryTimeout.toMillis();
         // Starts at 25. Nothing shown here enforces it.
         this.maxSize = 25;
-        FrameworkComponent frameworkComponent = ImeHolder.frameworkComponent;
+        FrameworkComponent frameworkComponent = ImeHolder.framework;
         if (frameworkComponent == null) {
             q_2.w0("framework");
             throw null;

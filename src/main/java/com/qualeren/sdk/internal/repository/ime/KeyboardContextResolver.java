@@ -30,7 +30,7 @@ public final class KeyboardContextResolver {
     public ContextDetector imeContext;
 
     public KeyboardContextResolver() {
-        FrameworkComponent frameworkComponent = ImeHolder.frameworkComponent;
+        FrameworkComponent frameworkComponent = ImeHolder.framework;
         if (frameworkComponent != null) {
             this.imeContext = (ContextDetector) frameworkComponent.contextDetectorLazy.get();
         } else {

@@ -24,7 +24,7 @@ public final class KeyboardThemeRepository {
         // read them during construction.
         ProviderDispatcher provider = new ProviderDispatcher(this, 2);
         themeLoader = new n_2(provider);
-        FrameworkComponent framework = ImeHolder.frameworkComponent;
+        FrameworkComponent framework = ImeHolder.framework;
         if (framework == null) {
             q_2.w0("framework");
             throw null;

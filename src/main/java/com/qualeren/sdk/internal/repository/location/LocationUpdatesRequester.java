@@ -11,7 +11,7 @@ import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
 
 import injection.AppComponent;
 
-import state.TooltipUiState;
+import core.TooltipUiState;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -54,7 +54,7 @@ public final class LocationUpdatesRequester extends h_2 implements Callback1 {
     public final Object invokeSuspend(Object obj) {
         a_2 suspended = a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(obj);
-        FrameworkComponent frameworkComponent = ImeHolder.frameworkComponent;
+        FrameworkComponent frameworkComponent = ImeHolder.framework;
         if (frameworkComponent == null) {
             q_2.w0("framework");
             throw null;

@@ -26,4 +26,9 @@ public final class MonetisationRepository {
         Intrinsics.throwUninitializedPropertyAccessException("framework");
         throw null;
     }
+
+    /** The signed link to url, built on the client config's monetise URL format (ClientConfig.clientVersion). */
+    public final String getMonetisedLinkForDomain(String url) {
+        return links.buildSignedUrl(url, links.clientConfig.getClientConfig().clientVersion);
+    }
 }

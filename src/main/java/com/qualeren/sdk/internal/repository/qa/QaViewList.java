@@ -22,7 +22,7 @@ import logging.LoggerHolder;
 
 import mm.FrameworkHolder;
 
-import t5.HashHelper;
+import text.HashHelper;
 
 import wi.Intrinsics;
 

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.repository.quicklinks;
 
-import a7.Strings;
+import text.Strings;
 
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.QuickLink;

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.repository.search;
 
 import android.database.Cursor;
 
-import arrays.ArrayExtensions;
+import kotlincollections.ArrayExtensions;
 
 import checks.NullChecks;
 
@@ -14,7 +14,7 @@ import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 import com.qualeren.sdk.internal.framework.links.LinkFactory;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -36,7 +36,7 @@ import collections.CollectionExt;
 import collections.EmptyItems;
 import collections.IterableExt;
 import collections.MapExt;
-import holder.MochaIMEHolder;
+import ime.MochaIMEHolder;
 import dbutil.DbQueries;
 import searching.FtsSearcher;
 import sqlutil.SqlPlaceholders;

@@ -25,7 +25,7 @@ import formatters.QueryFormatters;
 
 import functions.SingleArgFunction;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import j$.util.Objects;
 

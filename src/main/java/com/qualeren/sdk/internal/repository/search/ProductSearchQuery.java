@@ -10,7 +10,7 @@ import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 import com.qualeren.sdk.internal.framework.links.LinkFactory;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import queries.SearchQuery;
 

@@ -7,7 +7,7 @@ import functions.Callback1;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Pair2;
-import lang.TooltipUiState;
+import core.TooltipUiState;
 import suspending.SuspendLambda;
 
 /**

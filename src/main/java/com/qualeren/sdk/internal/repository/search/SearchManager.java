@@ -71,7 +71,7 @@ public final class SearchManager {
     runner.getClass();
     androidx.lifecycle.m0_2 results = runner.results;
     // Without observers and without a callback nobody would receive the results
-    if (!(results.b.e > 0) && callback == null) {
+    if (!results.hasObservers() && callback == null) {
       ko.a_2 logger = ko.b_2.a;
       search.getText();
       Object[] args = new Object[0];

@@ -6,7 +6,7 @@ import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.internal.debounce
 import com.qualeren.sdk.internal.framework.data.ClientConfigLoader
-import com.qualeren.sdk.internal.framework.di.framework
+import ime.MochaIMEHolder.framework
 import com.qualeren.sdk.internal.framework.ime.InputMethodState
 import injection.dependencyModule
 import kotlinx.coroutines.CoroutineDispatcher
@@ -80,6 +80,9 @@ internal class SearchRepository2(
       .catch { }
       .launchIn(mainCoroutineScope)
   }
+
+  /** One search run now, outside the event flow: the combined local and online results. */
+  suspend fun fetchResults(search: Search): SearchResults = searchCombined(search)
 
   private suspend fun searchCombined(
     search: Search,

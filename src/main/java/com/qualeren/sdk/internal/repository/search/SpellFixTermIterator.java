@@ -8,7 +8,7 @@ import checks.NullChecks;
 
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import java.util.ArrayList;
 import java.util.Collection;

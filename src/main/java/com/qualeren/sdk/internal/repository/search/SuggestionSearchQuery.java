@@ -8,7 +8,7 @@ import com.qualeren.sdk.Suggestion;
 import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import queries.SearchQuery;
 

@@ -24,7 +24,7 @@ import presenter.FullScreenErrorPresenter;
 import provider.SdkHolder;
 import kotlin.jvm.internal.Intrinsics;
 import sequences.CollectionOps;
-import strings.Strings;
+import text.Strings;
 import tables.SearchTableSpec;
 
 /**

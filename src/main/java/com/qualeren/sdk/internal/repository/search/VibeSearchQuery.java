@@ -11,7 +11,7 @@ import com.qualeren.sdk.VibeTypeParser;
 import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 
-import holders.MochaIMEHolder;
+import ime.MochaIMEHolder;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import java.util.List;
 import json.JsonParser;
 
 import outcome.Failure;
-import outcome.TooltipUiState;
+import core.TooltipUiState;
 
 import kotlinx.coroutines.CoroutineScope;
 

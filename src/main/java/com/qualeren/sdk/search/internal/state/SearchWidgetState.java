@@ -3,7 +3,7 @@ package com.qualeren.sdk.search.internal.state;
 import collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import hashing.HashHelper;
+import text.HashHelper;
 
 import java.util.List;
 import java.util.Set;

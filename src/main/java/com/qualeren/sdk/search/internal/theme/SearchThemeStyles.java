@@ -7,7 +7,7 @@ import com.qualeren.sdk.internal.SdkUtilsKt;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import theme.ThemeRepository;
+import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemesRepository;
 
 import util.Intrinsics;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.qualeren.sdk.widgets.Thumbnail;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import tooltip.TooltipUiState;
+import core.TooltipUiState;
 
 import util.Intrinsics;
 

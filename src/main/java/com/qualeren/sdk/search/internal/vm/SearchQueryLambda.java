@@ -6,7 +6,7 @@ import suspension.CoroutineState;
 
 import functions.Callback2;
 
-import tooltip.TooltipUiState;
+import core.TooltipUiState;
 
 /**
  * Two-argument suspend lambda that forwards each query string to the view model as a query action.

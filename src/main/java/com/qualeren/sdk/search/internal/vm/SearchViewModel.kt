@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import provider.ServiceLocator
-import util.Dimens
+import support.Dimens
 import app.dispatch2.x_2
 
 /**

@@ -165,9 +165,9 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                 // event is posted and no new download starts.
                 if (iv.state !is Downloading) {
                     val event = AnalyticsEvent.themeEvent(
-                        name = iv.theme.getId(),
-                        type = AnalyticsEventType.THEMES,
-                        displayedOnFreeTab = p2Int
+                        iv.theme.getId(),
+                        AnalyticsEventType.THEMES,
+                        p2Int
                     )
                     theme.getPreferences().postEvent(event, false)
                     val app = theme.getThemeDialog()
@@ -212,9 +212,9 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                 // below still runs.
                 if (downloadStatus != DownloadState.Downloading) {
                     val event = AnalyticsEvent.themeEvent(
-                        name = themeView.theme.getId(),
-                        type = AnalyticsEventType.THEMES_BUTTON,
-                        displayedOnFreeTab = p2Int
+                        themeView.theme.getId(),
+                        AnalyticsEventType.THEMES_BUTTON,
+                        p2Int
                     )
                     presenter.analytics.postEvent(event, false)
                 }

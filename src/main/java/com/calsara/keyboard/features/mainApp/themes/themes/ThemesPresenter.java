@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import app.dispatch2.SwitchLambda;
-import themedata.ThemeRepository;
+import app.theme2.ThemeRepository;
 import app.themes2.BundledKeyboardTheme;
 import app.themes2.DownloadableKeyboardTheme;
 import app.themes2.KeyboardTheme2;

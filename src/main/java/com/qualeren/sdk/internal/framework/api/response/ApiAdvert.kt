@@ -4,7 +4,7 @@ import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.database.AdvertEntity
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import org.threeten.bp.LocalDateTime
+import eo.h_2 as LocalDateTime
 
 @JsonClass(generateAdapter = true)
 internal class ApiAdvert(

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.framework.api.response
 import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.internal.framework.database.DbTrigger
 import com.qualeren.sdk.internal.framework.triggers.Condition
-import eo.DateTime
+import eo.h_2 as DateTime
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.api.response
 
 import com.squareup.moshi.JsonReader.Options as JsonOptions
 import com.qualeren.sdk.internal.framework.triggers.Condition
-import eo.DateTime
+import eo.h_2 as DateTime
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter

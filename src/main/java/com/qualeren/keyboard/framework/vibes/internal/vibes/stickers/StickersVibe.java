@@ -23,7 +23,7 @@ import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
 import app.core.model.Toolbar2;
-import keyboard.ViewsHandler;
+import app.core.model.ViewsHandler;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.livescore.util.DisplayMetricsUtils;
@@ -35,7 +35,7 @@ import vibes.VibeDownloader;
 import vibes.VibeInserter;
 import vibes.VibesPresenter;
 import vibesdata.DataComponent;
-import views.Provider;
+import javax.inject.Provider;
 
 /**
  * Sticker vibe presenter. The constructor fixes the vibe type to STICKER and builds the search

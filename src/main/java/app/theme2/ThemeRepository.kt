@@ -1,11 +1,11 @@
-package xe
+package app.theme2
 
 import android.content.Context
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase
 import com.qualeren.sdk.KeyboardTheme
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.SyncData
-import com.squareup.moshi.Moshi
+import jh.g0_2 as Moshi
 import io.reactivex.Maybe
 import io.reactivex.Single
 import java.io.File
@@ -22,12 +22,12 @@ import logging.Logger
 import oa.BuildUtils
 import app.keyboard.config.KeyboardConfigRepository
 import app.themes2.BundledKeyboardTheme
-import app.themes2.DefaultThemeSettings
+import app.themes2.DefaultKeyboardTheme as DefaultThemeSettings
 import app.themes2.DownloadableKeyboardTheme
 import app.themes2.KeyboardTheme2
 import app.themes2.KeyboardThemesRepository
 import app.themes2.ThemeDownloadConnection
-import app.themes2.ThemeSettings
+import app.themes2.KeyboardThemeResources as ThemeSettings
 import zn.DeviceUtils
 
 /**
@@ -55,7 +55,7 @@ class ThemeRepository(
         /**
          * Fallback used when no stored or listed theme can be resolved.
          */
-        val DEFAULT_THEME = BundledKeyboardTheme("Default", DefaultThemeSettings().apply { prepare() })
+        val DEFAULT_THEME = BundledKeyboardTheme("Default", DefaultThemeSettings().apply { loadThemeAttributes() })
     }
 
     /**
@@ -96,7 +96,7 @@ class ThemeRepository(
         rxSingle {
             withContext(ioDispatcher) {
                 val tempFile = File.createTempFile("theme-", null, context.cacheDir)
-                ThemeDownloader(connection ?: ThemeDownloadConnection(theme.themeUrl))
+                ThemeDownloader(connection ?: ThemeDownloadConnection(theme.url))
                     .download(tempFile, theme.checksum, 1024)
                     .collect { }
                 tempFile
@@ -130,7 +130,7 @@ class ThemeRepository(
         return DEFAULT_THEME
     }
 
-    override fun getSelectedThemeSettings(): ThemeSettings = getSelectedTheme().settings
+    override fun getSelectedThemeSettings(): ThemeSettings = getSelectedTheme().resources
 
     /**
      * Bordered counts only when the build flag and the stored preference are both true.
@@ -186,7 +186,7 @@ class ThemeRepository(
         val imageLoader = ThemeImageLoader(context, downloaded)
         val styleResolver = ThemeStyleResolver(context, darkMode, themeData, imageLoader)
         val settings = DownloadedThemeSettings(themeData, styleResolver)
-        settings.prepare()
+        settings.loadThemeAttributes()
         return BundledKeyboardTheme(id, settings)
     }
 

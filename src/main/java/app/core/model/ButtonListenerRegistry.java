@@ -1,0 +1,10 @@
+package app.core.model;
+
+/**
+ * Registry through which keyboard features follow the input method's lifecycle.
+ */
+public interface ButtonListenerRegistry {
+    void addLifecycleListener(LifecycleListener lifecycleListener);
+
+    void removeLifecycleListener(LifecycleListener lifecycleListener);
+}

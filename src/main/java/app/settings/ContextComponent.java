@@ -1,0 +1,8 @@
+package app.settings;
+
+/**
+ * The app-wide component as the providers hold it; callers cast it to injection.AppComponent to
+ * reach its members.
+ */
+public interface ContextComponent {
+}

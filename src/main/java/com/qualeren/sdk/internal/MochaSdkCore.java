@@ -1,0 +1,19 @@
+package com.qualeren.sdk.internal;
+
+import com.qualeren.sdk.MochaSdkConfig;
+import com.qualeren.sdk.internal.repository.location.LocationTracker;
+import com.qualeren.sdk.internal.repository.monetisation.MonetisationRepository;
+
+/**
+ * The started SDK's state: the config MochaSdk.start was given, and the monetisation and location
+ * repositories that start sets on it before any public call reads them.
+ */
+public final class MochaSdkCore {
+    public final MochaSdkConfig sdkConfig;
+    public MonetisationRepository monetisationRepository;
+    public LocationTracker locationRepository;
+
+    public MochaSdkCore(MochaSdkConfig sdkConfig) {
+        this.sdkConfig = sdkConfig;
+    }
+}

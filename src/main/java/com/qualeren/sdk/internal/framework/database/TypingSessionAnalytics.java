@@ -1,0 +1,11 @@
+package com.qualeren.sdk.internal.framework.database;
+
+/** The products DAO that Database_Impl builds (Database.deviceDao); database is the Room database its queries run on. */
+public final class TypingSessionAnalytics extends ProductsDao {
+    public final t1.i0_2 database;
+
+    public TypingSessionAnalytics(t1.i0_2 database) {
+        super(database);
+        this.database = database;
+    }
+}

@@ -1,0 +1,34 @@
+package db;
+
+import app.messages.ChatMessage;
+import app.messages.MessageSender;
+import app.settings.ContextComponent;
+
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+
+/**
+ * The stateless module instance that the providers take as their owner, and the holder of the
+ * app-wide component (privateInstance, an injection.AppComponent) that the keyboard reads.
+ */
+public final class ContentPanelType {
+    /** The app-wide component; set once when the app starts, read by the keyboard and the app. */
+    public static ContextComponent privateInstance;
+
+    /**
+     * A robot chat message of the given topic, at the given index in the topic, stamped now; the
+     * database gives it its id when it is inserted.
+     */
+    public static ChatMessage newMessage(String topicId, int index, String text) {
+        return new ChatMessage(0, topicId, index, System.currentTimeMillis(), MessageSender.ROBOT, text);
+    }
+
+    /** The same as newMessage. */
+    public static ChatMessage createMessage(String topicId, int index, String text) {
+        return newMessage(topicId, index, text);
+    }
+
+    /** The sync scope of a campaign id, or null when no scope has that id. */
+    public static SyncScope findScope(String campaignId) {
+        return SyncScope.fromCampaignId(campaignId);
+    }
+}

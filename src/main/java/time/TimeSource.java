@@ -1,0 +1,5 @@
+package time;
+
+/** The transport runtime's Clock under the name the scheduling files import: a source of the time. */
+public interface TimeSource {
+}
