@@ -1,9 +1,9 @@
 package chat
 
 import analytics.Analytics
-import api.ApiCaller
+import completion.CompletionRepository
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase
-import db.buildChatMessage
+import db.ContentPanelType.newMessage as buildChatMessage
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -18,12 +18,12 @@ import storage.LocalStorage
  * topicModel currently reports.
  */
 class ChatRepository(
-    private val apiCaller: ApiCaller,
+    private val apiCaller: CompletionRepository,
     private val localStorage: LocalStorage,
     private val ioDispatcher: CoroutineDispatcher,
     val database: JalbedorTextDatabase,
-    private val resourceResolver: ContextHolder,
-    private val topicModel: ChatSessionManager,
+    val resourceResolver: ContextHolder,
+    @JvmField val topicModel: ChatSessionManager,
     private val analytics: Analytics,
 ) {
 
@@ -74,7 +74,7 @@ class ChatRepository(
                     index = index,
                     timestamp = System.currentTimeMillis(),
                     sender = MessageSender.USER,
-                    message = inputText
+                    text = inputText
                 )
                 val dao = database.promptDao()
                 dao.saveMessage(message)
@@ -96,10 +96,10 @@ class ChatRepository(
         analytics.logOpenAiTextSent(request.latestPrompt.length, topicId)
 
         // A failed API call throws here, before anything is saved.
-        val choices = apiCaller.generateChoices(request.fullPrompt, localStorage.getSessionId(), topicId, highQuality).getOrThrow()
+        val choices = apiCaller.generateText(request.fullPrompt, localStorage.getSessionId(), topicId, highQuality).getOrThrow()
         // Every returned choice becomes a stored message with its own index
         val messages = choices.map { choice ->
-            buildChatMessage(topicModel.getTopicId(), topicModel.nextMessageIndex(), choice.message)
+            buildChatMessage(topicModel.getTopicId(), topicModel.nextMessageIndex(), choice.text)
         }
         database.promptDao().saveMessages(messages)
         return messages

@@ -10,7 +10,7 @@ import j5.MissingValueException;
 import km.Hasher;
 import logging.Logger;
 import analytics.Analytics;
-import uh.LocalStorage;
+import storage.LocalStorage;
 import wi.Intrinsics;
 import zn.DisplayMetricsUtils;
 

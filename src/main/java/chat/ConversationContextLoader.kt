@@ -1,18 +1,18 @@
 package chat
 
-import app.internal.ServiceHolder
+import sources.PromptSource
 import app.messages.MessageSender
 import kotlinx.coroutines.withContext
 
 class ConversationContextLoader(
-    private val holder: ServiceHolder,
+    private val holder: PromptSource,
     private val topicId: String?,
     private val excludeRobot: Boolean
 ) {
 
-    suspend fun load(): Query2 = withContext(holder.dispatcher) {
+    suspend fun load(): Query2 = withContext(holder.ioDispatcher) {
         val messageDao = with(holder) {
-            getDatabase().promptDao()
+            database.promptDao()
         }
 
         val getFirstTopicId = messageDao.getFirstTopicId()

@@ -16,7 +16,7 @@ class ExecuteWithResult(
         // runCatching also catches CancellationException, so a cancelled coroutine surfaces here
         // as Result.failure instead of propagating cancellation.
         return runCatching {
-            repository.requestChoices(isLiveMessage = false)
+            repository.requestChoices(highQuality = false)
         }
     }
 }

@@ -13,13 +13,13 @@ class LoadMessagesOrSeed(
      */
     suspend fun loadMessagesOrSeed(): Result<List<ChatMessage>> {
         return runCatching {
-            val existing = repository.database.messageDao().getAllMessages()
+            val existing = repository.database.promptDao().getAllMessages()
             // Seeding happens only when the store is empty; existing messages are returned
             // untouched.
             if (existing.isNotEmpty()) {
                 existing
             } else {
-                val threadId = repository.topicModel.currentTopic()
+                val threadId = repository.topicModel.getTopicId()
                 // The title takes index 0 and an empty message takes Int.MAX_VALUE, so both sit at
                 // opposite ends of the index range.
                 val seed = listOf(
@@ -35,7 +35,7 @@ class LoadMessagesOrSeed(
                     )
                 )
                 // The returned list is the seeded pair just inserted.
-                repository.database.messageDao().insertAll(seed)
+                repository.database.promptDao().insertAll(seed)
                 seed
             }
         }

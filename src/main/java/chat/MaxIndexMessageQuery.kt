@@ -9,6 +9,6 @@ class MaxIndexMessageQuery(
      * Returns every message sharing the highest index, possibly several or none.
      */
     suspend fun fetchMaxIndexMessages(): List<ChatMessage> {
-        return repository.database.messageDao().getMessagesAtMaxIndex()
+        return repository.database.promptDao().getMessagesAtMaxIndex()
     }
 }

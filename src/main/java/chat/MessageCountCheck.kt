@@ -7,6 +7,6 @@ class MessageCountCheck(
      * Strictly greater: a conversation holding exactly three messages returns false.
      */
     suspend fun hasMoreThanThreeMessages(): Boolean {
-        return repository.database.messageDao().countMessages() > 3
+        return repository.database.promptDao().countMessages() > 3
     }
 }

@@ -7,7 +7,7 @@ class PruneMessages(
      * Clears stored messages first, then resets the topic model state.
      */
     suspend fun prune() {
-        repository.database.messageDao().clearMessages()
-        repository.topicModel.reset()
+        repository.database.promptDao().clearMessages()
+        repository.topicModel.startNewTopic()
     }
 }

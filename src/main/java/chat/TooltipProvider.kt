@@ -5,10 +5,10 @@ import ai.tooltip.RephrasePrompt
 import ai.tooltip.SpellcheckPrompt
 import ai.tooltip.TranslatePrompt
 import android.content.Context
-import app.api.ApiCaller
+import completion.CompletionRepository
 import app.messages.ChatMessage
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import db.createMessage
+import db.ContentPanelType.createMessage
 import errors.RateLimitException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -17,7 +17,7 @@ import tracking.TooltipAnalytics
 
 class TooltipProvider(
     private val context: Context,
-    private val apiCaller: ApiCaller,
+    private val apiCaller: CompletionRepository,
     private val localStorage: LocalStorage,
     private val ioDispatcher: CoroutineDispatcher,
     private val rateLimiter: RateLimiter,

@@ -13,12 +13,12 @@ class WelcomeSubtitleLoader(
      */
     suspend fun loadWelcomeSubtitle(): ChatMessage {
         val message = ContentPanelType.newMessage(
-            repository.topicModel.currentTopic(),
-            repository.topicModel.topicIndex(),
+            repository.topicModel.getTopicId(),
+            repository.topicModel.nextMessageIndex(),
             repository.resourceResolver.context.getString(R.string.jalbedor_text_welcome_subtitle)
         )
         // The message is persisted before returning, so callers get an already-saved copy.
-        repository.database.messageDao().insert(message)
+        repository.database.promptDao().insert(message)
         return message
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.Room;
 
 import analytics.Analytics;
 
-import app.jalbedor.text.JalbedorTextApi;
+import completion.CompletionApi;
 
 import com.qualeren.sdk.adverts.MochaAdvertsSdk;
 import com.qualeren.sdk.content.MochaContentSdk;
@@ -139,9 +139,9 @@ public final class ServiceFactory implements Factory {
             case 22:
                 Retrofit retrofit = (Retrofit) provider.get();
                 Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-                Object create = retrofit.create(JalbedorTextApi.class);
+                Object create = retrofit.create(CompletionApi.class);
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-                return (JalbedorTextApi) create;
+                return (CompletionApi) create;
             case 23:
                 wn.b_2 loggingInterceptor = (wn.b_2) provider.get();
                 Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");

@@ -61,7 +61,7 @@ class NativeAdListView(context: Context) : LinearLayout(context, null, 0) {
 
     private val currentTheme: ThemeColors
         get() = keyboardThemesRepo
-            .settings
+            .selectedThemeSettings
             .let {
                 ThemeColors(
                     backgroundColor = it.getKeyboardBackgroundColor(),

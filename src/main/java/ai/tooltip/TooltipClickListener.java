@@ -44,42 +44,42 @@ public final class TooltipClickListener implements View.OnClickListener {
                 jalbedorTextTooltipToolbarView.getHandler().removeCallbacks(jalbedorTextTooltipToolbarView.hideRunnable);
                 TooltipPresenter viewModel = jalbedorTextTooltipToolbarView.getViewModel();
                 // The whole current editor text becomes the prompt.
-                viewModel.submitPrompt(new TranslatePrompt(((ImeEditorConnection) viewModel.textSource).getText().toString()));
+                viewModel.submitPrompt(new TranslatePrompt(((ImeEditorConnection) viewModel.textSource).getEditorText().toString()));
                 return;
             case 1:
                 int i2 = JalbedorTextTooltipToolbarView.NO_FLAGS;
                 Intrinsics.q(jalbedorTextTooltipToolbarView, "this$0");
                 jalbedorTextTooltipToolbarView.getHandler().removeCallbacks(jalbedorTextTooltipToolbarView.hideRunnable);
                 TooltipPresenter viewModel2 = jalbedorTextTooltipToolbarView.getViewModel();
-                viewModel2.submitPrompt(new TranslatePrompt(((ImeEditorConnection) viewModel2.textSource).getText().toString()));
+                viewModel2.submitPrompt(new TranslatePrompt(((ImeEditorConnection) viewModel2.textSource).getEditorText().toString()));
                 return;
             case 2:
                 int i3 = JalbedorTextTooltipToolbarView.NO_FLAGS;
                 Intrinsics.q(jalbedorTextTooltipToolbarView, "this$0");
                 jalbedorTextTooltipToolbarView.getHandler().removeCallbacks(jalbedorTextTooltipToolbarView.hideRunnable);
                 TooltipPresenter viewModel3 = jalbedorTextTooltipToolbarView.getViewModel();
-                viewModel3.submitPrompt(new SpellcheckPrompt(((ImeEditorConnection) viewModel3.textSource).getText().toString()));
+                viewModel3.submitPrompt(new SpellcheckPrompt(((ImeEditorConnection) viewModel3.textSource).getEditorText().toString()));
                 return;
             case 3:
                 int i4 = JalbedorTextTooltipToolbarView.NO_FLAGS;
                 Intrinsics.q(jalbedorTextTooltipToolbarView, "this$0");
                 jalbedorTextTooltipToolbarView.getHandler().removeCallbacks(jalbedorTextTooltipToolbarView.hideRunnable);
                 TooltipPresenter viewModel4 = jalbedorTextTooltipToolbarView.getViewModel();
-                viewModel4.submitPrompt(new SpellcheckPrompt(((ImeEditorConnection) viewModel4.textSource).getText().toString()));
+                viewModel4.submitPrompt(new SpellcheckPrompt(((ImeEditorConnection) viewModel4.textSource).getEditorText().toString()));
                 return;
             case 4:
                 int i5 = JalbedorTextTooltipToolbarView.NO_FLAGS;
                 Intrinsics.q(jalbedorTextTooltipToolbarView, "this$0");
                 jalbedorTextTooltipToolbarView.getHandler().removeCallbacks(jalbedorTextTooltipToolbarView.hideRunnable);
                 TooltipPresenter viewModel5 = jalbedorTextTooltipToolbarView.getViewModel();
-                viewModel5.submitPrompt(new RephrasePrompt(((ImeEditorConnection) viewModel5.textSource).getText().toString()));
+                viewModel5.submitPrompt(new RephrasePrompt(((ImeEditorConnection) viewModel5.textSource).getEditorText().toString()));
                 return;
             case 5:
                 int i6 = JalbedorTextTooltipToolbarView.NO_FLAGS;
                 Intrinsics.q(jalbedorTextTooltipToolbarView, "this$0");
                 jalbedorTextTooltipToolbarView.getHandler().removeCallbacks(jalbedorTextTooltipToolbarView.hideRunnable);
                 TooltipPresenter viewModel6 = jalbedorTextTooltipToolbarView.getViewModel();
-                viewModel6.submitPrompt(new RephrasePrompt(((ImeEditorConnection) viewModel6.textSource).getText().toString()));
+                viewModel6.submitPrompt(new RephrasePrompt(((ImeEditorConnection) viewModel6.textSource).getEditorText().toString()));
                 return;
             default:
                 int i7 = JalbedorTextTooltipToolbarView.NO_FLAGS;

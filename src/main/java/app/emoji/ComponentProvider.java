@@ -13,7 +13,7 @@ import app.core.model.KeyboardMarker;
 import app.core.model.ViewsHandler;
 import app.data.DataComponent;
 import app.recompose.RecomposeViewModel;
-import app.storage.LocalStorage;
+import storage.LocalStorage;
 import app.styles.AbcBarStyles;
 import app.styles.BackgroundStyles;
 import app.styles.KeyboardIcons;

@@ -26,7 +26,7 @@ import com.qualeren.keyboard.framework.analytics.internal.LifecycleObserver$obse
 
 import app.livescore.util.DisplayMetricsUtils;
 
-import experiments.TestVariant;
+import fg.TestVariant;
 
 import lists.Dimens;
 

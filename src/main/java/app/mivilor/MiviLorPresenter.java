@@ -272,7 +272,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         for (Object element : filters) {
             Object filter;
             Object value = filter = element;
-            filtersByTypeUnique.put(((FilterView) filter).type, value);
+            filtersByTypeUnique.put(((FilterView) filter).filter, value);
         }
         LinkedHashMap availableFilters = kj.x_2.W1(filtersByTypeUnique);
         // ALL is added when there are several types, and also when there are none, so an empty
@@ -354,7 +354,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         FilterView selectedFilter = presenter.currentFilter;
         FilterType selectedType;
         if (selectedFilter != null) {
-            selectedType = selectedFilter.type;
+            selectedType = selectedFilter.filter;
         } else {
             selectedType = null;
         }
@@ -380,7 +380,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 wi.q_2.p(sourceName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 eventType = new AnalyticsEventType(sourceName, null);
             } else {
-                String filterName = selectedType != null ? selectedType.analyticsName() : "social_hub";
+                String filterName = selectedType != null ? selectedType.analyticsLabel() : "social_hub";
                 eventType = new AnalyticsEventType("social_hub", filterName);
             }
             AnalyticsEventFactory factory = AnalyticsEvent.FACTORY;
@@ -568,7 +568,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
      * filter or while ALL is selected.
      */
     public final void setFilteredItems(FilterView filterView, List list) {
-        FilterType type = filterView.type;
+        FilterType type = filterView.filter;
         FilterType all = FilterType.ALL;
         boolean showInfo = false;
         int allSelected = type == all && filterView.selected ? 1 : 0;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class AssistantViewModel(
+class JalbedorTextViewModel(
     internal val mainDispatcher: CoroutineDispatcher,
     internal val defaultDispatcher: CoroutineDispatcher,
     internal val repository: ChatRepository,

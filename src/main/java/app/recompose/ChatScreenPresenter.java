@@ -139,15 +139,15 @@ public final class ChatScreenPresenter implements ToolbarController {
         }
         chatView.scrollHandler.removeCallbacks(chatView.scrollRunnable);
         chatView.setAdapter(null);
-        ((ImeViewLayoutManager) this.viewsHandler).removeScreen();
+        ((ImeViewLayoutManager) this.viewsHandler).removeKeyboardContent();
         ImeEditorConnection ime = (ImeEditorConnection) this.editor;
-        ime.clearText();
+        ime.restoreInputConnection();
         // Cancelling the presenter scope stops the uiState and events collectors before binding is
         // cleared.
         Checks.cancel(this.scope.context);
         this.binding = null;
         this.pasteAction.invoke();
-        ime.resetMode(10, true);
+        ime.setKeyEnabled(10, true);
         JalbedorTextViewModel vm = this.viewModel;
         // The view model's state is replaced by the default empty ScreenState and its store reset,
         // so a later reset starts clean.
@@ -240,7 +240,7 @@ public final class ChatScreenPresenter implements ToolbarController {
         Checks.requireNonNull(binding2);
         ConstraintLayout rootConstraint = (ConstraintLayout) binding2.root;
         Checks.requireResult(rootConstraint, "getRoot(...)");
-        ((ImeViewLayoutManager) handler).showScreen(rootConstraint);
+        ((ImeViewLayoutManager) handler).showKeyboardContent(rootConstraint);
         this.copyAction.invoke();
         Analytics analytics = ogViewModel.analytics;
         AnalyticsEventFactory companion = AnalyticsEvent.Companion;

@@ -14,7 +14,7 @@ import app.core.model.KeyboardViewsHandler
 import app.core.model.ToolbarController
 import app.core.model.ViewsHandler
 import app.navigation.LinkNavigator
-import app.storage.LocalStorage
+import storage.LocalStorage
 import app.tooltip.SpacingItemDecoration
 import app.tooltip.JalbedorTextAdapter
 import app.ui.binding2.ChatViewBinding

@@ -87,10 +87,10 @@ public final class EntryActionHandler extends Lambda implements Function1 {
                 EmitEventAction action = new EmitEventAction(viewModel, null);
                 Coroutines.launch(viewModel.scope, viewModel.defaultDispatcher, action, 2);
                 ImeEditorConnection editor = (ImeEditorConnection) presenter.editor;
-                // Clearing first makes the paste replace the current input rather than append to
-                // it.
-                editor.clearText();
-                editor.insertText(message.text);
+                // Restoring first sends the paste to the host field rather than the chat's own
+                // input field.
+                editor.restoreInputConnection();
+                editor.commitText(message.text);
                 return;
             }
         }

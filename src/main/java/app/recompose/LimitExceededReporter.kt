@@ -7,7 +7,7 @@ import app.domain.UserRequestLimit
 import analytics.AnalyticsEvent
 
 class LimitExceededReporter(
-    private val viewModel: AssistantViewModel,
+    private val viewModel: JalbedorTextViewModel,
     private val text: String,
 ) {
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 class RateLimitPoller(
-    private val viewModel: AssistantViewModel,
+    private val viewModel: JalbedorTextViewModel,
     private val scope: CoroutineScope,
 ) {
 

@@ -1,6 +1,6 @@
 package app.recompose
 
-import ai.PromptInput
+import ai.tooltip.AiPrompt as PromptInput
 import android.content.ClipboardManager
 import app.core.model.EditorAccess
 import app.core.model.KeyboardMarker

@@ -78,7 +78,7 @@ public final class TooltipEntryHandler extends Lambda implements Function1 {
                 ImeEditorConnection editor = (ImeEditorConnection) holder.editor;
                 Checks.requireParameter(text, "text");
                 // Requires an active input connection; none throws here before any text changes.
-                InputConnection ic = editor.service.getCurrentInputConnection();
+                InputConnection ic = editor.ime.getCurrentInputConnection();
                 Checks.requireNonNull(ic);
                 ic.finishComposingText();
                 // Deleting the maximum on both sides clears all text around the cursor before

@@ -3,7 +3,7 @@ package app.recompose
 import logging.Logger
 import app.logging.Logging
 
-class TopicsSyncAction(private val viewModel: AssistantViewModel) {
+class TopicsSyncAction(private val viewModel: JalbedorTextViewModel) {
 
     suspend fun run() {
         // The sync is awaited before the fetch, so the fetched history is read only after the sync

@@ -30,6 +30,6 @@ public final class ImportThemeContinuation extends pj.c_2 {
         // Setting the sign bit tells downloadTheme it is resuming this continuation, not starting
         // a new call.
         this.label |= Integer.MIN_VALUE;
-        return ThemeRepository.downloadTheme(this.owner, null, this);
+        return this.owner.downloadSdkTheme(this.L$1, this);
     }
 }

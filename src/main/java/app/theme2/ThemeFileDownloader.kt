@@ -21,7 +21,7 @@ class ThemeFileDownloader(
         val c = (url.openConnection() as HttpURLConnection).apply {
             connectTimeout = 30_000; readTimeout = 30_000
         }
-        connHolder.urlConnection = c
+        connHolder.connection = c
 
         c.inputStream.use { input ->
             val available = input.available()
@@ -40,7 +40,7 @@ class ThemeFileDownloader(
                 }
                 // The connection stored on the holder is disconnected after the last read, before
                 // the file's checksum is computed.
-                connHolder.urlConnection.disconnect()
+                connHolder.connection.disconnect()
             }
         }
 

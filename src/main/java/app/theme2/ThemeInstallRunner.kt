@@ -1,7 +1,7 @@
 package app.theme2
 
 import app.themes2.DownloadableKeyboardTheme
-import app.themes2.ThemeDownloadCallback
+import app.themes2.ThemeDownloadConnection as ThemeDownloadCallback
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.withContext
 
@@ -11,7 +11,7 @@ class ThemeInstallRunner(
     private val callback: ThemeDownloadCallback,
 ) {
     suspend fun run(progressCollector: ProducerScope<Float>) =
-        withContext(repo.dispatcher) {
+        withContext(repo.ioDispatcher) {
             ThemeInstaller(
                 request = request,
                 host = repo,

@@ -1,7 +1,7 @@
 package app.theme2
 
 import app.themes2.DownloadableKeyboardTheme
-import app.themes2.ThemeDownloadCallback
+import app.themes2.ThemeDownloadConnection as ThemeDownloadCallback
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.MochaSdkException
 import java.io.File

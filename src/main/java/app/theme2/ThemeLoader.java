@@ -28,6 +28,6 @@ public final class ThemeLoader extends pj.h_2 implements vj.c_2 {
     public final Object invokeSuspend(final Object $result) {
         final oj.a_2 suspended = oj.a_2.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0($result);
-        return ThemeRepository.collectNewThemes(this.repository);
+        return this.repository.getNewThemes();
     }
 }

@@ -121,7 +121,7 @@ public final class ThemePreview implements KeyboardThemeResources {
     }
 
     @Override
-    public final int getAccentColor() {
+    public final int getBadStatusColor() {
         return accentColor;
     }
 

@@ -28,26 +28,28 @@ import app.themes2.KeyboardTheme2
 import app.themes2.KeyboardThemesRepository
 import app.themes2.ThemeDownloadConnection
 import app.themes2.KeyboardThemeResources as ThemeSettings
-import zn.DeviceUtils
+import app.livescore.util.isPortrait
+import app.mocha.support.KeyboardSupport
 
 /**
  * Theme store backed by preferences and the themes database. The selected theme id is kept under
  * "selected-theme".
  */
 class ThemeRepository(
-    private val context: Context,
-    private val moshi: Moshi,
+    @JvmField val context: Context,
+    @JvmField val moshi: Moshi,
     private val preferences: ThemePreferences,
-    private val database: ThemesDatabase,
-    private val kbConfigRepository: KeyboardConfigRepository,
+    @JvmField val database: ThemesDatabase,
+    val kbConfigRepository: KeyboardConfigRepository,
     private val mainScope: CoroutineScope,
-    private val ioDispatcher: CoroutineDispatcher
+    @JvmField val ioDispatcher: CoroutineDispatcher
 ) : KeyboardThemesRepository {
     private val ioScope = CoroutineScope(ioDispatcher)
     private val updateListeners = mutableListOf<() -> Unit>()
-    private var themes: List<BundledKeyboardTheme> = emptyList()
+    @JvmField var themes: List<BundledKeyboardTheme> = emptyList()
     private var cachedTheme: BundledKeyboardTheme? = null
     var onDownloadError: ((Throwable) -> Unit)? = null
+    @JvmField var updateScope: vj.b_2? = null
     private val downloadingIds = mutableSetOf<String>()
     var syncData: SyncData? = null
 
@@ -177,15 +179,15 @@ class ThemeRepository(
      * Returns null when the id is not in the database, which lets callers fall back to bundled
      * themes. Throws if no application context is available.
      */
-    private fun loadThemeById(id: String): BundledKeyboardTheme? {
+    fun loadThemeById(id: String): BundledKeyboardTheme? {
         val downloaded = database.themeDao().findById(id) ?: return null
-        val themeData = ThemeData.fromEntity(downloaded)
-        val appContext = BuildUtils.component.contextProvider.context
+        val themeData = KeyboardSupport.themeFromEntity(downloaded)
+        val appContext = context.applicationContext
         checkNotNull(appContext)
-        val darkMode = DeviceUtils.isDarkMode(appContext)
-        val imageLoader = ThemeImageLoader(context, downloaded)
-        val styleResolver = ThemeStyleResolver(context, darkMode, themeData, imageLoader)
-        val settings = DownloadedThemeSettings(themeData, styleResolver)
+        val portrait = appContext.isPortrait()
+        val imageLoader = ByteDrawableProvider(context, downloaded)
+        val styleResolver = ThemeDrawables2(context, portrait, themeData, imageLoader)
+        val settings = ThemePreview(themeData, styleResolver)
         settings.loadThemeAttributes()
         return BundledKeyboardTheme(id, settings)
     }
@@ -214,7 +216,7 @@ class ThemeRepository(
     /**
      * The in-progress id set prevents a second download of the same theme while one is running.
      */
-    private suspend fun downloadSdkTheme(theme: KeyboardTheme) {
+    suspend fun downloadSdkTheme(theme: KeyboardTheme) {
         val id = theme.id
         // Skip themes that are already downloading, bundled or stored in the database.
         val shouldDownload = id !in downloadingIds &&

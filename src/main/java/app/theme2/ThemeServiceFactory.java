@@ -35,7 +35,7 @@ import app.mivilor.MiviLorStyles;
 
 import storage.LocalStorage;
 
-import app.jalbedor.text.JalbedorTextRepository;
+import completion.CompletionRepository;
 
 import app.vibes.GifsCapabilityResolver;
 import app.vibes.GifsVibesPanel;
@@ -119,7 +119,7 @@ public final class ThemeServiceFactory implements ii.c_2 {
                 vj.b_2 callback = (vj.b_2) this.seventhProvider.get();
                 return new SearchDatabase(context3, appPreferences, sqlDriver, sqlStatements, stemmingProcessor, name, callback);
             case 4:
-                JalbedorTextRepository jalbedorTextRepository = (JalbedorTextRepository) this.contextProvider.get();
+                CompletionRepository jalbedorTextRepository = (CompletionRepository) this.contextProvider.get();
                 LocalStorage localStorage = (LocalStorage) this.secondProvider.get();
                 mm.u dispatcher2 = (mm.u) this.thirdProvider.get();
                 JalbedorTextDatabase jalbedorTextDatabase = (JalbedorTextDatabase) this.fourthProvider.get();
@@ -130,7 +130,7 @@ public final class ThemeServiceFactory implements ii.c_2 {
             // Any unexpected id falls through to here rather than failing.
             default:
                 Context context4 = (Context) this.contextProvider.get();
-                JalbedorTextRepository baseTextRepository = (JalbedorTextRepository) this.secondProvider.get();
+                CompletionRepository baseTextRepository = (CompletionRepository) this.secondProvider.get();
                 LocalStorage storage = (LocalStorage) this.thirdProvider.get();
                 mm.u dispatcher3 = (mm.u) this.fourthProvider.get();
                 ResourceResolver resourceResolver = (ResourceResolver) this.fifthProvider.get();

@@ -130,8 +130,8 @@ public final class ThemesQuery extends pj.h_2 implements vj.c_2 {
         final int capacity = kj.m_2.I0(list, 10);
         final ArrayList themes = new ArrayList(capacity);
         for (ThemeEntity themeEntity : (ArrayList<ThemeEntity>) list) {
-            final jj.n_2 defaults = BundledKeyboardTheme.defaults;
-            final BundledKeyboardTheme themeData = KeyboardSupport.toKeyboardTheme(themeEntity);
+            final jj.n_2 defaults = BundledKeyboardTheme.defaultPalette;
+            final BundledKeyboardTheme themeData = KeyboardSupport.themeFromEntity(themeEntity);
             final ComponentHolder component = ComponentRegistry.component;
             // Throws if the app component has not been registered before themes are queried.
             if (component == null) {
@@ -145,7 +145,7 @@ public final class ThemesQuery extends pj.h_2 implements vj.c_2 {
             final boolean portrait = DisplayMetricsUtils.isPortrait(appContext);
             // Converted a second time so the preview and its drawables each get their own copy of
             // the theme data.
-            final BundledKeyboardTheme drawablesThemeData = KeyboardSupport.toKeyboardTheme(themeEntity);
+            final BundledKeyboardTheme drawablesThemeData = KeyboardSupport.themeFromEntity(themeEntity);
             final Context context = repository.context;
             final ByteDrawableProvider drawableProvider = new ByteDrawableProvider(context, themeEntity);
             final ThemeDrawables2 themeDrawables = new ThemeDrawables2(context, portrait, drawablesThemeData,
@@ -155,7 +155,7 @@ public final class ThemesQuery extends pj.h_2 implements vj.c_2 {
             // getters throw.
             themeResource.loadThemeAttributes();
             final String id = themeEntity.id;
-            themes.add(new KeyboardTheme2(id, themeResource));
+            themes.add(new app.themes2.BundledKeyboardTheme(id, themeResource));
         }
         return themes;
     }

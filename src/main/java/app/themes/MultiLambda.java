@@ -154,7 +154,7 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
                 SuggestionDao notificationDao = database.getNotificationDao();
                 notificationDao.getClass();
                 SqlQuery acquire2 = SqlQuery.acquire(0, "SELECT COUNT(1) FROM suggestions");
-                RoomDatabase roomDatabase2 = (RoomDatabase) notificationDao.database;
+                RoomDatabase roomDatabase2 = (RoomDatabase) notificationDao.base;
                 roomDatabase2.assertNotSuspendingTransaction();
                 Cursor cursor2 = DbQueries.query(roomDatabase2, acquire2, false);
                 try {
@@ -192,7 +192,7 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
                 VibeCategoryDao recordDao = database.getRecordDao();
                 recordDao.getClass();
                 SqlQuery acquire4 = SqlQuery.acquire(0, "SELECT COUNT() FROM vibes");
-                RoomDatabase roomDatabase4 = recordDao.database;
+                RoomDatabase roomDatabase4 = (RoomDatabase) recordDao.__db;
                 roomDatabase4.assertNotSuspendingTransaction();
                 Cursor cursor4 = DbQueries.query(roomDatabase4, acquire4, false);
                 try {
@@ -268,7 +268,7 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
                 Holder sessionDao = database.getSessionDao();
                 sessionDao.getClass();
                 SqlQuery acquire8 = SqlQuery.acquire(0, "SELECT COUNT() FROM brands_keywords");
-                RoomDatabase roomDatabase8 = (RoomDatabase) sessionDao.storage;
+                RoomDatabase roomDatabase8 = (RoomDatabase) sessionDao.first;
                 roomDatabase8.assertNotSuspendingTransaction();
                 Cursor cursor8 = DbQueries.query(roomDatabase8, acquire8, false);
                 try {

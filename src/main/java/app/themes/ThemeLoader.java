@@ -125,10 +125,10 @@ public final class ThemeLoader extends FunctionBase implements Callback1 {
                 ThemesPanel s = (ThemesPanel) holder;
                 ThemesButtonPanel themesButtonPanel = (ThemesButtonPanel) s;
                 ImeViewLayoutManager imeViewLayoutManager = (ImeViewLayoutManager) themesButtonPanel.viewsHandler;
-                // Progress is hidden and the network listener removed so a failed load leaves no
-                // spinner and no pending retry.
-                imeViewLayoutManager.hideProgress();
-                imeViewLayoutManager.restoreLayout();
+                // The panel and any full-screen view are removed with the network listener so a
+                // failed load leaves no spinner and no pending retry.
+                imeViewLayoutManager.removeKeyboardContent();
+                imeViewLayoutManager.removeFullScreenView();
                 LifecycleListenerRegistry lifecycleListenerRegistry =
                         (LifecycleListenerRegistry) themesButtonPanel.lifecycleOwner;
                 lifecycleListenerRegistry.removeLifecycleListener(themesButtonPanel.networkCallback);

@@ -200,7 +200,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
             ThemeRepository repository = (ThemeRepository) this.themesRepo;
             // cachedThemes must already be filled; if it is null, bind() throws instead of
             // starting the load.
-            List cachedThemes = (List) repository.cachedThemes;
+            List cachedThemes = (List) repository.themes;
             if (cachedThemes == null) {
                 throw new NullPointerException("item is null");
             }
@@ -328,7 +328,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         for (KeyboardTheme theme : (Iterable<KeyboardTheme>) iterable) {
             // The selected check comes first, so a selected downloadable theme is shown as
             // Selected, not Downloadable.
-            ThemeState themeState = ((ThemeRepository) presenter.themesRepo).isSelected(theme) ? ThemeState.Selected
+            ThemeState themeState = ((ThemeRepository) presenter.themesRepo).isSelectedTheme(theme) ? ThemeState.Selected
                     : theme instanceof DownloadableKeyboardTheme ? ThemeState.Downloadable : ThemeState.Available;
             themeItems.add(new ThemeItem(theme, themeState));
         }

@@ -206,7 +206,7 @@ class ThemesButtonPanel(
         // once.
         if (picker.isPicking) return
 
-        (viewsHandler as ImeViewLayoutManager).hideCurrentView()
+        (viewsHandler as ImeViewLayoutManager).removeFullScreenView()
 
 
         // The picking flag is set before the presenter starts, so taps arriving during startup are
@@ -218,7 +218,7 @@ class ThemesButtonPanel(
         val keyboardTheme =
             (theme.theme as BundledKeyboardTheme)
 
-        (picker.listenerRegistry as LifecycleListenerRegistry).addListener(picker)
+        (picker.listenerRegistry as LifecycleListenerRegistry).addLifecycleListener(picker)
         picker.presenter.start(keyboardTheme, picker)
     }
 }

@@ -12,6 +12,17 @@ public interface KeyboardThemesRepository {
 
     void removeOnUpdateListener(Function0<Unit> onUpdate);
 
+    /** A listener written as vj.a_2 (a Function0 returning Object) is handed on as it is. */
+    @SuppressWarnings("unchecked")
+    default void addOnUpdateListener(vj.a_2 onUpdate) {
+        addOnUpdateListener((Function0<Unit>) (Function0) onUpdate);
+    }
+
+    @SuppressWarnings("unchecked")
+    default void removeOnUpdateListener(vj.a_2 onUpdate) {
+        removeOnUpdateListener((Function0<Unit>) (Function0) onUpdate);
+    }
+
     BundledKeyboardTheme getSelectedTheme();
 
     KeyboardThemeResources getSelectedThemeSettings();

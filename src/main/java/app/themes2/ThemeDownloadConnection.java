@@ -7,7 +7,7 @@ import util.Intrinsics;
 /**
  * Download connection for a theme URL; the HTTP connection field starts unset.
  */
-public final class ThemeDownloadConnection implements DownloadConnection {
+public final class ThemeDownloadConnection implements InputStreamProvider {
     public HttpURLConnection connection;
     public final String themeUrl;
 

@@ -258,7 +258,7 @@ class ChatTextAdapter(
                 )
             // The expand animation runs only when the list holds exactly two entries and the
             // message sequence is Int.MAX_VALUE.
-            val shouldExpand = entryList2.size == 2 && message.sequence == Int.MAX_VALUE
+            val shouldExpand = entryList2.size == 2 && message.index == Int.MAX_VALUE
             val binding2 = viewHolder.binding
             val text = binding2.text
             // The text fills its parent width (-1 is MATCH_PARENT), while the background gets

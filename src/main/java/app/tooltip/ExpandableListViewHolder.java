@@ -18,7 +18,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import kotlin.jvm.functions.Function0;
 
-import translation.TranslationStorage;
+import storage.LocalStorage;
 
 import util.Intrinsics;
 
@@ -31,9 +31,9 @@ import viewutils.ViewUtils;
 public final class ExpandableListViewHolder
         extends RecyclerView.ViewHolder {
     public final Function0 groupClickHandler;
-    public final TranslationStorage storage;
+    public final LocalStorage storage;
 
-    public ExpandableListViewHolder(RegionBuilder regionBuilder, TranslationStorage storage, ChatStyles styles, Function0 onRetryClicked, ProviderDispatcher dispatcher) {
+    public ExpandableListViewHolder(RegionBuilder regionBuilder, LocalStorage storage, ChatStyles styles, Function0 onRetryClicked, ProviderDispatcher dispatcher) {
         Intrinsics.checkNotNullParameter(styles, "styles");
         Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
         Intrinsics.checkNotNullParameter(storage, "storage");
@@ -79,7 +79,7 @@ public final class ExpandableListViewHolder
         listView.setOnGroupClickListener(new GroupClickGuard(this));
         // With no target language chosen yet, the first group opens so the user can pick one. The
         // click guard then keeps it open.
-        if (storage.getTargetLanguage() == null) {
+        if (storage.getLocale() == null) {
             listView.expandGroup(0);
         }
         ((ImageView) regionBuilder.pendingCount).setColorFilter(styles.getHintColor(), PorterDuff.Mode.SRC_IN);

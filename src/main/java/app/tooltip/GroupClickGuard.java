@@ -17,7 +17,7 @@ public final class GroupClickGuard implements ExpandableListView.OnGroupClickLis
         ExpandableListViewHolder holder = this.holder;
         Intrinsics.checkNotNullParameter(holder, "this$0");
         // Returning true consumes the click, so the group keeps its state.
-        return holder.storage.getTargetLanguage() == null
+        return holder.storage.getLocale() == null
                 || (Boolean) holder.groupClickHandler.invoke();
     }
 }

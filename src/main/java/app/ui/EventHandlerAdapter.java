@@ -533,7 +533,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                         Intrinsics.checkNotNullExpressionValue(inputField2, "inputField");
                         ((ImeEditorConnection) editorAccess).replaceInputConnection(inputField2);
                         ImeViewLayoutManager imeViewLayoutManager = (ImeViewLayoutManager) viewsHandler;
-                        View keyboardView$keyboard_sdk_release = imeViewLayoutManager.keyboardHost.getKeyboardView$keyboard_sdk_release();
+                        View keyboardView$keyboard_sdk_release = imeViewLayoutManager.ime.getKeyboardView$keyboard_sdk_release();
                         if (keyboardView$keyboard_sdk_release != null) {
                             keyboardView$keyboard_sdk_release.bringToFront();
                         }
@@ -542,7 +542,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                         ConstraintLayout constraintLayout2 = (ConstraintLayout) chatViewBinding7.root;
                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "getRoot(...)");
                         // With no keyboard view, orZero turns the null height into 0 padding.
-                        View keyboardView$keyboard_sdk_release2 = imeViewLayoutManager.keyboardHost.getKeyboardView$keyboard_sdk_release();
+                        View keyboardView$keyboard_sdk_release2 = imeViewLayoutManager.ime.getKeyboardView$keyboard_sdk_release();
                         // Keep the chat content above the keyboard view.
                         constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), constraintLayout2.getPaddingTop(), constraintLayout2.getPaddingRight(), SdkUtilsKt.orZero(keyboardView$keyboard_sdk_release2 != null ? Integer.valueOf(keyboardView$keyboard_sdk_release2.getHeight()) : null));
                     } else if (Intrinsics.areEqual(event, ChatEventObjects.SHOW_DISCARD_DIALOG)) {

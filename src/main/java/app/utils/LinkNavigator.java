@@ -123,7 +123,7 @@ public final class LinkNavigator {
                     );
 
                     // Show the in-keyboard browser with the monetised link
-                    ((LifecycleListenerRegistry) lifecycleOwner).addListener(browserPopup);
+                    ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(browserPopup);
                     // The popup's key callback joins the IME's key callbacks.
                     ImeRef imeRef = (ImeRef) keysHandler;
                     KeyboardActionLambda keyPressedCallback = browserPopup.keyPressedCallback;
@@ -143,12 +143,12 @@ public final class LinkNavigator {
                         ((BrowserToolbarBinding) binding.toolbar).addressBar.setHomepageOverride(monetizedUrl);
                         ((BrowserWebView) binding.webView).loadUrl(monetizedUrl);
                         ExpandableNestedLayout root = (ExpandableNestedLayout) binding.root;
-                        ((ImeViewLayoutManager) viewsHandler).showView(root);
+                        ((ImeViewLayoutManager) viewsHandler).showKeyboardContent(root);
                         ((ExpandableNestedLayout) binding.expandableLayout).expand();
                     }
 
-                    // Each open vibe search is paused, cleared and unfocused, then an action is
-                    // posted to its editor.
+                    // Each open vibe search is paused, cleared and unfocused, then its text
+                    // callback is removed from its editor.
                     for (VibesSearchPresenter presenter : (Set<VibesSearchPresenter>) kj.p_2.D1(popupLifecycle.presenters)) {
                         VibesScreenView screenView = presenter.screenView;
                         if (screenView != null) {
@@ -169,7 +169,7 @@ public final class LinkNavigator {
                             searchField.setOnFocusChangeListener(null);
                         }
                         BoundReferenceFunction action = new BoundReferenceFunction(presenter, 1);
-                        ((ImeEditorConnection) presenter.editor).post(action);
+                        ((ImeEditorConnection) presenter.editor).removeTextTypeCallback(action);
                     }
                     // The in-keyboard path returns without calling completionListener.
                     return;

@@ -13,7 +13,7 @@ import app.core.model.ImeViewLayoutManager
 import app.core.model.KeyboardMarker
 import app.core.model.LifecycleListener
 import app.core.model.ScreenNavigator
-import app.core.model.TextEditor
+import app.core.model.ImeEditorConnection as TextEditor
 import app.core.model.ViewsHandler
 import app.livescore.util.DisplayMetricsUtils
 import app.recompose.ChatScreenPresenter
@@ -82,7 +82,7 @@ class KeyboardPresenter(
             .updateEditorInfo((imeViewController as TextEditor).editorInfo)
     }
 
-    private fun disposeComponents() {
+    fun disposeComponents() {
         Logger.e()
 
         // The view above the toolbar is removed only while the current component's view has a
@@ -235,7 +235,7 @@ class KeyboardPresenter(
                 currentComponent
                     ?.view
                     ?.let {
-                        (viewsHandler as ImeViewLayoutManager).showViewAboveToolbar(it, withAnimations = true)
+                        (viewsHandler as ImeViewLayoutManager).showViewAboveToolbar(it, adjustInsets = true)
                     }
             }
 

@@ -2,7 +2,7 @@ package app.core.model;
 
 /**
  * The host's editor as keyboard features receive it; callers cast it to the running editor
- * (TextEditor) to read and edit the focused field.
+ * (ImeEditorConnection) to read and edit the focused field.
  */
 public interface EditorAccess {
 }

@@ -79,14 +79,14 @@ public final class PluginSetProvider extends wj.l_2 implements vj.a_2 {
         switch (this.$arity) {
             case 0:
                 MochaIME mochaIME = this.ime;
-                String clipboardText = ((TextEditor) mochaIME.getEditor()).getClipboardText();
+                String clipboardText = ((ImeEditorConnection) mochaIME.getEditor()).getClipboardText();
                 // Pastes only when the clipboard holds text. Either way the clipboard toolbar is
                 // hidden and text-type mode is cleared.
                 if (clipboardText != null) {
-                    ((TextEditor) mochaIME.getEditor()).commitText(clipboardText);
+                    ((ImeEditorConnection) mochaIME.getEditor()).commitText(clipboardText);
                 }
                 mochaIME.showToolbarClipboard = false;
-                ((TextEditor) mochaIME.getEditor()).textTypeActive = false;
+                ((ImeEditorConnection) mochaIME.getEditor()).textTypeActive = false;
                 return jj.q_2.a;
             case 1:
                 return createPlugins();

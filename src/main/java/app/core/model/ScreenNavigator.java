@@ -94,6 +94,6 @@ public final class ScreenNavigator implements KeyboardMarker {
         list.clear();
         notifyStateChanged();
         MochaIME mochaIME = this.ime;
-        mochaIME.updateToolbarState(((TextEditor) mochaIME.getEditor()).getEditorText());
+        mochaIME.updateToolbarState(((ImeEditorConnection) mochaIME.getEditor()).getEditorText());
     }
 }

@@ -46,7 +46,7 @@ internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
         screen?.let { view ->
             val panel = view.screenHandler
             val frame = panel.previewFrameHolder
-            (panel.viewsHandler as ImeViewLayoutManager).attachView(frame, true)
+            (panel.viewsHandler as ImeViewLayoutManager).showViewAboveToolbar(frame, true)
             panel.contentPreviewList.visibility = View.GONE
             panel.emptyContentPreview.visibility = View.VISIBLE
         }

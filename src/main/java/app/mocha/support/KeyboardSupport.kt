@@ -47,12 +47,12 @@ import keyboard.KeyboardComponents
 import keyboard.ThemeColorSupplier
 import mk.y0_2
 import mm.y_2
-import model.CodedValue
-import palette.DefaultPalette
+import app.messages.MessageSender as CodedValue
+import app.themes2.DefaultKeyboardTheme as DefaultPalette
 import pk.d0_2
 import social.SocialPlatform
 import app.norrovia.ThemeEntity
-import theme.ThemeColors
+import app.theme2.BundledKeyboardTheme as ThemeColors
 
 open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b_2, d6.j_2, e5.c_2, cb.a_2,
     g7.r_2, ia.e_2, hf.b_2, jn.m_2 {

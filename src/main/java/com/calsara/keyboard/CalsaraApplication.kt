@@ -3,7 +3,7 @@ package com.calsara.keyboard
 import android.app.Application
 import android.content.Context
 import androidx.work.Configuration
-import app.ui2.CallbackAdapter
+import app.emoji.suggestions.CallbackAdapter
 import com.bumptech.glide.d_2
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import dk.ViewUtilsKt

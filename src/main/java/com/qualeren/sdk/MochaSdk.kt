@@ -34,7 +34,7 @@ import com.qualeren.sdk.internal.framework.api.response.ApiImplementationConfigA
 import com.qualeren.sdk.internal.framework.api.response.ApiResponseAdapters
 import com.qualeren.sdk.internal.framework.api.response.ApiTriggerConditionContextContextAdapter
 import com.qualeren.sdk.internal.framework.data.AppPreferences
-import com.qualeren.sdk.internal.framework.database.AppDao
+import com.qualeren.sdk.internal.framework.database.DatabaseHolder as AppDao
 import com.qualeren.sdk.internal.framework.database.ContentComponent
 import com.qualeren.sdk.internal.framework.database.Converters
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder
@@ -60,7 +60,7 @@ import com.qualeren.sdk.vibes.MochaVibesSdk
 import components.DatabaseComponent
 import components.RepositoryComponent
 
-import core.CoreComponentImpl
+import injection.AppComponent as CoreComponentImpl
 
 import coroutines.Launcher
 
@@ -76,7 +76,7 @@ import jsonbuilder.JsonMapperBuilder
 
 import logging.Logger
 
-import modules.SdkModule
+import db.ContentPanelType as SdkModule
 
 import platform.PlatformModule
 
@@ -236,7 +236,7 @@ object MochaSdk {
 
         val framework = Injector.framework
 
-        val eventsContext = (framework.core as CoreComponentImpl).context
+        val eventsContext = (framework.core as CoreComponentImpl).appContext
         val eventsScope = framework.scopeProvider()
         val eventsWorkScheduler = framework.workSchedulerProvider.get()
         val eventsClientId = framework.clientIdProvider.get()
@@ -261,7 +261,7 @@ object MochaSdk {
 
         Launcher.launchIo(EventsStartupJob(eventsSdk, null), null)
 
-        val gifsContext = (framework.core as CoreComponentImpl).context
+        val gifsContext = (framework.core as CoreComponentImpl).appContext
         val gifsClientId = framework.clientIdProvider.get()
         val gifsComponent = d_2(SdkModule(), gifsContext, framework.jsonMapper, gifsClientId)
         Injector.gifs = gifsComponent
@@ -269,7 +269,7 @@ object MochaSdk {
 
         Injector.sync = SyncComponentImpl(
             SdkModule(),
-            (framework.core as CoreComponentImpl).context,
+            (framework.core as CoreComponentImpl).appContext,
             framework.jsonMapper,
             framework.dao,
             framework.scopeProvider(),
@@ -357,7 +357,7 @@ object MochaSdk {
         // goes through performInitCheck and would throw if this line moved after it.
         init = true
 
-        val sdkContext = (framework.core as CoreComponentImpl).context
+        val sdkContext = (framework.core as CoreComponentImpl).appContext
         framework.scopeProvider()
         Injector.sdk = SdkComponent(SdkModule(), sdkContext, framework.dao, framework.jsonMapper)
 

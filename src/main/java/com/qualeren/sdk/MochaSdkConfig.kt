@@ -2,7 +2,7 @@ package com.qualeren.sdk
 
 import admob.AdmobConfig
 import androidx.annotation.Keep
-import variant.TestVariant
+import fg.TestVariant
 
 /**
  * Settings passed to the SDK; AdMob config and client user id may be left null.

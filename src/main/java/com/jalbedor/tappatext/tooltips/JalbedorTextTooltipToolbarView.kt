@@ -14,7 +14,7 @@ import ai.tooltip.TooltipClickListener
 import ai.tooltip.TooltipDataObserver
 import ai.tooltip.TooltipPresenter
 import ai.tooltip.TooltipVisibilityObserver
-import injection.CoreComponentImpl
+import injection.AppComponent as CoreComponentImpl
 import kotlinx.coroutines.Dispatchers
 import app.ui.binding2.TooltipToolbarBinding
 import s2.ThemeStyleProvider
@@ -155,15 +155,15 @@ class JalbedorTextTooltipToolbarView(
             navigator = host.navigator
 
             val coreComponent = component.coreComponent
-            val themeResolver = ThemeResolver((coreComponent as CoreComponentImpl).themesRepository())
+            val themeResolver = ThemeResolver((coreComponent as CoreComponentImpl).sessionManager)
             val core = coreComponent as CoreComponentImpl
-            val appContext = core.context
-            val screenStyles = ThemeStyleProvider(appContext, core.themesRepository(), themeResolver)
+            val appContext = core.appContext
+            val screenStyles = ThemeStyleProvider(appContext, core.sessionManager, themeResolver)
             val textService = component.jalbedorTextService()
             val toolbarStyles = ToolbarStyleResolver(
                 appContext,
-                core.themesRepository(),
-                ThemeResolver((coreComponent as CoreComponentImpl).themesRepository())
+                core.sessionManager,
+                ThemeResolver((coreComponent as CoreComponentImpl).sessionManager)
             )
 
             viewModel = TooltipPresenter(
@@ -174,7 +174,7 @@ class JalbedorTextTooltipToolbarView(
                 component.jalbedorTextRepositoryProvider.get(),
                 component.textActionsRepositoryProvider.get(),
                 appContext, Dispatchers.Main,
-                ResourceProvider((coreComponent as CoreComponentImpl).context)
+                ResourceProvider((coreComponent as CoreComponentImpl).appContext)
             )
         }
 
@@ -232,8 +232,8 @@ class JalbedorTextTooltipToolbarView(
             // Also detaches the presenter from the lifecycle registry and the editor connection.
             // Without this, they would keep calling a presenter whose view is hidden.
             val viewModel = viewModel
-            (viewModel.lifecycleOwner as LifecycleListenerRegistry).removeListener(viewModel)
-            (viewModel.editor as ImeEditorConnection).removeListener(viewModel.editorListener)
+            (viewModel.lifecycleOwner as LifecycleListenerRegistry).removeLifecycleListener(viewModel)
+            (viewModel.editor as ImeEditorConnection).removeTextTypeCallback(viewModel.editorListener)
         }
 
     }

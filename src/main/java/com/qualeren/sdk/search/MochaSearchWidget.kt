@@ -17,6 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
+import com.qualeren.keyboard.framework.MochaIME
 import com.qualeren.sdk.internal.withAlpha
 import com.qualeren.sdk.search.internal.QuickLinkAdapter
 import com.qualeren.sdk.search.internal.QuickLinksLayoutMode
@@ -174,10 +175,10 @@ constructor(
   private fun adjustLayoutToPrivacySetting() {
     // Only an explicit true shows the privacy card; false or null shows the main content.
     val shouldShowPrivacyCard =
-      viewModel.state.isPrivacyOnboardingStart.eval() == true
+      viewModel.state.isPrivacyOnboardingStart.read() == true
 
     binding.privateSearch.hasPrivateSearchWindowBeenDismissed =
-      viewModel.state.hasPrivateSearchWindowBeenDismissed.eval() ?: false
+      viewModel.state.hasPrivateSearchWindowBeenDismissed.read() ?: false
 
     binding.privateSearch.isVisible = shouldShowPrivacyCard
     binding.mainContent.isVisible = shouldShowPrivacyCard.not()

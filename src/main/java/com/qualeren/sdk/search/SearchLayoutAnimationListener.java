@@ -29,8 +29,8 @@ public final class SearchLayoutAnimationListener implements Animator.AnimatorLis
       if (callback != null) {
          ImeEditorConnection connection = (ImeEditorConnection) callback;
          // Notify a snapshot of the registered text type callbacks.
-         for (vj.b_2 textTypeCallback : (List<vj.b_2>) p_2.z1((Iterable) connection.host.textTypeCallbacks)) {
-            textTypeCallback.invoke(connection.getTextType());
+         for (vj.b_2 textTypeCallback : (List<vj.b_2>) p_2.z1((Iterable) connection.ime.textTypeCallbacks)) {
+            textTypeCallback.invoke(connection.getEditorText());
          }
       }
    }

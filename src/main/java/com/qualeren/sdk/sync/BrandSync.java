@@ -4,7 +4,7 @@ import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.api.response.ApiBrand;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.internal.framework.database.BrandCategoryEntity;
-import com.qualeren.sdk.internal.framework.database.BrandDao;
+import com.qualeren.sdk.internal.framework.database.ServiceModule;
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.sync.api.SyncApi;
@@ -47,7 +47,7 @@ public final class BrandSync extends SyncTask {
     @Override
     public final void clearTable(Database database) {
         // The brands DAO is reached through logDao; the name does not match what it returns.
-        BrandDao brandDao = database.logDao();
+        ServiceModule brandDao = database.getLogDao();
         ((i0_2) brandDao.roomDatabase).b();
         androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) brandDao.clearStatement).c();
         try {
@@ -68,7 +68,7 @@ public final class BrandSync extends SyncTask {
 
     @Override
     public final void deleteRows(Database database, List data) {
-        BrandDao brandDao = database.logDao();
+        ServiceModule brandDao = database.getLogDao();
         ((i0_2) brandDao.roomDatabase).b();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM brands WHERE uid IN (");
@@ -103,7 +103,7 @@ public final class BrandSync extends SyncTask {
         // wrapping.
         try {
             ArrayList categoryEntities = new ArrayList<>();
-            BrandDao brandDao = database.logDao();
+            ServiceModule brandDao = database.getLogDao();
             // Every brand is validated before anything is written, so one brand missing uid, type
             // or rank aborts the whole batch with no rows inserted.
             ArrayList brandEntities = new ArrayList<>(kj.m_2.I0(data, 10));
@@ -177,7 +177,7 @@ public final class BrandSync extends SyncTask {
             // Categories are inserted in a second transaction, so a failure here leaves the brands
             // already committed without their categories.
             if (!categoryEntities.isEmpty()) {
-                BrandDao categoryDao = database.logDao();
+                ServiceModule categoryDao = database.getLogDao();
                 ((i0_2) categoryDao.roomDatabase).b();
                 ((i0_2) categoryDao.roomDatabase).c();
                 try {

@@ -9,11 +9,11 @@ import com.qualeren.sdk.internal.framework.api.response.ApiSuggestion;
 import com.qualeren.sdk.internal.framework.api.response.ApiTrigger;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.internal.framework.database.AdvertDao;
-import com.qualeren.sdk.internal.framework.database.BannerDao;
-import com.qualeren.sdk.internal.framework.database.BrandKeywordDao;
+import com.qualeren.sdk.internal.framework.database.RegionBuilder;
+import com.qualeren.sdk.internal.framework.database.Holder;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.KeyboardThemeDao;
-import com.qualeren.sdk.internal.framework.database.ProductKeywordDao;
+import com.qualeren.sdk.internal.framework.database.SerialExecutor;
 import com.qualeren.sdk.internal.framework.database.SuggestionCategoryEntity;
 import com.qualeren.sdk.internal.framework.database.SuggestionDao;
 import com.qualeren.sdk.internal.framework.database.SuggestionEntity;
@@ -144,7 +144,7 @@ public final class EntitySyncer extends SyncTask {
             case 0:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    AdvertDao advertDao = database.getAdvertDao();
+                    AdvertDao advertDao = database.getAccountDao();
                     // The thread check runs before the shared statement is acquired. A main-thread
                     // call therefore fails without taking the statement.
                     Object db = advertDao.database;
@@ -171,7 +171,7 @@ public final class EntitySyncer extends SyncTask {
             case 1:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    BannerDao bannerDao = database.getBannerDao();
+                    RegionBuilder bannerDao = database.getHistoryDao();
                     ((LocalDatabase) bannerDao.database).assertNotMainThread();
                     SupportSQLiteStatement statement = ((SharedStatement) bannerDao.deleteAllStatement).acquire();
                     try {
@@ -190,7 +190,7 @@ public final class EntitySyncer extends SyncTask {
             case 2:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    BrandKeywordDao brandKeywordDao = database.getBrandKeywordDao();
+                    Holder brandKeywordDao = database.getSessionDao();
                     ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
                     SupportSQLiteStatement statement = ((SharedStatement) brandKeywordDao.deleteAllStatement).acquire();
                     try {
@@ -209,7 +209,7 @@ public final class EntitySyncer extends SyncTask {
             case 3:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    KeyboardThemeDao keyboardThemeDao = database.getKeyboardThemeDao();
+                    KeyboardThemeDao keyboardThemeDao = database.getCacheDao();
                     ((LocalDatabase) keyboardThemeDao.database).assertNotMainThread();
                     SupportSQLiteStatement statement = ((SharedStatement) keyboardThemeDao.deleteAllStatement).acquire();
                     try {
@@ -228,7 +228,7 @@ public final class EntitySyncer extends SyncTask {
             case 4:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    ProductKeywordDao productKeywordDao = database.getProductKeywordDao();
+                    SerialExecutor productKeywordDao = database.getGroupDao();
                     ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
                     SupportSQLiteStatement statement = ((SharedStatement) productKeywordDao.deleteAllStatement).acquire();
                     try {
@@ -247,7 +247,7 @@ public final class EntitySyncer extends SyncTask {
             case 5:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    SuggestionDao suggestionDao = database.getSuggestionDao();
+                    SuggestionDao suggestionDao = database.getNotificationDao();
                     Object db = suggestionDao.database;
                     ((LocalDatabase) db).assertNotMainThread();
                     SupportSQLiteStatement statement = ((SharedStatement) suggestionDao.deleteAllStatement).acquire();
@@ -268,7 +268,7 @@ public final class EntitySyncer extends SyncTask {
             default:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
-                    TriggerStore triggerStore = database.getTriggerDao();
+                    TriggerStore triggerStore = database.getQueueDao();
                     ((LocalDatabase) triggerStore.database).assertNotMainThread();
                     SupportSQLiteStatement statement = ((SharedStatement) triggerStore.deleteAllStatement).acquire();
                     try {
@@ -300,7 +300,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    LocalDatabase localDatabase = (LocalDatabase) database.getAdvertDao().database;
+                    LocalDatabase localDatabase = (LocalDatabase) database.getAccountDao().database;
                     localDatabase.assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM adverts WHERE uid IN (");
@@ -332,13 +332,13 @@ public final class EntitySyncer extends SyncTask {
             case 1:
                 NullChecks.checkParameterNotNull(database, "database");
                 NullChecks.checkParameterNotNull(list, "data");
-                database.getKeyboardThemeDao().deleteByUids(list);
+                database.getCacheDao().deleteByUids(list);
                 return;
             case 2:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    BrandKeywordDao brandKeywordDao = database.getBrandKeywordDao();
+                    Holder brandKeywordDao = database.getSessionDao();
                     ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM brands_keywords WHERE uid IN (");
@@ -366,13 +366,13 @@ public final class EntitySyncer extends SyncTask {
             case 3:
                 NullChecks.checkParameterNotNull(database, "database");
                 NullChecks.checkParameterNotNull(list, "data");
-                database.getKeyboardThemeDao().deleteByUids(list);
+                database.getCacheDao().deleteByUids(list);
                 return;
             case 4:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    ProductKeywordDao productKeywordDao = database.getProductKeywordDao();
+                    SerialExecutor productKeywordDao = database.getGroupDao();
                     ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM products_keywords WHERE uid IN (");
@@ -400,7 +400,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    LocalDatabase localDatabase = (LocalDatabase) database.getSuggestionDao().database;
+                    LocalDatabase localDatabase = (LocalDatabase) database.getNotificationDao().database;
                     localDatabase.assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM suggestions WHERE uid IN (");
@@ -427,7 +427,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    TriggerStore triggerStore = database.getTriggerDao();
+                    TriggerStore triggerStore = database.getQueueDao();
                     ((LocalDatabase) triggerStore.database).assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM triggers WHERE uid IN (");
@@ -469,7 +469,7 @@ public final class EntitySyncer extends SyncTask {
                     {
                         NullChecks.checkParameterNotNull(database, "database");
                         NullChecks.checkParameterNotNull(list, "data");
-                        AdvertDao advertDao = database.getAdvertDao();
+                        AdvertDao advertDao = database.getAccountDao();
                         Iterable iterable = (Iterable) list;
                         // All entities are built before the transaction begins. If a conversion
                         // throws, the table is left untouched.
@@ -493,7 +493,7 @@ public final class EntitySyncer extends SyncTask {
                     {
                         NullChecks.checkParameterNotNull(database, "database");
                         NullChecks.checkParameterNotNull(list, "data");
-                        BannerDao bannerDao = database.getBannerDao();
+                        RegionBuilder bannerDao = database.getHistoryDao();
                         Iterable iterable = (Iterable) list;
                         int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
                         ArrayList entities = new ArrayList<>(capacity);
@@ -516,7 +516,7 @@ public final class EntitySyncer extends SyncTask {
                     {
                         NullChecks.checkParameterNotNull(database, "database");
                         NullChecks.checkParameterNotNull(list, "data");
-                        BrandKeywordDao brandKeywordDao = database.getBrandKeywordDao();
+                        Holder brandKeywordDao = database.getSessionDao();
                         Iterable iterable = (Iterable) list;
                         int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
                         ArrayList entities = new ArrayList<>(capacity);
@@ -537,7 +537,7 @@ public final class EntitySyncer extends SyncTask {
                     {
                         NullChecks.checkParameterNotNull(database, "database");
                         NullChecks.checkParameterNotNull(list, "data");
-                        KeyboardThemeDao keyboardThemeDao = database.getKeyboardThemeDao();
+                        KeyboardThemeDao keyboardThemeDao = database.getCacheDao();
                         Iterable iterable = (Iterable) list;
                         int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
                         ArrayList entities = new ArrayList<>(capacity);
@@ -559,7 +559,7 @@ public final class EntitySyncer extends SyncTask {
                     {
                         NullChecks.checkParameterNotNull(database, "database");
                         NullChecks.checkParameterNotNull(list, "data");
-                        ProductKeywordDao productKeywordDao = database.getProductKeywordDao();
+                        SerialExecutor productKeywordDao = database.getGroupDao();
                         Iterable iterable = (Iterable) list;
                         int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
                         ArrayList entities = new ArrayList<>(capacity);
@@ -583,7 +583,7 @@ public final class EntitySyncer extends SyncTask {
                         // Collects category rows from every suggestion, so that they can be
                         // written together after the suggestion rows.
                         ArrayList categories = new ArrayList<>();
-                        SuggestionDao suggestionDao = database.getSuggestionDao();
+                        SuggestionDao suggestionDao = database.getNotificationDao();
                         Iterable iterable = (Iterable) list;
                         int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
                         ArrayList entities = new ArrayList<>(capacity);
@@ -649,7 +649,7 @@ public final class EntitySyncer extends SyncTask {
                         // When no suggestion has categories, the second transaction is skipped
                         // entirely.
                         if (!categories.isEmpty()) {
-                            SuggestionDao categoryDao = database.getSuggestionDao();
+                            SuggestionDao categoryDao = database.getNotificationDao();
                             LocalDatabase categoryDatabase = (LocalDatabase) categoryDao.database;
                             categoryDatabase.assertNotMainThread();
                             // This is a separate transaction from the suggestion insert. If it
@@ -670,7 +670,7 @@ public final class EntitySyncer extends SyncTask {
                     {
                         NullChecks.checkParameterNotNull(database, "database");
                         NullChecks.checkParameterNotNull(list, "data");
-                        TriggerStore triggerStore = database.getTriggerDao();
+                        TriggerStore triggerStore = database.getQueueDao();
                         Iterable iterable = (Iterable) list;
                         int capacity = CollectionUtils2.sizeOrDefault(iterable, 10);
                         ArrayList entities = new ArrayList<>(capacity);
@@ -706,7 +706,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    AdvertDao advertDao = database.getAdvertDao();
+                    AdvertDao advertDao = database.getAccountDao();
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiAdvert advert : (Iterable<ApiAdvert>) iterable) {
@@ -727,7 +727,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    BannerDao bannerDao = database.getBannerDao();
+                    RegionBuilder bannerDao = database.getHistoryDao();
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiBanner banner : (Iterable<ApiBanner>) iterable) {
@@ -747,7 +747,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    BrandKeywordDao brandKeywordDao = database.getBrandKeywordDao();
+                    Holder brandKeywordDao = database.getSessionDao();
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiBrandKeyword keyword : (Iterable<ApiBrandKeyword>) iterable) {
@@ -767,7 +767,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    KeyboardThemeDao keyboardThemeDao = database.getKeyboardThemeDao();
+                    KeyboardThemeDao keyboardThemeDao = database.getCacheDao();
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiKeyboardTheme theme : (Iterable<ApiKeyboardTheme>) iterable) {
@@ -787,7 +787,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    ProductKeywordDao productKeywordDao = database.getProductKeywordDao();
+                    SerialExecutor productKeywordDao = database.getGroupDao();
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiProductKeyword keyword : (Iterable<ApiProductKeyword>) iterable) {
@@ -814,7 +814,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    TriggerStore triggerStore = database.getTriggerDao();
+                    TriggerStore triggerStore = database.getQueueDao();
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiTrigger trigger : (Iterable<ApiTrigger>) iterable) {

@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync;
 import com.qualeren.sdk.internal.SdkUtilsKt;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.internal.framework.database.Database;
-import com.qualeren.sdk.internal.framework.database.FilterWordDao;
+import com.qualeren.sdk.internal.framework.database.TaggedHolder;
 import com.qualeren.sdk.internal.framework.database.FilterWordEntity;
 import com.qualeren.sdk.sync.api.ApiFilterWords;
 import com.qualeren.sdk.sync.api.SyncApi;
@@ -43,7 +43,7 @@ public final class FilterWordsSync extends SyncTask {
     @Override
     public final void clearTable(Database database) {
         // The filter words DAO is reached through tokenDao.
-        FilterWordDao filterWordDao = database.tokenDao();
+        TaggedHolder filterWordDao = database.getTokenDao();
         ((i0_2) filterWordDao.roomDatabase).b();
         androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) filterWordDao.clearStatement).c();
         try {
@@ -62,7 +62,7 @@ public final class FilterWordsSync extends SyncTask {
     @Override
     public final void deleteRows(Database database, List data) {
         // Works on the proxy's database and ignores the database passed in.
-        FilterWordDao filterWordDao = getProxy().getDatabase().tokenDao();
+        TaggedHolder filterWordDao = getProxy().getDatabase().getTokenDao();
         ((i0_2) filterWordDao.roomDatabase).b();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM filter_words WHERE diff_uid IN (");
@@ -105,7 +105,7 @@ public final class FilterWordsSync extends SyncTask {
                     }
                     // Each entry is inserted in its own transaction; a later failure leaves the
                     // earlier entries committed.
-                    FilterWordDao filterWordDao = getProxy().getDatabase().tokenDao();
+                    TaggedHolder filterWordDao = getProxy().getDatabase().getTokenDao();
                     ((i0_2) filterWordDao.roomDatabase).b();
                     ((i0_2) filterWordDao.roomDatabase).c();
                     try {

@@ -22,7 +22,7 @@ import java.util.Objects;
 
 import jh.g0_2;
 
-import variant.TestVariant;
+import fg.TestVariant;
 
 /**
  * Base for incremental table syncs: it walks from the stored ref to the server's end hash, applies

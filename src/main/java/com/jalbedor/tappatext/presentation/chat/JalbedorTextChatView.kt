@@ -112,7 +112,7 @@ class JalbedorTextChatView(
                 // on the next move.
                 if (dragStartY == Int.MIN_VALUE) {
                     dragStartY = event.rawY.toInt()
-                    dragStartHeight = (viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight()
+                    dragStartHeight = (viewsHandler as ImeViewLayoutManager).keyboardContentHeight
                     return
                 }
                 applyDrag(event)
@@ -122,7 +122,7 @@ class JalbedorTextChatView(
                 // An up without a recorded drag start, such as a tap, leaves the height alone.
                 if (dragStartHeight == Int.MIN_VALUE || dragStartY == Int.MIN_VALUE) return
                 applyDrag(event)
-                val currentHeight = (viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight()
+                val currentHeight = (viewsHandler as ImeViewLayoutManager).keyboardContentHeight
                 // Only the Y origin is reset, so the next gesture records a fresh start on its
                 // first move.
                 dragStartY = Int.MIN_VALUE
@@ -190,7 +190,7 @@ class JalbedorTextChatView(
 
     fun animateToExpanded() {
         animateHeight(
-            (viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight(),
+            (viewsHandler as ImeViewLayoutManager).keyboardContentHeight,
             maxExpandHeight,
             500L
         )
@@ -209,7 +209,7 @@ class JalbedorTextChatView(
         get() {
             // Expanded height is the parent's height minus a top offset; without a parent the
             // view's own height is used.
-            val parent = (viewsHandler as ImeViewLayoutManager).getKeyboardContentView()?.parent as? View
+            val parent = (viewsHandler as ImeViewLayoutManager).keyboardContentView?.parent as? View
             return if (parent != null) {
                 val bufferSpace = resources.getDimensionPixelSize(R.dimen.mocha_expandable_top_offset)
                 parent.height - bufferSpace
@@ -219,14 +219,14 @@ class JalbedorTextChatView(
         }
 
     private val collapsedHeight: Int
-        get() = (viewsHandler as ImeViewLayoutManager).getKeyboardHeight()
+        get() = (viewsHandler as ImeViewLayoutManager).keyboardHeight
 
     companion object {
         const val DEFAULT_STATE = 0
 
         @JvmStatic
         fun notifyListeners(view: JalbedorTextChatView) {
-            val currentHeight = (view.viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight()
+            val currentHeight = (view.viewsHandler as ImeViewLayoutManager).keyboardContentHeight
             val maxHeight = view.maxExpandHeight
             val minHeight = view.collapsedHeight
 
@@ -242,7 +242,7 @@ class JalbedorTextChatView(
         @JvmStatic
         fun animateToCollapsed(view: JalbedorTextChatView) {
             view.animateHeight(
-                (view.viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight(),
+                (view.viewsHandler as ImeViewLayoutManager).keyboardContentHeight,
                 view.collapsedHeight,
                 500L
             )

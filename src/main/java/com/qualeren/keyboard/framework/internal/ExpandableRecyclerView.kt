@@ -62,7 +62,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         // With no explicit value, the collapsed height is the keyboard height reported by
         // viewsHandler.
         if (collapsedHeight == -1) {
-            return (viewsHandler as ImeViewLayoutManager).getKeyboardHeight()
+            return (viewsHandler as ImeViewLayoutManager).keyboardHeight
         }
         return collapsedHeight
     }
@@ -164,7 +164,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
                 // Resizing starts with the next MOVE.
                 if (startY == -1) {
                     startY = event.getRawY().toInt()
-                    startHeight = (viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight()
+                    startHeight = (viewsHandler as ImeViewLayoutManager).keyboardContentHeight
                 } else {
                     updateHeightFromTouch(event)
                 }
@@ -192,7 +192,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
                 }
                 else -> {
                     // Slow release: snap to the nearer end and use the default duration
-                    val currentHeight = (viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight()
+                    val currentHeight = (viewsHandler as ImeViewLayoutManager).keyboardContentHeight
                     val toMax = getMaxExpandHeight() - currentHeight
                     val toCollapsed = currentHeight - getCollapsedHeight()
                     boolean = false
@@ -247,7 +247,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
     // Goes back to the collapsed height, animated when the flag is set
     fun setExpanded(expanded: Boolean) {
         if (expanded) {
-            val currentHeight = (viewsHandler as ImeViewLayoutManager).getKeyboardContentHeight()
+            val currentHeight = (viewsHandler as ImeViewLayoutManager).keyboardContentHeight
             val targetHeight = getCollapsedHeight()
             animateHeight(currentHeight, targetHeight, 500L)
         } else {

@@ -17,7 +17,7 @@ import db.ContentPanelType;
 
 import hj.ContextSet;
 
-import hj.TestVariant;
+import fg.TestVariant;
 
 import injection.ProviderFactory;
 

@@ -14,7 +14,7 @@ internal class FocusListener(
 ) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (hasFocus) {
-            (view.viewsHandler as ImeViewLayoutManager).keyboardHost.keyboardView?.bringToFront()
+            (view.viewsHandler as ImeViewLayoutManager).ime.keyboardView?.bringToFront()
             (view.editor as ImeEditorConnection).replaceInputConnection(item.binding.inputField)
         }
     }

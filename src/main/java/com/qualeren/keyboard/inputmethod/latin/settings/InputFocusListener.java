@@ -33,7 +33,7 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
         // Focus loss is not handled here.
         if (hasFocus) {
             // The keyboard view may not exist yet; the input connection is switched regardless.
-            View keyboardView = ((ImeViewLayoutManager) settingsView.viewsHandler).keyboardHost.getKeyboardView$keyboard_sdk_release();
+            View keyboardView = ((ImeViewLayoutManager) settingsView.viewsHandler).ime.getKeyboardView$keyboard_sdk_release();
             if (keyboardView != null) {
                 keyboardView.bringToFront();
             }

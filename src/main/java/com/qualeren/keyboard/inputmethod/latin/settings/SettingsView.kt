@@ -88,9 +88,9 @@ class SettingsView(
         viewsHandler.removeFullScreenView()
 
         // push to ime keyboard-view
-        viewsHandler.setKeyboardContent(binding.root)
+        viewsHandler.showKeyboardContent(binding.root)
 
-        (lifecycleOwner as LifecycleListenerRegistry).register(lifecycleListener)
+        (lifecycleOwner as LifecycleListenerRegistry).addLifecycleListener(lifecycleListener)
 
         // initialize the recycler-view
         with(binding.settingsRecyclerView) {
@@ -124,7 +124,7 @@ class SettingsView(
     override fun clearView() {
         (binding.settingsRecyclerView).reset()
 
-        (lifecycleOwner as LifecycleListenerRegistry).unregister(lifecycleListener)
+        (lifecycleOwner as LifecycleListenerRegistry).removeLifecycleListener(lifecycleListener)
 
         val viewsHandler = viewsHandler as ImeViewLayoutManager
         viewsHandler.bringViewsToFront()

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.telephony.TelephonyManager
-import com.qualeren.sdk.internal.defaultLocale
-import f.LocaleReceiver
+import com.qualeren.sdk.internal.SdkUtilsKt.defaultLocale
+import app.dialog.MultiplexReceiver as LocaleReceiver
 import hj.ContextSet
 import java.util.Locale
 
@@ -22,7 +22,7 @@ internal class LocaleKeyProvider(
   /**
    * Read once at construction; later preference changes are not reflected here.
    */
-  val localeKey: String = preferences.userLocale.get()
+  val localeKey: String = preferences.userLocale.read()
 
   init {
     context.registerReceiver(localeChangeReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED))

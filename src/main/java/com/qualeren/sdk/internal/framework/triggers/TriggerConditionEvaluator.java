@@ -40,7 +40,7 @@ public final class TriggerConditionEvaluator {
     public final Context context;
 
     /**
-     * Starts as NONE, so RECOMMENDED is false until the first context arrives.
+     * Starts as NONE, so ANY is false until the first context arrives.
      */
     public KeyboardContext keyboardContext;
 
@@ -104,8 +104,8 @@ public final class TriggerConditionEvaluator {
                 return false;
             }
             switch (triggerContext) {
-                // RECOMMENDED matches any context except NONE and PASSWORD.
-                case RECOMMENDED:
+                // ANY matches any context except NONE and PASSWORD.
+                case ANY:
                     return !Objects.equals(data, KeyboardContext.NONE.INSTANCE)
                             && !Objects.equals(data, KeyboardContext.PASSWORD.INSTANCE);
                 case BROWSER:

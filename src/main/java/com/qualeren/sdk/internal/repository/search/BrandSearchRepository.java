@@ -16,7 +16,7 @@ import com.qualeren.sdk.internal.framework.data.DefaultResultsGetter;
 import com.qualeren.sdk.internal.framework.data.LocaleKeyProvider;
 import com.qualeren.sdk.internal.framework.data.MinQueryLengthGetter;
 import com.qualeren.sdk.internal.framework.data.MinThresholdsGetter;
-import com.qualeren.sdk.internal.framework.database.BrandDao;
+import com.qualeren.sdk.internal.framework.database.ServiceModule;
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
 import com.qualeren.sdk.internal.framework.database.Converters;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
@@ -141,7 +141,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                             Iterable limitedDomains = (Iterable) IterableExt.take((Iterable) domains, resultLimit);
                             list = new ArrayList<>();
                             for (String domain : (Iterable<String>) limitedDomains) {
-                                BrandDao brandDao = gateway.databaseHolder.getDatabase().brandDao();
+                                ServiceModule brandDao = gateway.databaseHolder.getDatabase().getLogDao();
                                 // DISTINCT b.* can still return several rows for one root domain,
                                 // but only the first is used below.
                                 SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT DISTINCT b.* FROM brands AS b WHERE b.root_domain = ?");
@@ -286,7 +286,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                         (minimumScoreConfig == null ? DefaultScoring.DEFAULT_MIN_THRESHOLDS : minimumScoreConfig).brand);
                             } else {
                                 // Local Search
-                                BrandDao brandDao = gateway.databaseHolder.getDatabase().brandDao();
+                                ServiceModule brandDao = gateway.databaseHolder.getDatabase().getLogDao();
                                 ArrayList dbBrands;
                                 // Only a null category set skips the join. An empty set still
                                 // takes the join branch below, with no category placeholders.

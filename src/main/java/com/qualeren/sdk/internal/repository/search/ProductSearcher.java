@@ -11,7 +11,7 @@ import com.qualeren.sdk.internal.framework.data.DefaultResultsProperty;
 import com.qualeren.sdk.internal.framework.data.MinThresholdsProperty;
 import com.qualeren.sdk.internal.framework.data.ProductMinLengthProperty;
 import com.qualeren.sdk.internal.framework.data.ProductScoreProperty;
-import com.qualeren.sdk.internal.framework.database.ProductDao;
+import com.qualeren.sdk.internal.framework.database.TypingSessionAnalytics;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 
 import java.util.ArrayList;
@@ -134,7 +134,7 @@ public final class ProductSearcher implements SearchQueryExpander {
             } else {
                 int pageSize = getConfig().getPageSize(query.searchChannel);
                 SearchLinkGateway linkGateway = this.productDatabase;
-                ProductDao productDao = linkGateway.proxy.getDatabase().productDao();
+                TypingSessionAnalytics productDao = linkGateway.proxy.getDatabase().getDeviceDao();
                 ArrayList results1;
                 // With no category filter the query skips the join with products_categories.
                 if (categories == null) {

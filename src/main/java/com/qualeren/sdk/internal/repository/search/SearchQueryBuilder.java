@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import com.qualeren.sdk.internal.SdkUtilsKt;
 import com.qualeren.sdk.internal.framework.data.StopwordsLoader;
-import com.qualeren.sdk.internal.framework.database.FilterWordsDao;
+import com.qualeren.sdk.internal.framework.database.TaggedHolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -62,7 +62,7 @@ public final class SearchQueryBuilder {
           if (text.length() == 0) {
             searchTerms = new SearchTerms(false, empty, empty);
           } else {
-            FilterWordsDao filterWords = adapter.proxy.database().filterWordsDao();
+            TaggedHolder filterWords = adapter.proxy.database().getTokenDao();
             km.h_2 separator = SdkUtilsKt.wordSeparator;
             separator.getClass();
             km.n_2.H1(0);

@@ -79,7 +79,7 @@ internal class RecentsRepository(
         LoggerHolder.logger.log()
     }
 
-    private suspend fun loadRecents(): List<String> = withContext(dispatcher) {
+    suspend fun loadRecents(): List<String> = withContext(dispatcher) {
         // A missing stored value gives an empty list, and so does a null parse result.
         recentsStore.read()?.let { recentsFormatter.fromJson(it) }.orEmpty()
     }

@@ -1,10 +1,13 @@
 package com.qualeren.sdk.search.internal.vm
 
 import com.qualeren.sdk.analytics.AnalyticEvent
+import com.qualeren.sdk.SearchChannel
 import com.qualeren.sdk.internal.framework.data.AppPreferences
+import com.qualeren.sdk.internal.framework.data.BooleanPreference
 import com.qualeren.sdk.search.internal.recents.RecentsRepository
 import com.qualeren.sdk.search.internal.recents.RecentSearchesCallback
 import g7.h0_2
+import ime.MochaIMEHolder
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -37,23 +40,52 @@ internal class SearchViewModel(
      * the argument as given.
      */
     fun setPersonalisedSearch(personalised: Boolean) {
-        preferences.privateSearchOn.set(!personalised)
+        preferences.privateSearchOn.write(!personalised)
         personalisedSearch.value = !personalised
         serviceLocator.routeEvents.brandEvents.tryEmit(AnalyticEvent.PersonalisedSearchChangedEvent(personalised))
     }
 
     /**
+     * Search runs only while the client config leaves full-text search on for the default channel.
+     */
+    fun hasPermissionsToSearch(): Boolean =
+        MochaIMEHolder.framework.clientConfigHolder().getClientConfig().isChannelEnabled(SearchChannel.defaultChannel())
+
+    /** Closing the private-search info popup is stored, so it stays dismissed. */
+    fun onCloseButtonPressed() {
+        preferences.privateSearchInfo.write(true)
+        serviceLocator.routeEvents.brandEvents.tryEmit(AnalyticEvent.PersonalisedSearchCloseInfoPressedEvent)
+    }
+
+    fun onInfoButtonPressed() {
+        serviceLocator.routeEvents.brandEvents.tryEmit(AnalyticEvent.PersonalisedSearchShowInfoPressedEvent)
+    }
+
+    /** A failed Nimbus ad is flagged so the state holder falls back from the Nimbus slot. */
+    fun onAdError() {
+        serviceLocator.searchStateHolder.nimbusFailed.value = true
+    }
+
+    /**
+     * The stored privacy state the widget reads: private search on starts the onboarding card, and
+     * the info popup stays hidden once it has been dismissed.
+     */
+    class PrivacyState(val isPrivacyOnboardingStart: BooleanPreference, val hasPrivateSearchWindowBeenDismissed: BooleanPreference)
+
+    val state = PrivacyState(preferences.privateSearchOn, preferences.privateSearchInfo)
+
+    /**
      * The main dispatcher is added last, so it replaces dispatcher in this scope's context;
      * launchAction passes dispatcher again per launch.
      */
-    val scope = CoroutineScope(dispatcher + Dimens.mainDispatcher())
+    val scope = CoroutineScope(dispatcher + Dimens.mainDispatcher() as kotlin.coroutines.CoroutineContext)
 
     val serviceLocator = ServiceLocator()
 
     /**
      * A missing stored preference counts as false.
      */
-    val personalisedSearch = MutableStateFlow(preferences.privateSearchOn.get() ?: false)
+    val personalisedSearch = MutableStateFlow(preferences.privateSearchOn.read() ?: false)
     val quickLinks = x_2(h0_2.g(serviceLocator.providers.quickLinksRepository.linksLiveData), 8)
 
     val searchSuggestions =

@@ -29,7 +29,7 @@ public final class ThemesLoadAction extends wj.l_2 implements vj.a_2 {
         ThemesPresenter presenter = this.presenter;
         ThemeRepository repository = (ThemeRepository) presenter.repository;
         ThemeLoader loader = new ThemeLoader(repository, null);
-        xi.a_2 themes = f0_2.c1(repository.dispatcher, loader);
+        xi.a_2 themes = f0_2.c1(repository.ioDispatcher, loader);
         SchedulerProvider schedulers = (SchedulerProvider) presenter.schedulers;
         ji.z_2 io = schedulers.io();
         // Work is subscribed on the io scheduler and results observed on the ui one, so view calls

@@ -66,7 +66,7 @@ public final class ThemesUpdateLambda extends wj.l_2 implements vj.b_2 {
                                 SwitchLambda refresh = new SwitchLambda(7, presenter, disposables);
                                 ThemeRepository repository = (ThemeRepository) presenter.repository;
                                 // Only set while the presenter still has a disposables container.
-                                repository.refreshCallback = refresh;
+                                repository.updateScope = refresh;
                             }
                             ArrayList currentItems = presenter.themeItems;
                             ThemesView view = (ThemesView) second;

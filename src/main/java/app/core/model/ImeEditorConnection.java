@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Wraps the running input method so callers can read and edit the focused field, the clipboard and
  * single keys without touching InputConnection directly.
  */
-public final class TextEditor implements EditorAccess {
+public final class ImeEditorConnection implements EditorAccess {
     public final jj.n_2 clipboardLazy;
     public final MochaIME ime;
     public final ClipboardListener overlayHelper;
@@ -37,7 +37,7 @@ public final class TextEditor implements EditorAccess {
      * The clipboard service is held lazily, so it is only looked up the first time
      * getClipboardText asks for it.
      */
-    public TextEditor(MochaIME mochaIME) {
+    public ImeEditorConnection(MochaIME mochaIME) {
         this.ime = mochaIME;
         this.clipboardLazy = new jj.n_2(new DispatchLambda(9, mochaIME, this));
         this.overlayHelper = new ClipboardListener(this, mochaIME);

@@ -1,0 +1,24 @@
+package androidx.appcompat.widget;
+
+import android.view.View;
+
+/**
+ * The app's merged layout-change listeners under an obfuscated name; kind picks the listener. Kind 5
+ * tells a chat text row's holder that its text was laid out again; which holder method that is
+ * cannot be read from the code, so it throws.
+ */
+public final class d3_2 implements View.OnLayoutChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public d3_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom,
+            int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        throw new IllegalStateException("kind " + this.kind);
+    }
+}

@@ -1,0 +1,8 @@
+package com.qualeren.keyboard.inputmethod.keyboard;
+
+import com.qualeren.keyboard.inputmethod.latin.common.KeyCode;
+
+/** Receives the code of each key the keyboard reports: a character's code point or one of the Keyboard.CODE_* values. */
+public interface KeyboardActionListener {
+    void onCodeInput(@KeyCode int code);
+}
