@@ -34,4 +34,15 @@ public interface Analytics {
     default void send(AnalyticsEvent event, boolean force) {
         postEvent(event, force);
     }
+
+    /**
+     * Reports a prompt sent to the text-generation API: its length and the chat topic, as the
+     * "openai_text_received" event reports the answer.
+     */
+    default void logOpenAiTextSent(int charCount, String sessionId) {
+        AnalyticsEvent event = new AnalyticsEvent("openai_text_sent");
+        event.put("char_count", charCount);
+        event.put("session_id", sessionId);
+        track(event);
+    }
 }

@@ -1,9 +1,9 @@
 package chat;
 
 /**
- * Shared marker instances; FIRST and SECOND are distinct objects with no state.
+ * Shared marker instances; NO_INTERNET and ALLOWED are distinct objects with no state.
  */
-public final class NoOpElement implements Element {
-    public static final NoOpElement FIRST = new NoOpElement();
-    public static final NoOpElement SECOND = new NoOpElement();
+public final class NoOpElement implements ChatElement {
+    public static final NoOpElement NO_INTERNET = new NoOpElement();
+    public static final NoOpElement ALLOWED = new NoOpElement();
 }

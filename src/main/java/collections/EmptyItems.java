@@ -1,28 +1,9 @@
 package collections;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
-
-/** Kotlin's EmptyList under an invented name; hands on to kotlin-stdlib. */
-public final class EmptyItems extends AbstractList implements RandomAccess, Serializable {
+/** Kotlin's EmptyList under a second invented name: the same as collections.EmptyList. */
+public final class EmptyItems extends EmptyList {
 
     public static final EmptyItems INSTANCE = new EmptyItems();
 
     private EmptyItems() {}
-
-    @Override
-    public int size() {
-        return 0;
-    }
-
-    @Override
-    public Object get(int index) {
-        return kotlin.collections.EmptyList.INSTANCE.get(index);
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.collections.EmptyList.INSTANCE.toString();
-    }
 }

@@ -5,11 +5,11 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Kotlin's EmptyList under an invented name; hands on to kotlin-stdlib. */
-public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+public class EmptyList extends AbstractList implements RandomAccess, Serializable {
 
     public static final EmptyList INSTANCE = new EmptyList();
 
-    private EmptyList() {}
+    protected EmptyList() {}
 
     @Override
     public int size() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import analytics.Analytics;
 
-import app.keyboard.config.KbConfigRepository;
+import app.keyboard.config.ConfigStore;
 
 import com.qualeren.keyboard.framework.kbconfig.internal.KeyboardActivationConfig;
 
@@ -39,7 +39,7 @@ public final class ActivationViewModel extends ViewModel {
     public final Analytics analytics;
     public final KeyboardNavigator navigator;
     public final SchedulerProvider schedulers;
-    public final KbConfigRepository kbConfigRepository;
+    public final ConfigStore kbConfigRepository;
     /**
      * At most one delay timer is kept; every new schedule disposes the previous one first.
      */
@@ -49,7 +49,7 @@ public final class ActivationViewModel extends ViewModel {
     public KeyboardActivationConfig.Slide selectedSlide;
     public boolean cancelled;
 
-    public ActivationViewModel(SchedulerProvider schedulerProvider, ActivationExtensions activationExtensions, Analytics analytics, KeyboardNavigator keyboardNavigator, KbConfigRepository kbConfigRepository) {
+    public ActivationViewModel(SchedulerProvider schedulerProvider, ActivationExtensions activationExtensions, Analytics analytics, KeyboardNavigator keyboardNavigator, ConfigStore kbConfigRepository) {
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         Intrinsics.checkNotNullParameter(activationExtensions, "activationExtensions");
         Intrinsics.checkNotNullParameter(analytics, "analytics");

@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import analytics.Analytics;
 
-import app.keyboard.config.KbConfigRepository;
+import app.keyboard.config.ConfigStore;
 
 import extensions.ActivationExtensions;
 
@@ -29,9 +29,9 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ActivationExtensions activationExtensions;
     public final KeyboardNavigator navigator;
     public final SchedulerProvider schedulers;
-    public final KbConfigRepository kbConfigRepository;
+    public final ConfigStore kbConfigRepository;
 
-    public ViewModelFactory(AppSchedulers appSchedulers, Analytics analytics, KeyboardNavigator keyboardNavigator, KbConfigRepository kbConfigRepository) {
+    public ViewModelFactory(AppSchedulers appSchedulers, Analytics analytics, KeyboardNavigator keyboardNavigator, ConfigStore kbConfigRepository) {
         // The extensions object is always the shared singleton, not a constructor argument.
         ActivationExtensions activationExtensions = ActivationExtensions.INSTANCE;
         Intrinsics.checkNotNullParameter(analytics, "analytics");

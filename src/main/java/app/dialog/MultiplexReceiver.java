@@ -36,7 +36,7 @@ import core.TooltipUiState;
  * onReceive and fixes which type target must have, so a mismatched pair fails with a
  * ClassCastException on the first broadcast.
  */
-public final class MultiplexReceiver extends BroadcastReceiver {
+public class MultiplexReceiver extends BroadcastReceiver {
     public Object target;
     public int kind;
     public static final int KIND_UNSET = 0;

@@ -294,13 +294,13 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
                                 // Both leading fields of the record take the label. The timestamp
                                 // is the insert time.
                                 EmojiRecord record = new EmojiRecord(label, label, currentTimeMillis);
-                                RoomDatabase database = dao.database;
+                                RoomDatabase database = dao.__db;
                                 // Must run off the main thread. The insert commits in its own
                                 // transaction before the count is checked.
                                 database.assertNotMainThread();
                                 database.beginTransaction();
                                 try {
-                                    dao.insertAdapter.insert(record);
+                                    dao.__insertionAdapterOfRecentEmojiRecord.insert(record);
                                     database.setTransactionSuccessful();
                                 } finally {
                                     database.endTransaction();
@@ -311,9 +311,9 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
                                 }
                                 // Reached only when the count exceeds 100 after the insert. Which
                                 // rows go is decided by the delete statement.
-                                db1 = dao.database;
+                                db1 = dao.__db;
                                 db1.assertNotMainThread();
-                                deleteStatement = dao.deleteAdapter;
+                                deleteStatement = dao.__preparedStmtOfDeleteEmoji;
                                 // The acquired statement is released on every path from here on,
                                 // including when beginTransaction, the delete or endTransaction
                                 // throws.

@@ -8,7 +8,7 @@ import analytics.Analytics;
 
 import app.activation.ActivationViewModelHolder;
 import app.activation.ViewModelFactory;
-import app.keyboard.config.KeyboardConfig;
+import app.keyboard.config.ConfigStore;
 import app.model.StickerPackFragment;
 import app.pager.CoroutineController;
 import app.pager.PagerFragment;
@@ -265,7 +265,7 @@ public final class MembersInjector implements Injector {
                 IoDispatcher ioDispatcher = (IoDispatcher) appComponent.threadPool.get();
                 Context context = appComponent.appContext;
                 // Each ViewModelFactory gets a newly built registry and KeyboardConfig.
-                activationViewModelHolder.viewModelFactory = new ViewModelFactory(createRegistry, themeProvider, dataSource, new KeyboardConfig(context, parser, ioDispatcher));
+                activationViewModelHolder.viewModelFactory = new ViewModelFactory(createRegistry, themeProvider, dataSource, new ConfigStore(context, parser, ioDispatcher));
                 return;
             case 7: {
                 CollectDataFragment collectDataFragment = (CollectDataFragment) obj;

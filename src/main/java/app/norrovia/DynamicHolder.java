@@ -848,7 +848,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
     /**
      * Only the first matching row is read. Returns null when no theme has the id.
      */
-    public final ThemeEntity findThemeById(String themeId) {
+    public final ThemeEntity findById(String themeId) {
         SqlQuery roomSQLiteQuery = SqlQuery.acquire(1, "SELECT * FROM themes WHERE id=?");
         if (themeId == null) {
             roomSQLiteQuery.bindNull(1);

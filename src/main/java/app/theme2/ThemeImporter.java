@@ -126,19 +126,19 @@ public final class ThemeImporter {
                 logoBytes == null ? new byte[0] : logoBytes,
                 portraitBytes == null ? new byte[0] : portraitBytes,
                 landscapeBytes == null ? new byte[0] : landscapeBytes);
-        DynamicHolder themeDao = this.database.getThemeDao();
+        DynamicHolder themeDao = this.database.themeDao();
         // Field order must match the ThemeEntity constructor: metadata, then colors, then logo,
         // portrait and landscape bytes.
         ThemeEntity themeEntity = new ThemeEntity(((KeyboardTheme) triggerStore.context).getId(), ((KeyboardTheme) triggerStore.context).getVersion(), ((KeyboardTheme) triggerStore.context).getSortOrder(), ((KeyboardTheme) triggerStore.context).getCreatedAt(), ((KeyboardTheme) triggerStore.context).getName(), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).toolbarItemsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).toolbarActiveItemColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).toolbarBgColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).mainElementsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).secondaryElementsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).miscElementsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyBordersBgColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyBordersTextColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).noKeyBordersTextColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).neutralStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).goodStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).warningStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).badStatusColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).mainColorForegroundColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyboardBackgroundColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyboardCardsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).abcItemsColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).abcBarBackgroundColor), parseColorOrBlack(((KeyboardConfigTheme) triggerStore.file).keyboardTextColor), (byte[]) triggerStore.envName, (byte[]) triggerStore.serviceName, (byte[]) triggerStore.trackingConsent);
-        ((t1.i0_2) themeDao.__db).b();
-        ((t1.i0_2) themeDao.__db).c();
+        ((t1.i0_2) themeDao.first).b();
+        ((t1.i0_2) themeDao.first).c();
         // The insert runs in a transaction that is marked successful only if it completes, and the
         // finally block always ends it.
         try {
-            ((t1.m_2) themeDao.insertionAdapter).C(themeEntity);
-            ((t1.i0_2) themeDao.__db).s();
+            ((t1.m_2) themeDao.second).C(themeEntity);
+            ((t1.i0_2) themeDao.first).s();
         } finally {
-            ((t1.i0_2) themeDao.__db).m();
+            ((t1.i0_2) themeDao.first).m();
         }
     }
 }

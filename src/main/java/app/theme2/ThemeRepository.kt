@@ -20,7 +20,7 @@ import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import logging.Logger
 import oa.BuildUtils
-import app.keyboard.config.KeyboardConfigRepository
+import app.keyboard.config.ConfigStore as KeyboardConfigRepository
 import app.themes2.BundledKeyboardTheme
 import app.themes2.DefaultKeyboardTheme as DefaultThemeSettings
 import app.themes2.DownloadableKeyboardTheme

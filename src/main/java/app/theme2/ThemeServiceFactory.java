@@ -25,7 +25,7 @@ import app.core.model.ViewsHandler;
 
 import injection.ProviderHolder;
 
-import keyboardconfig.KbConfigRepository;
+import app.keyboard.config.ConfigStore;
 
 import app.recompose.ContextHolder;
 
@@ -84,7 +84,7 @@ public final class ThemeServiceFactory implements ii.c_2 {
                 jh.g0_2 moshi = (jh.g0_2) this.secondProvider.get();
                 ThemePreferences themePreferences = (ThemePreferences) this.thirdProvider.get();
                 ThemesDatabase themesDatabase = (ThemesDatabase) this.fourthProvider.get();
-                KbConfigRepository kbConfigRepository = (KbConfigRepository) this.fifthProvider.get();
+                ConfigStore kbConfigRepository = (ConfigStore) this.fifthProvider.get();
                 mm.x_2 coroutineScope = (mm.x_2) this.sixthProvider.get();
                 mm.u dispatcher = (mm.u) this.seventhProvider.get();
                 return new ThemeRepository(context, moshi, themePreferences, themesDatabase, kbConfigRepository, coroutineScope, dispatcher);

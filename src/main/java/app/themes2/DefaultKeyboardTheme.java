@@ -15,9 +15,9 @@ import injection.AppComponent;
 
 import ime.MochaIMEHolder;
 
-import registry.ComponentRegistry;
+import app.registry.ComponentRegistry;
 
-import components.ComponentHolder;
+import app.holder.ComponentHolder;
 
 import util.Intrinsics;
 

@@ -38,6 +38,7 @@ public final class ClickableTextViewHolder
     public final int paddingVertical;
 
     public static final int defaultPadding = 0;
+    public static int $r8$clinit;
 
     public ClickableTextViewHolder(TextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, RefreshListener copyAction, UpdateListener selectAction, LinkNavigator linkNavigator) {
         // The null checks run before the super call, so bad arguments fail before the view is

@@ -11,7 +11,7 @@ import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
 import app.core.model.ViewsHandler;
-import app.dispatch.Dispatcher;
+import kotlinx.coroutines.flow.Flow;
 import app.emoji.EmojiAnimatorHolder;
 import app.emoji.EmojiScreenPresenter;
 import app.emoji.EmojiSearchView;
@@ -88,7 +88,7 @@ public final class PresenterFactory implements Factory
                 return new ChatRepository((JalbedorTextDatabase)firstProvider.get(), (Context)secondProvider.get(), (IoDispatcher)thirdProvider.get(), (LocalStorage)fourthProvider.get());
             }
             case 9: {
-                return new SearchViewModel((RecentSearchesCallback)firstProvider.get(), (Dispatcher)secondProvider.get(), (IoDispatcher)thirdProvider.get(), (AppPreferences)fourthProvider.get());
+                return new SearchViewModel((RecentSearchesCallback)firstProvider.get(), (Flow)secondProvider.get(), (IoDispatcher)thirdProvider.get(), (AppPreferences)fourthProvider.get());
             }
             case 8: {
                 return new SearchStateHolder((SearchViewModel)firstProvider.get(), (SearchResultsMapper)secondProvider.get(), (NativeAdLoader)thirdProvider.get(), (ConnectivityListener)fourthProvider.get());

@@ -52,7 +52,7 @@ class StickerPacksFragment : Fragment(), WallpaperListener {
 
     private val stickerPackAdapterProvider by lazy { StickerAdapterProvider(this)}
 
-    private lateinit var viewModel: StickerPacksViewModel
+    private lateinit var viewModel: StickerViewModel
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -96,7 +96,7 @@ class StickerPacksFragment : Fragment(), WallpaperListener {
 
         // The ViewModel and its callback are rebound on every start, and the callback is cleared
         // in onStop, so no updates reach a stopped fragment.
-        viewModel = ViewModelProvider(this, viewModelFactory)[StickerPacksViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[StickerViewModel::class.java]
         viewModel.onStickerPacksLoaded = { stickerPacks -> stickerPackAdapterProvider.showStickerPacks(stickerPacks) }
         viewModel.isActive = true
         viewModel.loadStickers()
@@ -113,7 +113,7 @@ class StickerPacksFragment : Fragment(), WallpaperListener {
         // The service is only asked to resend its status, so a fresh receiver learns any download
         // already in progress.
         val intent = Intent(viewModel.context, StickerPackDownloadService::class.java)
-        intent.putExtra("action", ServiceAction.ResendStatus)
+        intent.putExtra("action", ServiceAction.RETRY)
         viewModel.context.startService(intent)
     }
 

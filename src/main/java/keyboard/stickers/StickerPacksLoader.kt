@@ -2,8 +2,11 @@ package keyboard.stickers
 
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
+import kotlinx.coroutines.CoroutineScope
 
-class StickerPacksLoader(private val viewModelRef: StickerPacksViewModel) {
+class StickerPacksLoader(private val viewModelRef: StickerViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Fetches every sticker pack, then each pack's stickers one pack at a time, and delivers the
@@ -18,10 +21,10 @@ class StickerPacksLoader(private val viewModelRef: StickerPacksViewModel) {
                 // so there may be fewer.
                 val firstFiveThumbnailUrls = stickers.take(5).mapNotNull { sticker -> sticker.firstCreativeUrl }
                 val stickerPack = StickerPack(
-                    thumbnailUrls = firstFiveThumbnailUrls,
-                    stickerCount = stickers.size,
-                    packId = vibe.id,
-                    packName = vibe.name
+                    ArrayList(firstFiveThumbnailUrls),
+                    stickers.size,
+                    vibe.id,
+                    vibe.name
                 )
                 // stickerCount counts all stickers, not just those with thumbnails.
                 add(stickerPack)

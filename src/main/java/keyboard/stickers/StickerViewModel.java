@@ -13,7 +13,10 @@ import kotlinx.coroutines.Job;
 
 import util.Intrinsics;
 
-import functions.Callback1;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import events.StickerEvents;
 
@@ -22,9 +25,9 @@ import events.StickerEvents;
  */
 public final class StickerViewModel extends ViewModel {
 
-  public boolean initialized;
+  public boolean isActive;
 
-  public Callback1 stateFlow;
+  public Function1<? super List<StickerPack>, Unit> onStickerPacksLoaded;
 
   public final Context context;
   public final StickerEvents stickerEvents;
@@ -58,7 +61,7 @@ public final class StickerViewModel extends ViewModel {
   public final Job loadStickers() {
     // The job belongs to the view model's scope, so it ends when the model is cleared.
     Job job = BuildersKt.launch(
-        AudioLog.viewModelScope(this), null, new StickerPacksLoader(this, null), 3); // Launch coroutine for loading stickers
+        AudioLog.viewModelScope(this), null, new StickerPacksLoader(this), 3); // Launch coroutine for loading stickers
     return job;
   }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams
-import androidx.constraintlayout.widget.ConstraintSet
+import androidx.constraintlayout.widget.o_2 as ConstraintSet
 import androidx.core.view.forEach
 import com.qualeren.keyboard.framework.MochaIME
 import com.qualeren.sdk.internal.unboxOrZero
@@ -380,8 +380,8 @@ class ImeViewLayoutManager(@JvmField val ime: MochaIME) : ViewsHandler {
             /* toId = */ LayoutParams.PARENT_ID,
             /* endAnchor = */ LayoutParams.TOP
         )
-        // Sets the float field x of the d entry for this view's id to 1.
-        constraintSet.h(view.id).d.x = 1f
+        // A vertical bias of 1 puts the view at the bottom of that space, on the toolbar.
+        constraintSet.getConstraint(view.id).layout.verticalBias = 1f
 
         container.let { constraintSet.a(it) }
 

@@ -85,13 +85,13 @@ public final class SwitchRunnable implements Runnable {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // Scrolls back to the first item.
-                    layoutManager.u0(0);
+                    layoutManager.scrollToPosition(0);
                 }
                 return;
             case 4:
                 SearchPanel searchPanel = (SearchPanel) obj;
                 RecyclerView.LayoutManager vibesLayoutManager = searchPanel.vibesLayoutManager;
-                vibesLayoutManager.u0(0);
+                vibesLayoutManager.scrollToPosition(0);
                 return;
             case 5:
                 SearchPanel vibesPanel = (VibesPanel) obj;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qualeren.keyboard.framework.kbconfig.KeyboardConfigTheme;
 
 import app.settings.ContextComponent;
-import app.di.Injector;
+import app.registry.ComponentRegistry;
 import app.livescore.util.DisplayMetricsUtils;
 import app.holder.ComponentHolder;
 import injection.AppComponent;
@@ -93,14 +93,14 @@ public final class ThemesLoader extends h_2 implements vj.c_2 {
                     KeyboardConfigTheme configTheme = (KeyboardConfigTheme) it.next();
                     n_2 lazy = ThemeEntity.lazyInstance;
                     ThemeEntity themeEntityBuildThemeEntity = KeyboardSupport.buildThemeEntity(configTheme);
-                    ComponentHolder componentHolder = Injector.component;
+                    ComponentHolder componentHolder = ComponentRegistry.component;
                     // Throws when the injector component has not been set, which aborts the whole
                     // load and closes the stream.
                     if (componentHolder == null) {
                         wi.q_2.w0("component");
                         throw null;
                     }
-                    Context context3 = ((AppComponent) (ContextComponent) componentHolder.value).appContext;
+                    Context context3 = ((AppComponent) (ContextComponent) componentHolder.component).appContext;
                     y_2.p(context3);
                     // Tablet detection uses the application context from the injector, while the
                     // drawables use the store's context.

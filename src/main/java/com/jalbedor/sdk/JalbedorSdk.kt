@@ -12,7 +12,7 @@ import mm.IoDispatcher
 import pa.Storage
 import app.core.model.KeyboardDefaults
 import sh.KeyboardConfigInitializer
-import app.keyboard.config.KeyboardConfigRepository
+import app.keyboard.config.ConfigStore as KeyboardConfigRepository
 
 @Keep
 object JalbedorSdk {

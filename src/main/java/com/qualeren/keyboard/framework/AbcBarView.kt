@@ -33,9 +33,9 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
     /**
      * Hidden until a context view is set; setContextView shows it only while one is present.
      */
-    protected val divider: View
-    private val backspaceButton: ImageButton
-    private val abcButton: ImageButton
+    protected lateinit var divider: View
+    private lateinit var backspaceButton: ImageButton
+    private lateinit var abcButton: ImageButton
     private var contextView: View? = null
 
     init {

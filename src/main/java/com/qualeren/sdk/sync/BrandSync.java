@@ -35,7 +35,7 @@ public final class BrandSync extends SyncTask {
         SyncComponent sync = MochaIMEHolder.sync;
         SyncComponentImpl component = (SyncComponentImpl) sync;
         moshi = component.moshi;
-        proxy = component.databaseHolder;
+        proxy = component.database;
         component.syncManagerProvider.get();
         clientConfigLoader = component.clientConfigHolder;
         syncApi = (SyncApi) component.syncApiProvider.get();
@@ -48,18 +48,18 @@ public final class BrandSync extends SyncTask {
     public final void clearTable(Database database) {
         // The brands DAO is reached through logDao; the name does not match what it returns.
         ServiceModule brandDao = database.getLogDao();
-        ((i0_2) brandDao.roomDatabase).b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) brandDao.clearStatement).c();
+        ((i0_2) brandDao.processName).b();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) brandDao.defaultProcess).c();
         try {
-            ((i0_2) brandDao.roomDatabase).c();
+            ((i0_2) brandDao.processName).c();
             try {
                 statement.executeUpdateDelete();
-                ((i0_2) brandDao.roomDatabase).s();
+                ((i0_2) brandDao.processName).s();
             } finally {
-                ((i0_2) brandDao.roomDatabase).m();
+                ((i0_2) brandDao.processName).m();
             }
         } finally {
-            ((k.d_2) brandDao.clearStatement).u(statement);
+            ((k.d_2) brandDao.defaultProcess).u(statement);
         }
         // The FTS table is cleared after the main table's transaction has committed, so it is not
         // rolled back together with the row delete.
@@ -69,14 +69,14 @@ public final class BrandSync extends SyncTask {
     @Override
     public final void deleteRows(Database database, List data) {
         ServiceModule brandDao = database.getLogDao();
-        ((i0_2) brandDao.roomDatabase).b();
+        ((i0_2) brandDao.processName).b();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM brands WHERE uid IN (");
         // Writes one placeholder per uid, so the number of binds in the loop below must equal
         // data.size().
         zn.b_2.c(data.size(), builder);
         String query = builder.append(")").toString();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((i0_2) brandDao.roomDatabase).e(query);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((i0_2) brandDao.processName).e(query);
         int index = 1;
         // A null uid is bound as SQL NULL, which IN never matches, so it deletes nothing rather
         // than failing.
@@ -88,12 +88,12 @@ public final class BrandSync extends SyncTask {
             }
             index++;
         }
-        ((i0_2) brandDao.roomDatabase).c();
+        ((i0_2) brandDao.processName).c();
         try {
             statement.executeUpdateDelete();
-            ((i0_2) brandDao.roomDatabase).s();
+            ((i0_2) brandDao.processName).s();
         } finally {
-            ((i0_2) brandDao.roomDatabase).m();
+            ((i0_2) brandDao.processName).m();
         }
     }
 
@@ -142,16 +142,16 @@ public final class BrandSync extends SyncTask {
                         rankValue, rootDomain, site, logoSquare, icons, searchTerms, hashtags, keywords, searchUrl,
                         recommendable));
             }
-            ((i0_2) brandDao.roomDatabase).b();
-            ((i0_2) brandDao.roomDatabase).c();
+            ((i0_2) brandDao.processName).b();
+            ((i0_2) brandDao.processName).c();
             lj.b_2 ids;
             try {
                 // Returned ids follow the order of brandEntities, which follows data, so
                 // ids.get(index) lines up with the brand at the same index in the loop below.
-                ids = ((t1.m_2) brandDao.brandInsertAdapter).D(brandEntities);
-                ((i0_2) brandDao.roomDatabase).s();
+                ids = ((t1.m_2) brandDao.pid).D(brandEntities);
+                ((i0_2) brandDao.processName).s();
             } finally {
-                ((i0_2) brandDao.roomDatabase).m();
+                ((i0_2) brandDao.processName).m();
             }
             int index = 0;
             for (Object item : data) {
@@ -178,13 +178,13 @@ public final class BrandSync extends SyncTask {
             // already committed without their categories.
             if (!categoryEntities.isEmpty()) {
                 ServiceModule categoryDao = database.getLogDao();
-                ((i0_2) categoryDao.roomDatabase).b();
-                ((i0_2) categoryDao.roomDatabase).c();
+                ((i0_2) categoryDao.processName).b();
+                ((i0_2) categoryDao.processName).c();
                 try {
-                    ((t1.m_2) categoryDao.categoryInsertAdapter).B(categoryEntities);
-                    ((i0_2) categoryDao.roomDatabase).s();
+                    ((t1.m_2) categoryDao.importance).B(categoryEntities);
+                    ((i0_2) categoryDao.processName).s();
                 } finally {
-                    ((i0_2) categoryDao.roomDatabase).m();
+                    ((i0_2) categoryDao.processName).m();
                 }
             }
         } catch (Throwable thrown) {

@@ -51,7 +51,7 @@ public final class ConfigSync extends FullSyncTask {
             resolver = new ActivationHistory(context);
             return;
         }
-        source = component.databaseHolder;
+        source = component.database;
         store = component.linkStore;
         resolver = new ZsbLinkFactory(component.linkConfig);
         syncDataApi = (SyncDataApi) component.syncDataApiProvider.get();

@@ -147,9 +147,9 @@ public final class EntitySyncer extends SyncTask {
                     AdvertDao advertDao = database.getAccountDao();
                     // The thread check runs before the shared statement is acquired. A main-thread
                     // call therefore fails without taking the statement.
-                    Object db = advertDao.database;
+                    Object db = advertDao.primary;
                     ((LocalDatabase) db).assertNotMainThread();
-                    SupportSQLiteStatement statement = ((SharedStatement) advertDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) advertDao.quaternary).acquire();
                     // The outer finally always returns the shared statement to the DAO, even when
                     // beginTransaction or the delete throws.
                     try {
@@ -164,7 +164,7 @@ public final class EntitySyncer extends SyncTask {
                             ((LocalDatabase) db).endTransaction();
                         }
                     } finally {
-                        ((SharedStatement) advertDao.deleteAllStatement).release(statement);
+                        ((SharedStatement) advertDao.quaternary).release(statement);
                     }
                     return;
                 }
@@ -172,18 +172,18 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     RegionBuilder bannerDao = database.getHistoryDao();
-                    ((LocalDatabase) bannerDao.database).assertNotMainThread();
-                    SupportSQLiteStatement statement = ((SharedStatement) bannerDao.deleteAllStatement).acquire();
+                    ((LocalDatabase) bannerDao.scope).assertNotMainThread();
+                    SupportSQLiteStatement statement = ((SharedStatement) bannerDao.pendingCount).acquire();
                     try {
-                        ((LocalDatabase) bannerDao.database).beginTransaction();
+                        ((LocalDatabase) bannerDao.scope).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((LocalDatabase) bannerDao.database).setTransactionSuccessful();
+                            ((LocalDatabase) bannerDao.scope).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) bannerDao.database).endTransaction();
+                            ((LocalDatabase) bannerDao.scope).endTransaction();
                         }
                     } finally {
-                        ((SharedStatement) bannerDao.deleteAllStatement).release(statement);
+                        ((SharedStatement) bannerDao.pendingCount).release(statement);
                     }
                     return;
                 }
@@ -191,18 +191,18 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     Holder brandKeywordDao = database.getSessionDao();
-                    ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
-                    SupportSQLiteStatement statement = ((SharedStatement) brandKeywordDao.deleteAllStatement).acquire();
+                    ((LocalDatabase) brandKeywordDao.first).assertNotMainThread();
+                    SupportSQLiteStatement statement = ((SharedStatement) brandKeywordDao.fourth).acquire();
                     try {
-                        ((LocalDatabase) brandKeywordDao.database).beginTransaction();
+                        ((LocalDatabase) brandKeywordDao.first).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((LocalDatabase) brandKeywordDao.database).setTransactionSuccessful();
+                            ((LocalDatabase) brandKeywordDao.first).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) brandKeywordDao.database).endTransaction();
+                            ((LocalDatabase) brandKeywordDao.first).endTransaction();
                         }
                     } finally {
-                        ((SharedStatement) brandKeywordDao.deleteAllStatement).release(statement);
+                        ((SharedStatement) brandKeywordDao.fourth).release(statement);
                     }
                     return;
                 }
@@ -229,18 +229,18 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     SerialExecutor productKeywordDao = database.getGroupDao();
-                    ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
-                    SupportSQLiteStatement statement = ((SharedStatement) productKeywordDao.deleteAllStatement).acquire();
+                    ((LocalDatabase) productKeywordDao.queue).assertNotMainThread();
+                    SupportSQLiteStatement statement = ((SharedStatement) productKeywordDao.active).acquire();
                     try {
-                        ((LocalDatabase) productKeywordDao.database).beginTransaction();
+                        ((LocalDatabase) productKeywordDao.queue).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((LocalDatabase) productKeywordDao.database).setTransactionSuccessful();
+                            ((LocalDatabase) productKeywordDao.queue).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) productKeywordDao.database).endTransaction();
+                            ((LocalDatabase) productKeywordDao.queue).endTransaction();
                         }
                     } finally {
-                        ((SharedStatement) productKeywordDao.deleteAllStatement).release(statement);
+                        ((SharedStatement) productKeywordDao.active).release(statement);
                     }
                     return;
                 }
@@ -248,9 +248,9 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     SuggestionDao suggestionDao = database.getNotificationDao();
-                    Object db = suggestionDao.database;
+                    Object db = suggestionDao.base;
                     ((LocalDatabase) db).assertNotMainThread();
-                    SupportSQLiteStatement statement = ((SharedStatement) suggestionDao.deleteAllStatement).acquire();
+                    SupportSQLiteStatement statement = ((SharedStatement) suggestionDao.tertiary).acquire();
                     try {
                         ((LocalDatabase) db).beginTransaction();
                         try {
@@ -260,7 +260,7 @@ public final class EntitySyncer extends SyncTask {
                             ((LocalDatabase) db).endTransaction();
                         }
                     } finally {
-                        ((SharedStatement) suggestionDao.deleteAllStatement).release(statement);
+                        ((SharedStatement) suggestionDao.tertiary).release(statement);
                     }
                     return;
                 }
@@ -269,18 +269,18 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     TriggerStore triggerStore = database.getQueueDao();
-                    ((LocalDatabase) triggerStore.database).assertNotMainThread();
-                    SupportSQLiteStatement statement = ((SharedStatement) triggerStore.deleteAllStatement).acquire();
+                    ((LocalDatabase) triggerStore.context).assertNotMainThread();
+                    SupportSQLiteStatement statement = ((SharedStatement) triggerStore.trackingConsent).acquire();
                     try {
-                        ((LocalDatabase) triggerStore.database).beginTransaction();
+                        ((LocalDatabase) triggerStore.context).beginTransaction();
                         try {
                             statement.executeUpdateDelete();
-                            ((LocalDatabase) triggerStore.database).setTransactionSuccessful();
+                            ((LocalDatabase) triggerStore.context).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) triggerStore.database).endTransaction();
+                            ((LocalDatabase) triggerStore.context).endTransaction();
                         }
                     } finally {
-                        ((SharedStatement) triggerStore.deleteAllStatement).release(statement);
+                        ((SharedStatement) triggerStore.trackingConsent).release(statement);
                     }
                     return;
                 }
@@ -300,7 +300,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    LocalDatabase localDatabase = (LocalDatabase) database.getAccountDao().database;
+                    LocalDatabase localDatabase = (LocalDatabase) database.getAccountDao().primary;
                     localDatabase.assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM adverts WHERE uid IN (");
@@ -339,12 +339,12 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
                     Holder brandKeywordDao = database.getSessionDao();
-                    ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
+                    ((LocalDatabase) brandKeywordDao.first).assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM brands_keywords WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
                     String sql = builder.append(")").toString();
-                    SupportSQLiteStatement statement = ((LocalDatabase) brandKeywordDao.database).compileStatement(sql);
+                    SupportSQLiteStatement statement = ((LocalDatabase) brandKeywordDao.first).compileStatement(sql);
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);
@@ -353,12 +353,12 @@ public final class EntitySyncer extends SyncTask {
                         }
                         index++;
                     }
-                    ((LocalDatabase) brandKeywordDao.database).beginTransaction();
+                    ((LocalDatabase) brandKeywordDao.first).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((LocalDatabase) brandKeywordDao.database).setTransactionSuccessful();
+                        ((LocalDatabase) brandKeywordDao.first).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) brandKeywordDao.database).endTransaction();
+                        ((LocalDatabase) brandKeywordDao.first).endTransaction();
                     }
                     return;
                 }
@@ -373,12 +373,12 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
                     SerialExecutor productKeywordDao = database.getGroupDao();
-                    ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
+                    ((LocalDatabase) productKeywordDao.queue).assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM products_keywords WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
                     String sql = builder.append(")").toString();
-                    SupportSQLiteStatement statement = ((LocalDatabase) productKeywordDao.database).compileStatement(sql);
+                    SupportSQLiteStatement statement = ((LocalDatabase) productKeywordDao.queue).compileStatement(sql);
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);
@@ -387,12 +387,12 @@ public final class EntitySyncer extends SyncTask {
                         }
                         index++;
                     }
-                    ((LocalDatabase) productKeywordDao.database).beginTransaction();
+                    ((LocalDatabase) productKeywordDao.queue).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((LocalDatabase) productKeywordDao.database).setTransactionSuccessful();
+                        ((LocalDatabase) productKeywordDao.queue).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) productKeywordDao.database).endTransaction();
+                        ((LocalDatabase) productKeywordDao.queue).endTransaction();
                     }
                     return;
                 }
@@ -400,7 +400,7 @@ public final class EntitySyncer extends SyncTask {
                 {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
-                    LocalDatabase localDatabase = (LocalDatabase) database.getNotificationDao().database;
+                    LocalDatabase localDatabase = (LocalDatabase) database.getNotificationDao().base;
                     localDatabase.assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM suggestions WHERE uid IN (");
@@ -428,12 +428,12 @@ public final class EntitySyncer extends SyncTask {
                     NullChecks.checkParameterNotNull(database, "database");
                     NullChecks.checkParameterNotNull(list, "data");
                     TriggerStore triggerStore = database.getQueueDao();
-                    ((LocalDatabase) triggerStore.database).assertNotMainThread();
+                    ((LocalDatabase) triggerStore.context).assertNotMainThread();
                     StringBuilder builder = new StringBuilder();
                     builder.append("DELETE FROM triggers WHERE uid IN (");
                     DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
                     String sql = builder.append(")").toString();
-                    SupportSQLiteStatement statement = ((LocalDatabase) triggerStore.database).compileStatement(sql);
+                    SupportSQLiteStatement statement = ((LocalDatabase) triggerStore.context).compileStatement(sql);
                     for (String uid : (List<String>) list) {
                         if (uid == null) {
                             statement.bindNull(index);
@@ -442,12 +442,12 @@ public final class EntitySyncer extends SyncTask {
                         }
                         index++;
                     }
-                    ((LocalDatabase) triggerStore.database).beginTransaction();
+                    ((LocalDatabase) triggerStore.context).beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        ((LocalDatabase) triggerStore.database).setTransactionSuccessful();
+                        ((LocalDatabase) triggerStore.context).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) triggerStore.database).endTransaction();
+                        ((LocalDatabase) triggerStore.context).endTransaction();
                     }
                     return;
                 }
@@ -478,11 +478,11 @@ public final class EntitySyncer extends SyncTask {
                         for (ApiAdvert advert : (Iterable<ApiAdvert>) iterable) {
                             entities.add(advert.toEntity());
                         }
-                        LocalDatabase localDatabase = (LocalDatabase) advertDao.database;
+                        LocalDatabase localDatabase = (LocalDatabase) advertDao.primary;
                         localDatabase.assertNotMainThread();
                         localDatabase.beginTransaction();
                         try {
-                            ((EntityAdapter) advertDao.insertAdapter).insertAll(entities);
+                            ((EntityAdapter) advertDao.secondary).insertAll(entities);
                             localDatabase.setTransactionSuccessful();
                         } finally {
                             localDatabase.endTransaction();
@@ -502,13 +502,13 @@ public final class EntitySyncer extends SyncTask {
                             // constructor.
                             entities.add(banner.toEntity(getMoshi()));
                         }
-                        ((LocalDatabase) bannerDao.database).assertNotMainThread();
-                        ((LocalDatabase) bannerDao.database).beginTransaction();
+                        ((LocalDatabase) bannerDao.scope).assertNotMainThread();
+                        ((LocalDatabase) bannerDao.scope).beginTransaction();
                         try {
-                            ((EntityAdapter) bannerDao.insertAdapter).insertAll(entities);
-                            ((LocalDatabase) bannerDao.database).setTransactionSuccessful();
+                            ((EntityAdapter) bannerDao.handler).insertAll(entities);
+                            ((LocalDatabase) bannerDao.scope).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) bannerDao.database).endTransaction();
+                            ((LocalDatabase) bannerDao.scope).endTransaction();
                         }
                         return;
                     }
@@ -523,13 +523,13 @@ public final class EntitySyncer extends SyncTask {
                         for (ApiBrandKeyword keyword : (Iterable<ApiBrandKeyword>) iterable) {
                             entities.add(keyword.toDatabaseEntity());
                         }
-                        ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
-                        ((LocalDatabase) brandKeywordDao.database).beginTransaction();
+                        ((LocalDatabase) brandKeywordDao.first).assertNotMainThread();
+                        ((LocalDatabase) brandKeywordDao.first).beginTransaction();
                         try {
-                            ((EntityAdapter) brandKeywordDao.insertAdapter).insertAll(entities);
-                            ((LocalDatabase) brandKeywordDao.database).setTransactionSuccessful();
+                            ((EntityAdapter) brandKeywordDao.second).insertAll(entities);
+                            ((LocalDatabase) brandKeywordDao.first).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) brandKeywordDao.database).endTransaction();
+                            ((LocalDatabase) brandKeywordDao.first).endTransaction();
                         }
                         return;
                     }
@@ -566,13 +566,13 @@ public final class EntitySyncer extends SyncTask {
                         for (ApiProductKeyword keyword : (Iterable<ApiProductKeyword>) iterable) {
                             entities.add(keyword.toDatabaseEntity());
                         }
-                        ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
-                        ((LocalDatabase) productKeywordDao.database).beginTransaction();
+                        ((LocalDatabase) productKeywordDao.queue).assertNotMainThread();
+                        ((LocalDatabase) productKeywordDao.queue).beginTransaction();
                         try {
-                            ((EntityAdapter) productKeywordDao.insertAdapter).insertAll(entities);
-                            ((LocalDatabase) productKeywordDao.database).setTransactionSuccessful();
+                            ((EntityAdapter) productKeywordDao.executor).insertAll(entities);
+                            ((LocalDatabase) productKeywordDao.queue).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) productKeywordDao.database).endTransaction();
+                            ((LocalDatabase) productKeywordDao.queue).endTransaction();
                         }
                         return;
                     }
@@ -600,14 +600,14 @@ public final class EntitySyncer extends SyncTask {
                             int intValue = value != null ? value.intValue() : 0;
                             entities.add(new SuggestionEntity(0, uid, intValue));
                         }
-                        LocalDatabase localDatabase = (LocalDatabase) suggestionDao.database;
+                        LocalDatabase localDatabase = (LocalDatabase) suggestionDao.base;
                         localDatabase.assertNotMainThread();
                         localDatabase.beginTransaction();
                         IdList ids;
                         try {
                             // The returned ids must be one per entity and in the same order as the
                             // input list. The loop below pairs them by position.
-                            ids = ((EntityAdapter) suggestionDao.suggestionInsertAdapter).insertAndReturnIds(entities);
+                            ids = ((EntityAdapter) suggestionDao.primary).insertAndReturnIds(entities);
                             localDatabase.setTransactionSuccessful();
                         } finally {
                             localDatabase.endTransaction();
@@ -650,14 +650,14 @@ public final class EntitySyncer extends SyncTask {
                         // entirely.
                         if (!categories.isEmpty()) {
                             SuggestionDao categoryDao = database.getNotificationDao();
-                            LocalDatabase categoryDatabase = (LocalDatabase) categoryDao.database;
+                            LocalDatabase categoryDatabase = (LocalDatabase) categoryDao.base;
                             categoryDatabase.assertNotMainThread();
                             // This is a separate transaction from the suggestion insert. If it
                             // fails, the suggestion rows above stay committed and have no
                             // categories.
                             categoryDatabase.beginTransaction();
                             try {
-                                ((EntityAdapter) categoryDao.categoryInsertAdapter).insertAll(categories);
+                                ((EntityAdapter) categoryDao.secondary).insertAll(categories);
                                 categoryDatabase.setTransactionSuccessful();
                             } finally {
                                 categoryDatabase.endTransaction();
@@ -677,13 +677,13 @@ public final class EntitySyncer extends SyncTask {
                         for (ApiTrigger trigger : (Iterable<ApiTrigger>) iterable) {
                             entities.add(trigger.toDbTrigger());
                         }
-                        ((LocalDatabase) triggerStore.database).assertNotMainThread();
-                        ((LocalDatabase) triggerStore.database).beginTransaction();
+                        ((LocalDatabase) triggerStore.context).assertNotMainThread();
+                        ((LocalDatabase) triggerStore.context).beginTransaction();
                         try {
-                            ((EntityAdapter) triggerStore.insertAdapter).insertAll(entities);
-                            ((LocalDatabase) triggerStore.database).setTransactionSuccessful();
+                            ((EntityAdapter) triggerStore.file).insertAll(entities);
+                            ((LocalDatabase) triggerStore.context).setTransactionSuccessful();
                         } finally {
-                            ((LocalDatabase) triggerStore.database).endTransaction();
+                            ((LocalDatabase) triggerStore.context).endTransaction();
                         }
                         return;
                     }
@@ -712,11 +712,11 @@ public final class EntitySyncer extends SyncTask {
                     for (ApiAdvert advert : (Iterable<ApiAdvert>) iterable) {
                         entities.add(advert.toEntity());
                     }
-                    LocalDatabase localDatabase = (LocalDatabase) advertDao.database;
+                    LocalDatabase localDatabase = (LocalDatabase) advertDao.primary;
                     localDatabase.assertNotMainThread();
                     localDatabase.beginTransaction();
                     try {
-                        ((EntityAdapter) advertDao.upsertAdapter).upsertAll(entities);
+                        ((EntityAdapter) advertDao.tertiary).upsertAll(entities);
                         localDatabase.setTransactionSuccessful();
                     } finally {
                         localDatabase.endTransaction();
@@ -733,13 +733,13 @@ public final class EntitySyncer extends SyncTask {
                     for (ApiBanner banner : (Iterable<ApiBanner>) iterable) {
                         entities.add(banner.toEntity(getMoshi()));
                     }
-                    ((LocalDatabase) bannerDao.database).assertNotMainThread();
-                    ((LocalDatabase) bannerDao.database).beginTransaction();
+                    ((LocalDatabase) bannerDao.scope).assertNotMainThread();
+                    ((LocalDatabase) bannerDao.scope).beginTransaction();
                     try {
-                        ((EntityAdapter) bannerDao.upsertAdapter).upsertAll(entities);
-                        ((LocalDatabase) bannerDao.database).setTransactionSuccessful();
+                        ((EntityAdapter) bannerDao.channel).upsertAll(entities);
+                        ((LocalDatabase) bannerDao.scope).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) bannerDao.database).endTransaction();
+                        ((LocalDatabase) bannerDao.scope).endTransaction();
                     }
                     return;
                 }
@@ -753,13 +753,13 @@ public final class EntitySyncer extends SyncTask {
                     for (ApiBrandKeyword keyword : (Iterable<ApiBrandKeyword>) iterable) {
                         entities.add(keyword.toDatabaseEntity());
                     }
-                    ((LocalDatabase) brandKeywordDao.database).assertNotMainThread();
-                    ((LocalDatabase) brandKeywordDao.database).beginTransaction();
+                    ((LocalDatabase) brandKeywordDao.first).assertNotMainThread();
+                    ((LocalDatabase) brandKeywordDao.first).beginTransaction();
                     try {
-                        ((EntityAdapter) brandKeywordDao.upsertAdapter).upsertAll(entities);
-                        ((LocalDatabase) brandKeywordDao.database).setTransactionSuccessful();
+                        ((EntityAdapter) brandKeywordDao.third).upsertAll(entities);
+                        ((LocalDatabase) brandKeywordDao.first).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) brandKeywordDao.database).endTransaction();
+                        ((LocalDatabase) brandKeywordDao.first).endTransaction();
                     }
                     return;
                 }
@@ -793,13 +793,13 @@ public final class EntitySyncer extends SyncTask {
                     for (ApiProductKeyword keyword : (Iterable<ApiProductKeyword>) iterable) {
                         entities.add(keyword.toDatabaseEntity());
                     }
-                    ((LocalDatabase) productKeywordDao.database).assertNotMainThread();
-                    ((LocalDatabase) productKeywordDao.database).beginTransaction();
+                    ((LocalDatabase) productKeywordDao.queue).assertNotMainThread();
+                    ((LocalDatabase) productKeywordDao.queue).beginTransaction();
                     try {
-                        ((EntityAdapter) productKeywordDao.upsertAdapter).upsertAll(entities);
-                        ((LocalDatabase) productKeywordDao.database).setTransactionSuccessful();
+                        ((EntityAdapter) productKeywordDao.tasks).upsertAll(entities);
+                        ((LocalDatabase) productKeywordDao.queue).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) productKeywordDao.database).endTransaction();
+                        ((LocalDatabase) productKeywordDao.queue).endTransaction();
                     }
                     return;
                 }
@@ -820,13 +820,13 @@ public final class EntitySyncer extends SyncTask {
                     for (ApiTrigger trigger : (Iterable<ApiTrigger>) iterable) {
                         entities.add(trigger.toDbTrigger());
                     }
-                    ((LocalDatabase) triggerStore.database).assertNotMainThread();
-                    ((LocalDatabase) triggerStore.database).beginTransaction();
+                    ((LocalDatabase) triggerStore.context).assertNotMainThread();
+                    ((LocalDatabase) triggerStore.context).beginTransaction();
                     try {
-                        ((EntityAdapter) triggerStore.upsertAdapter).upsertAll(entities);
-                        ((LocalDatabase) triggerStore.database).setTransactionSuccessful();
+                        ((EntityAdapter) triggerStore.envName).upsertAll(entities);
+                        ((LocalDatabase) triggerStore.context).setTransactionSuccessful();
                     } finally {
-                        ((LocalDatabase) triggerStore.database).endTransaction();
+                        ((LocalDatabase) triggerStore.context).endTransaction();
                     }
                     return;
                 }

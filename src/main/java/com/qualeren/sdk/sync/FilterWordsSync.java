@@ -30,7 +30,7 @@ public final class FilterWordsSync extends SyncTask {
         SyncComponent sync = MochaIMEHolder.sync;
         SyncComponentImpl component = (SyncComponentImpl) sync;
         moshi = component.moshi;
-        proxy = component.databaseHolder;
+        proxy = component.database;
         component.syncManagerProvider.get();
         clientConfigLoader = component.clientConfigHolder;
         syncApi = (SyncApi) component.syncApiProvider.get();
@@ -44,18 +44,18 @@ public final class FilterWordsSync extends SyncTask {
     public final void clearTable(Database database) {
         // The filter words DAO is reached through tokenDao.
         TaggedHolder filterWordDao = database.getTokenDao();
-        ((i0_2) filterWordDao.roomDatabase).b();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) filterWordDao.clearStatement).c();
+        ((i0_2) filterWordDao.first).b();
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((k.d_2) filterWordDao.third).c();
         try {
-            ((i0_2) filterWordDao.roomDatabase).c();
+            ((i0_2) filterWordDao.first).c();
             try {
                 statement.executeUpdateDelete();
-                ((i0_2) filterWordDao.roomDatabase).s();
+                ((i0_2) filterWordDao.first).s();
             } finally {
-                ((i0_2) filterWordDao.roomDatabase).m();
+                ((i0_2) filterWordDao.first).m();
             }
         } finally {
-            ((k.d_2) filterWordDao.clearStatement).u(statement);
+            ((k.d_2) filterWordDao.third).u(statement);
         }
     }
 
@@ -63,14 +63,14 @@ public final class FilterWordsSync extends SyncTask {
     public final void deleteRows(Database database, List data) {
         // Works on the proxy's database and ignores the database passed in.
         TaggedHolder filterWordDao = getProxy().getDatabase().getTokenDao();
-        ((i0_2) filterWordDao.roomDatabase).b();
+        ((i0_2) filterWordDao.first).b();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM filter_words WHERE diff_uid IN (");
         // One placeholder is written per uid, and that count must equal the number of values bound
         // below.
         zn.b_2.c(data.size(), builder);
         String query = builder.append(")").toString();
-        androidx.sqlite.db.SupportSQLiteStatement statement = ((i0_2) filterWordDao.roomDatabase).e(query);
+        androidx.sqlite.db.SupportSQLiteStatement statement = ((i0_2) filterWordDao.first).e(query);
         int index = 1;
         for (String diffUid : (List<String>) data) {
             if (diffUid == null) {
@@ -80,12 +80,12 @@ public final class FilterWordsSync extends SyncTask {
             }
             index++;
         }
-        ((i0_2) filterWordDao.roomDatabase).c();
+        ((i0_2) filterWordDao.first).c();
         try {
             statement.executeUpdateDelete();
-            ((i0_2) filterWordDao.roomDatabase).s();
+            ((i0_2) filterWordDao.first).s();
         } finally {
-            ((i0_2) filterWordDao.roomDatabase).m();
+            ((i0_2) filterWordDao.first).m();
         }
     }
 
@@ -106,13 +106,13 @@ public final class FilterWordsSync extends SyncTask {
                     // Each entry is inserted in its own transaction; a later failure leaves the
                     // earlier entries committed.
                     TaggedHolder filterWordDao = getProxy().getDatabase().getTokenDao();
-                    ((i0_2) filterWordDao.roomDatabase).b();
-                    ((i0_2) filterWordDao.roomDatabase).c();
+                    ((i0_2) filterWordDao.first).b();
+                    ((i0_2) filterWordDao.first).c();
                     try {
-                        ((t1.m_2) filterWordDao.insertAdapter).B(entities);
-                        ((i0_2) filterWordDao.roomDatabase).s();
+                        ((t1.m_2) filterWordDao.second).B(entities);
+                        ((i0_2) filterWordDao.first).s();
                     } finally {
-                        ((i0_2) filterWordDao.roomDatabase).m();
+                        ((i0_2) filterWordDao.first).m();
                     }
                 }
             }

@@ -83,9 +83,9 @@ public final class VibeSync extends SyncTask {
     public final void clearTable(Database database) {
         Intrinsics.checkNotNullParameter(database, "database");
         VibeCategoryDao recordDao = database.getRecordDao();
-        RoomDatabase db = recordDao.db;
+        RoomDatabase db = recordDao.__db;
         db.assertNotMainThread();
-        SharedSqliteStatement deleteAll = recordDao.deleteAllStatement;
+        SharedSqliteStatement deleteAll = recordDao.__upsertAdapter;
         SupportSQLiteStatement statement = deleteAll.acquire();
         try {
             db.beginTransaction();
@@ -169,14 +169,14 @@ public final class VibeSync extends SyncTask {
                 // Id 0 lets the database assign the row id.
                 rows.add(new VibeRow(0, uid, type, time, title, body, priorityValue, isActive, attributesJson, keywords));
             }
-            RoomDatabase db = recordDao.db;
+            RoomDatabase db = recordDao.__db;
             db.assertNotMainThread();
             db.beginTransaction();
             IdList ids;
             try {
                 // The returned ids follow the order of the input, which the category loop below
                 // relies on.
-                ids = recordDao.vibeInsertionAdapter.insertAndReturnIdsList(rows);
+                ids = recordDao.__insertAdapter.insertAndReturnIdsList(rows);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
@@ -210,11 +210,11 @@ public final class VibeSync extends SyncTask {
             // The category transaction is skipped when no vibe has categories.
             if (!list.isEmpty()) {
                 VibeCategoryDao categoryDao = database.getRecordDao();
-                RoomDatabase categoryDb = categoryDao.db;
+                RoomDatabase categoryDb = categoryDao.__db;
                 categoryDb.assertNotMainThread();
                 categoryDb.beginTransaction();
                 try {
-                    categoryDao.categoryInsertionAdapter.insert(list);
+                    categoryDao.__deleteAdapter.insert(list);
                     categoryDb.setTransactionSuccessful();
                 } finally {
                     categoryDb.endTransaction();

@@ -19,7 +19,7 @@ import rh.ExpandableViewHandlerImpl
 import app.core.model.AnimatorActionListener
 import app.core.model.ImeViewLayoutManager
 import app.core.model.KeyboardHost
-import v9.ValueUpdateListener
+import app.animation.AnimatorUpdateDispatcher as ValueUpdateListener
 import vj.ClickAction
 import app.livescore.util.DisplayMetricsUtils
 

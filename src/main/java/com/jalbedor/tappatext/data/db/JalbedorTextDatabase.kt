@@ -2,7 +2,7 @@ package com.jalbedor.tappatext.data.db
 
 import app.messages.AdItemBinding
 
-import room.RoomDatabase
+import t1.RoomDatabase
 
 /**
  * Room database whose prompt DAO is typed as AdItemBinding.

@@ -58,7 +58,7 @@ internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
         val displaySwitch = if (allFinalResults.isEmpty() && !isOffline) {
             when {
                 // nimbus ads when enabled
-                mapper.onlineTrigger.enabled && !data.onlineTrigger -> SearchDisplaySwitchMap.NIMBUS
+                mapper.onlineTrigger.enabled && !data.nimbusFailed -> SearchDisplaySwitchMap.NIMBUS
                 // admob ads when configured and consent is given
                 mapper.admobDataSource.admobConfig?.enabled == true &&
                         mapper.consentManager.consentGiven.value &&

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import app.mocha.support.KeyboardSupport
 
-internal class ButtonView(context: Context, attrs: AttributeSet?) :
+class ButtonView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs, 0) {
     var hasNotification: Boolean = false
         set(value) {

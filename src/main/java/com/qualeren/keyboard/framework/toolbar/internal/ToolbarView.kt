@@ -66,7 +66,7 @@ import views.ViewsHandlerImpl
 import kotlin.math.round
 
 class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val theme: RateLimitOverlayBinding = ComponentHolder.component.theme()
+    private val theme: RateLimitOverlayBinding = ComponentHolder.component.createThemeService()
     private val container = ConstraintLayout(context).apply {
         // Without the more button the container wraps its content, so the toolbar's measured width
         // reflects the buttons. distributeButtonPadding relies on this.
@@ -165,7 +165,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             // The clipboard analytics event is posted only when the state actually changes into a
             // clipboard state, not on repeated sets.
             if (field != value && value is ClipboardState) {
-                (ComponentHolder.component.analytics() as AnalyticsTracker).postEvent(
+                (ComponentHolder.component.getKeyboardAnalytics() as AnalyticsTracker).postEvent(
                     AnalyticsEvent.create(AnalyticsEventType.CLIPBOARD_SHOWN, null),
                     false
                 )
@@ -173,7 +173,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             field = value
 
             val isRTL = context.resources.configuration.layoutDirection == LayoutDirection.RTL
-            val language = RichInputMethodManager.getInstance().currentSubtype.locale.language
+            val language = RichInputMethodManager.instance.currentSubtype.locale.language
 
             val isLocaleRTL = LocaleUtils.RTL_LANGUAGES.contains(language)
 

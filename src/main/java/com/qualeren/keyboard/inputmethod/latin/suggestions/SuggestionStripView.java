@@ -98,7 +98,7 @@ public class SuggestionStripView extends LinearLayout {
 
     /** Takes the toolbar theme's text colour for the words and the tooltip button. */
     public void applyTheme() {
-        int textColor = ComponentHolder.component.theme().textColor();
+        int textColor = ComponentHolder.component.createThemeService().textColor();
         this.textColor = textColor;
         for (int i = 0; i < wordsContainer.getChildCount(); i++) {
             ((TextView) wordsContainer.getChildAt(i)).setTextColor(textColor);

@@ -141,7 +141,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                             Iterable limitedDomains = (Iterable) IterableExt.take((Iterable) domains, resultLimit);
                             list = new ArrayList<>();
                             for (String domain : (Iterable<String>) limitedDomains) {
-                                ServiceModule brandDao = gateway.databaseHolder.getDatabase().getLogDao();
+                                ServiceModule brandDao = gateway.proxy.getDatabase().getLogDao();
                                 // DISTINCT b.* can still return several rows for one root domain,
                                 // but only the first is used below.
                                 SqlQuery sqlQuery = SqlQuery.acquire(1, "SELECT DISTINCT b.* FROM brands AS b WHERE b.root_domain = ?");
@@ -150,8 +150,8 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                 } else {
                                     sqlQuery.bindString(1, domain);
                                 }
-                                ((SqlDatabase) brandDao.database).assertNotSuspendingTransaction();
-                                Cursor cursor = DbQueries.query((SqlDatabase) brandDao.database, sqlQuery, false);
+                                ((SqlDatabase) brandDao.processName).assertNotSuspendingTransaction();
+                                Cursor cursor = DbQueries.query((SqlDatabase) brandDao.processName, sqlQuery, false);
                                 BrandEntity entity;
                                 try {
                                     int rowidIndex = com.bumptech.glide.d_2.I(cursor, "rowid");
@@ -286,7 +286,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                         (minimumScoreConfig == null ? DefaultScoring.DEFAULT_MIN_THRESHOLDS : minimumScoreConfig).brand);
                             } else {
                                 // Local Search
-                                ServiceModule brandDao = gateway.databaseHolder.getDatabase().getLogDao();
+                                ServiceModule brandDao = gateway.proxy.getDatabase().getLogDao();
                                 ArrayList dbBrands;
                                 // Only a null category set skips the join. An empty set still
                                 // takes the join branch below, with no category placeholders.
@@ -305,8 +305,8 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                     // The limit caps the rows SQLite returns, so the list never
                                     // exceeds resultLimit.
                                     sqlQuery.bindLong(2, resultLimit);
-                                    ((SqlDatabase) brandDao.database).assertNotSuspendingTransaction();
-                                    Cursor cursor = DbQueries.query((SqlDatabase) brandDao.database, sqlQuery, false);
+                                    ((SqlDatabase) brandDao.processName).assertNotSuspendingTransaction();
+                                    Cursor cursor = DbQueries.query((SqlDatabase) brandDao.processName, sqlQuery, false);
                                     try {
                                         int rowidIndex = com.bumptech.glide.d_2.I(cursor, "rowid");
                                         int uidIndex = com.bumptech.glide.d_2.I(cursor, "uid");
@@ -415,8 +415,8 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                     // The limit always takes the last index, after all category
                                     // arguments.
                                     sqlQuery.bindLong(argCount, resultLimit);
-                                    ((SqlDatabase) brandDao.database).assertNotSuspendingTransaction();
-                                    Cursor cursor = DbQueries.query((SqlDatabase) brandDao.database, sqlQuery, false);
+                                    ((SqlDatabase) brandDao.processName).assertNotSuspendingTransaction();
+                                    Cursor cursor = DbQueries.query((SqlDatabase) brandDao.processName, sqlQuery, false);
                                     try {
                                         int rowidIndex = com.bumptech.glide.d_2.I(cursor, "rowid");
                                         int uidIndex = com.bumptech.glide.d_2.I(cursor, "uid");

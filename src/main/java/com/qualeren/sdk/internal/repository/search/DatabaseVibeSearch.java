@@ -176,7 +176,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
                 argIndex++;
             }
             statement.bindLong(argCount, limit);
-            Database database = vibeDao.database;
+            Database database = vibeDao.__db;
             // Throws if called on the main thread; callers must run this search in the background.
             database.assertNotMainThread();
             Cursor cursor = DbQueries.query(database, statement, false);
@@ -256,7 +256,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
                 typeArgIndex++;
             }
             statement2.bindLong(argCount2, limit);
-            Database database2 = vibeDao.database;
+            Database database2 = vibeDao.__db;
             database2.assertNotMainThread();
             Cursor cursor2 = DbQueries.query(database2, statement2, false);
             try {

@@ -62,7 +62,7 @@ public final class SearchQueryBuilder {
           if (text.length() == 0) {
             searchTerms = new SearchTerms(false, empty, empty);
           } else {
-            TaggedHolder filterWords = adapter.proxy.database().getTokenDao();
+            TaggedHolder filterWords = adapter.proxy.getDatabase().getTokenDao();
             km.h_2 separator = SdkUtilsKt.wordSeparator;
             separator.getClass();
             km.n_2.H1(0);
@@ -102,8 +102,8 @@ public final class SearchQueryBuilder {
               } else {
                 query.bindString(1, word);
               }
-              ((t1.i0_2) filterWords.database).b();
-              Cursor cursor = g7.h0_2.A0((t1.i0_2) filterWords.database, query, false);
+              ((t1.i0_2) filterWords.first).b();
+              Cursor cursor = g7.h0_2.A0((t1.i0_2) filterWords.first, query, false);
               int count;
               try {
                 count = cursor.moveToFirst() ? cursor.getInt(0) : 0;

@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.framework.themes.internal.database
 
-import dao.DynamicDao
+import app.norrovia.DynamicHolder
 import room.RoomDatabase
 
 /**
@@ -8,5 +8,5 @@ import room.RoomDatabase
  */
 abstract class ThemesDatabase : RoomDatabase() {
 
-    abstract val themeDao: DynamicDao
+    abstract fun themeDao(): DynamicHolder
 }

@@ -75,7 +75,7 @@ public final class ThemesDatabase_Impl extends ThemesDatabase {
      * safely published to other threads.
      */
     @Override
-    public final DynamicHolder getThemeDao() {
+    public final DynamicHolder themeDao() {
         if (_themesDao != null) {
             return _themesDao;
         }

@@ -28,7 +28,7 @@ public final class StickerPackDownloadFunction extends wj.l_2 implements vj.b_2
     public final Object invoke(final Object o) {
         final String packId = (String) o;
         final StickerPackDownloadService service = this.service;
-        final DataComponent dataComponent = service.repository;
+        final DataComponent dataComponent = service.dataComponent;
         final Vibe.Type type = Vibe.Type.STICKER;
         final VibeDownloader vibeDownloader = (VibeDownloader) dataComponent;
         final io.reactivex.Observable created = io.reactivex.Observable.create(new DownloadCall(7, vibeDownloader, packId, type));

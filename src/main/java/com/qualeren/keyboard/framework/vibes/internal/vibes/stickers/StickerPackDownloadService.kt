@@ -37,8 +37,8 @@ internal class StickerPackDownloadService : Service() {
      * Ids already in this set are skipped by later DOWNLOAD commands; nothing in this class
      * removes them.
      */
-    private val downloadingIds = mutableSetOf<String>()
-    private fun broadcastStatus(status: StickerDownloadState) {
+    @JvmField val downloadingIds = mutableSetOf<String>()
+    fun broadcastStatus(status: StickerDownloadState) {
         // The last state is kept so RETRY can broadcast it again to a receiver that missed it.
         this.status = status
         Intent(PROGRESS_BROADCAST_ACTION)
@@ -82,15 +82,15 @@ internal class StickerPackDownloadService : Service() {
                             broadcastStatus(
                                 StickerDownloading(
                                     s.progress,
-                                    stickerPackId = s.packId,
+                                    s.packId,
                                 )
                             )
                         }
                         is StickerDownloadError -> {
                             broadcastStatus(
                                 StickerDownloadError(
-                                    stickerPackId = s.packId,
-                                    exception = s.exception,
+                                    s.packId,
+                                    s.exception,
                                 )
                             )
                             // The toast fires only when no status receiver is registered.
@@ -100,7 +100,7 @@ internal class StickerPackDownloadService : Service() {
                         }
                         is StickerDownloaded -> {
                             broadcastStatus(
-                                StickerDownloaded(stickerPackId = s.packId)
+                                StickerDownloaded(s.packId)
                             )
                             if (statusReceiver == null) {
                                 statusSubject.onNext(R.string.mocha_vibes_stickers_download_success )
@@ -109,6 +109,7 @@ internal class StickerPackDownloadService : Service() {
                     }
                 }
             }
+            else -> {}
         }
 
         return super.onStartCommand(intent, flags, startId)
@@ -134,10 +135,11 @@ internal class StickerPackDownloadService : Service() {
         const val PROGRESS_EXTRA = "progress"
 
         /**
-         * Never assigned here, so it stays null and the toast checks always pass.
+         * Set by the sticker packs screen while it is started; the toasts are sent only while it
+         * is null.
          */
-        private var statusReceiver : BroadcastReceiver? = null
-        private val statusSubject = PublishSubject.create<Int>()
+        @JvmField var statusReceiver : BroadcastReceiver? = null
+        @JvmField val statusSubject = PublishSubject.create<Int>()
     }
 
 }
