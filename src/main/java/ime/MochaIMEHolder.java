@@ -22,7 +22,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import java.io.Closeable;
 
-import app.messages.AdItemBinding;
+import com.qualeren.sdk.ump.di.UmpComponent;
 import browser.BrowserComponent;
 import components.ProductsComponent;
 import components.RepositoryComponent;
@@ -51,7 +51,7 @@ public class MochaIMEHolder {
     public static SyncComponent sync;
     public static SearchComponent searchWidget;
     public static BrowserComponent browserComponent;
-    public static AdItemBinding umpComponent;
+    public static UmpComponent<?> umpComponent;
     public static CrashReport admobPluginComponent;
     public static ij.a_2 provider;
     /** The running keyboard service; null while none runs. */

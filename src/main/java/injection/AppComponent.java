@@ -27,7 +27,7 @@ import keyboard.KeyboardFactory;
 
 import lifecycle.LifecycleHelper;
 
-import navigation.LinkNavigator;
+import app.utils.LinkNavigator;
 
 import network.connectivity.ConnectivityListener;
 
@@ -115,9 +115,9 @@ public final class AppComponent implements ApplicationComponent {
         return (ConnectivityListener)this.syncProvider.get();
     }
 
-    public final RateLimitOverlayBinding createThemeService() {
+    public final app.internal.RateLimitOverlayBinding createThemeService() {
         // Both arguments call the same provider, so they get the same repository instance.
-        return new RateLimitOverlayBinding(this.appContext, (KeyboardThemesRepository)this.themesProvider.get(), new ThemeLookup((KeyboardThemesRepository)this.themesProvider.get()));
+        return new app.internal.RateLimitOverlayBinding(this.appContext, (KeyboardThemesRepository)this.themesProvider.get(), new ThemeLookup((KeyboardThemesRepository)this.themesProvider.get()));
     }
 
     public final SuggestionService createSuggestionService() {

@@ -14,6 +14,15 @@ public final class s_2 {
         this.adapter = adapter;
     }
 
+    /** fromJson(String); Kotlin callers declare no IOException, so it is rethrown unchecked. */
+    public final Object a(String json) {
+        try {
+            return adapter.fromJson(json);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /** fromJson(JsonReader) */
     public final Object b(w_2 reader) throws IOException {
         return adapter.fromJson(reader.reader);

@@ -39,7 +39,7 @@ import app.core.model.ImeViewLayoutManager;
 import app.core.model.ToolbarController;
 import app.core.model.ViewsHandler;
 import jobs.Jobs;
-import navigation.LinkNavigator;
+import app.utils.LinkNavigator;
 import recycling.TappaTextRecyclable;
 import app.emoji.suggestions.BoundReferenceFunction;
 import app.emoji.suggestions.EditorActionListener;

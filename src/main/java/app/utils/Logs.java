@@ -38,6 +38,10 @@ public abstract class Logs {
         Logger2.reportThrowable(throwable);
     }
 
+    public static void e(String message) {
+        logger.logError(message, null);
+    }
+
     public static void logWarning(String message) {
         logger.logWarning(message);
     }

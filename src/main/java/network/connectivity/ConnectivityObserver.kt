@@ -36,7 +36,7 @@ class ConnectivityObserver(
      * it. An atomic counter keeps this correct when subscriptions start or end on different
      * threads.
      */
-    fun observeConnectivity(): Observable<Boolean> {
+    override fun observeConnectivity(): Observable<Boolean> {
         // Active subscriptions are counted so the network callback is only registered while observed.
         return networkStateSubject
             .compose(ConnectivityTransformer())
@@ -61,7 +61,7 @@ class ConnectivityObserver(
     /**
      * Whether the active network has internet capability
      */
-    fun isNetworkAvailable(): Boolean {
+    override fun isNetworkAvailable(): Boolean {
         // With no active network, the capabilities lookup gets null and returns null, which counts
         // as unavailable.
         val networkCapabilities =

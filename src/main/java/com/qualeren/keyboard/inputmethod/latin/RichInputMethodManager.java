@@ -203,7 +203,7 @@ public class RichInputMethodManager {
 
         ArrayList<InputMethodSubtype> subtypes;
         if (TextUtils.isEmpty(input)) {
-            subtypes = AdditionalSubtypeUtils.EMPTY_SUBTYPE_LIST;
+            subtypes = AdditionalSubtypeUtils.additionalSubtypeList;
         } else {
             // entries are separated by ';', the fields of an entry by ':'
             String[] entries = input.split(";");
@@ -223,7 +223,7 @@ public class RichInputMethodManager {
                     subtypes.add(InputMethodSubtypeCompatUtils.createSubtype(
                             SubtypeLocaleUtils.getSubtypeNameResId(localeString, layoutSetName),
                             R.drawable.mocha_ic_ime_switcher_dark, localeString, "keyboard", extraValue,
-                            AdditionalSubtypeUtils.getSubtypeId(localeString, layoutSetName)));
+                            AdditionalSubtypeUtils.computeSubtypeHash(localeString, layoutSetName)));
                 }
             }
         }
@@ -456,14 +456,14 @@ public class RichInputMethodManager {
         InputMethodSubtype[] subtypeArray = subtypes.toArray(new InputMethodSubtype[0]);
 
         String encodedSubtypes;
-        // An empty list is stored as "", which loadSubtypes() reads back as EMPTY_SUBTYPE_LIST.
+        // An empty list is stored as "", which loadSubtypes() reads back as additionalSubtypeList.
         if (subtypeArray != null && subtypeArray.length != 0) {
             StringBuilder builder = new StringBuilder();
             for (InputMethodSubtype subtype : subtypeArray) {
                 if (builder.length() > 0) {
                     builder.append(";");
                 }
-                builder.append(AdditionalSubtypeUtils.getPrefSubtype(subtype));
+                builder.append(AdditionalSubtypeUtils.toSubtypeId(subtype));
             }
             encodedSubtypes = builder.toString();
         } else {

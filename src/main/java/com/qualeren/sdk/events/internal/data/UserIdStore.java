@@ -9,7 +9,7 @@ import com.qualeren.sdk.internal.framework.data.StringPreference;
 
 import java.util.UUID;
 
-import prefs.LongPreference;
+import storage.LongPreference;
 
 import time.Instant;
 import time.SystemClock;

@@ -22,7 +22,7 @@ import app.themes2.KeyboardThemesRepository;
  * Its four fields serve different roles depending on the constructor, and each method casts them
  * to the types it needs.
  */
-public final class ServiceModule implements ServiceComponent {
+public final class ServiceModule implements ServiceComponent, browser.BrowserComponent {
 
     public Object processName;
     public Object pid;

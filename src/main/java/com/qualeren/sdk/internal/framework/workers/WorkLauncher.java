@@ -2,7 +2,7 @@ package com.qualeren.sdk.internal.framework.workers;
 
 import android.content.Context;
 
-import app.work.scheduling.h0_2;
+import k2.h0_2;
 
 /** Gives access to the WorkManager instance for the given context. */
 public final class WorkLauncher {

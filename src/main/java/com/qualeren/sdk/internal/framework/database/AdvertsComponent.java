@@ -1,0 +1,18 @@
+package com.qualeren.sdk.internal.framework.database;
+
+import com.qualeren.sdk.adverts.MochaAdvertsSdk;
+import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
+
+/**
+ * The SDK's adverts component that MochaSdk.start builds: the adverts SDK over the client config
+ * holder, and the ad click listener that MochaAdvertsSdk hands out (read as database).
+ */
+public final class AdvertsComponent {
+    public final Object database;
+    public final ij.a_2<MochaAdvertsSdk> advertsSdkProvider;
+
+    public AdvertsComponent(ClientConfigHolder clientConfigHolder, Object adClickedListener) {
+        this.database = adClickedListener;
+        this.advertsSdkProvider = ii.b_2.b(() -> new MochaAdvertsSdk(clientConfigHolder));
+    }
+}
