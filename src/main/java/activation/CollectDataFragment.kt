@@ -18,9 +18,9 @@ import app.keyboard.AnalyticsTracker
 import com.google.android.material.datepicker.d_2
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import activation.DataCollectionClickListener
-import app.holder.NavigationHandler
+import app.holder.TaggedHolder
 import s2.KeyboardStatusChecker
-import ud.ActivationNavigator
+import ui.activation.ActivationNavigator
 import zn.DeviceUtils
 
 /**
@@ -86,13 +86,13 @@ class CollectDataFragment : Fragment(), DataCollectionClickListener {
             // Keyboard routing runs only when the navigation handler does not consume the call.
             // Selected is checked before enabled, so a selected keyboard never takes the enabled
             // path.
-            if (!(activePresenter.f as NavigationHandler).handle(null)) {
+            if (!(activePresenter.f as TaggedHolder).shouldShowDataConsent(null)) {
                 if ((activePresenter.c as KeyboardStatusChecker).isKeyboardSelected()) {
-                    (activePresenter.b as ActivationNavigator).onKeyboardSelected()
+                    (activePresenter.b as ActivationNavigator).showSuccess()
                 } else if ((activePresenter.c as KeyboardStatusChecker).isKeyboardEnabled()) {
-                    (activePresenter.b as ActivationNavigator).onKeyboardEnabled()
+                    (activePresenter.b as ActivationNavigator).showSwitchKeyboard()
                 } else {
-                    (activePresenter.b as ActivationNavigator).onKeyboardNotEnabled()
+                    (activePresenter.b as ActivationNavigator).showAddKeyboard()
                 }
             }
             // Records the current input method on every resume, whether or not navigation was

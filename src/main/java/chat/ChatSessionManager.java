@@ -7,12 +7,12 @@ import com.qualeren.sdk.internal.SdkUtilsKt;
 import time.Duration;
 import g7.TimeProvider;
 import j5.MissingValueException;
-import km.Hasher;
+import hashing.Hasher;
 import logging.Logger;
 import analytics.Analytics;
 import storage.LocalStorage;
 import wi.Intrinsics;
-import zn.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import java.util.UUID;
 
@@ -40,7 +40,7 @@ public final class ChatSessionManager {
     public final void markChatClosed() {
         DisplayMetricsUtils.refresh();
         Logger.log();
-        Hasher hasher = SdkUtilsKt.hasher;
+        Hasher hasher = SdkUtilsKt.heightRegex;
         long currentTimeMillis = System.currentTimeMillis();
         SharedPreferences sharedPreferences = this.localStorage.sharedPreferences;
         Intrinsics.p(sharedPreferences, "sharedPreferences");
@@ -96,7 +96,7 @@ public final class ChatSessionManager {
             startNewTopic();
         } else {
             this.timeProvider.getClass();
-            Hasher hasher = SdkUtilsKt.hasher;
+            Hasher hasher = SdkUtilsKt.heightRegex;
             long currentTimeMillis = System.currentTimeMillis();
             Duration zero = Duration.ZERO;
             // Splits milliseconds into whole seconds and a non-negative remainder.

@@ -13,4 +13,8 @@ public final class MapExt {
     public static <K, V> LinkedHashMap<K, V> linkedMapOf(Pair<? extends K, ? extends V>... pairs) {
         return MapsKt.linkedMapOf(pairs);
     }
+
+    public static LinkedHashMap<Object, Object> linkedMapOf(jj.Pair... pairs) {
+        return MapUtilsKt.linkedMapOf(pairs);
+    }
 }

@@ -10,7 +10,7 @@ import com.qualeren.sdk.internal.framework.data.SyncScope;
  * The stateless module instance that the providers take as their owner, and the holder of the
  * app-wide component (privateInstance, an injection.AppComponent) that the keyboard reads.
  */
-public final class ContentPanelType {
+public final class ContentPanelType implements modules.DataModule {
     /** The app-wide component; set once when the app starts, read by the keyboard and the app. */
     public static ContextComponent privateInstance;
 

@@ -26,8 +26,8 @@ public final class f0_2 {
         return coroutines.BuildersKt.launch(scope, context, block, mask);
     }
 
-    public static MutableStateFlow H(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static pm.u0_2 H(Object value) {
+        return new pm.u0_2(value);
     }
 
     public static Flow M0(Function2<Object, ? super Continuation<? super Unit>, ?> action, Flow flow) {

@@ -19,14 +19,12 @@ import kj.p_2;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
-import loading.LoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import messages.ErrorLog;
 import messages.ErrorLogger;
-import messages.MessagePresenter;
-import messages.OfflineException;
-
-import network.ConnectionException;
+import app.utils.NetworkUnavailableException;
+import app.utils.ToastHelper;
 
 import org.json.JSONObject;
 
@@ -36,9 +34,9 @@ import tasks.TaskRunnable;
 
 public final class ErrorHandler {
     public final ContextHolder errorMessageCreator;
-    public final MessagePresenter messagePresenter;
+    public final ToastHelper messagePresenter;
 
-    public ErrorHandler(MessagePresenter messagePresenter, ContextHolder contextHolder) {
+    public ErrorHandler(ToastHelper messagePresenter, ContextHolder contextHolder) {
         Intrinsics.checkNotNullParameter(messagePresenter, "messagePresenter");
         Intrinsics.checkNotNullParameter(contextHolder, "errorMessageCreator");
         this.messagePresenter = messagePresenter;
@@ -92,27 +90,27 @@ public final class ErrorHandler {
                 }
             }
         } else {
-            LoadException loadException;
+            GlideException loadException;
             // A network root cause is looked for only inside an ExecutionException whose cause is
             // a LoadException. Any other wrapping skips that check.
             ExecutionException executionException = error instanceof ExecutionException ? (ExecutionException) error : null;
             Throwable cause2 = executionException != null ? executionException.getCause() : null;
-            if (cause2 instanceof LoadException) {
-                loadException = (LoadException) cause2;
+            if (cause2 instanceof GlideException) {
+                loadException = (GlideException) cause2;
             } else {
                 loadException = null;
             }
             Throwable rootCause = null;
             if (loadException != null) {
                 ArrayList arrayList = new ArrayList();
-                LoadException.addRootCauses(loadException, arrayList);
+                arrayList.addAll(loadException.getRootCauses());
                 // Takes the first collected root cause, which is null when the list is empty.
                 rootCause = (Throwable) p_2.c1(0, arrayList);
             }
             // The order of checks decides the text. An offline or connection failure wins over
             // socket and TLS errors, those win over HTTP status, and those win over the raw
             // message.
-            if ((rootCause instanceof ConnectionException) || (error instanceof OfflineException)) {
+            if ((rootCause instanceof NetworkUnavailableException) || (error instanceof NetworkUnavailableException)) {
                 errorText = context.getString(R.string.mocha_utils_error_message_no_network);
                 Intrinsics.checkNotNull(errorText);
             } else if ((error instanceof SocketException) || (error instanceof SocketTimeoutException) || (error instanceof UnknownHostException) || (error instanceof SSLException)) {
@@ -130,7 +128,7 @@ public final class ErrorHandler {
                 }
             }
         }
-        MessagePresenter presenter = this.messagePresenter;
+        ToastHelper presenter = this.messagePresenter;
         presenter.getClass();
         // Posts through the presenter's handler, so the message is shown on that handler's thread
         // rather than the caller's.

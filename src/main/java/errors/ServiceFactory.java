@@ -22,18 +22,18 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ConfigHolder;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
-import com.qualeren.sdk.internal.framework.database.DatabaseSource;
-import com.qualeren.sdk.internal.framework.database.stemming.Stemmer;
+import com.qualeren.sdk.internal.framework.database.ThemeProvider;
+import com.qualeren.sdk.internal.framework.database.stemming.StemmingProcessor;
 import com.qualeren.sdk.internal.framework.links.ZsbLinkFactory;
 import com.qualeren.sdk.internal.framework.security.SecurityKeys;
-import com.qualeren.sdk.internal.framework.security.SecurityStore;
-import com.qualeren.sdk.internal.framework.triggers.TriggerManager;
+import com.qualeren.sdk.internal.framework.security.MessageSigner;
+import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 import com.qualeren.sdk.internal.repository.search.SearchQueryBuilder;
 import com.qualeren.sdk.internal.repository.search.SearchDependencies2;
 import com.qualeren.sdk.internal.repository.search.SearchEngine;
 import com.qualeren.sdk.search.internal.viewholder.ThumbnailHelper;
-import com.qualeren.sdk.sync.SyncRepository;
+import com.qualeren.sdk.sync.SyncTableCleaner;
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 
 import core.ContextComponent;
@@ -95,15 +95,15 @@ public final class ServiceFactory implements Factory {
             case 7:
                 return new StopwordsLoader((Context) provider.get());
             case 8:
-                return new DatabaseHolder((DatabaseSource) provider.get());
+                return new DatabaseHolder((ThemeProvider) provider.get());
             case 9:
-                return new Stemmer((Context) provider.get());
+                return new StemmingProcessor((Context) provider.get());
             case 10:
                 return new ZsbLinkFactory((AppPreferences) provider.get());
             case 11:
-                return new SecurityKeys((SecurityStore) provider.get());
+                return new SecurityKeys((MessageSigner) provider.get());
             case 12:
-                return new TriggerManager((Context) provider.get());
+                return new TriggerConditionEvaluator((Context) provider.get());
             case 13:
                 return new WorkLauncher((Context) provider.get());
             case 14:
@@ -113,7 +113,7 @@ public final class ServiceFactory implements Factory {
             case 16:
                 return new ThumbnailHelper((Context) provider.get());
             case 17:
-                return new SyncRepository((DatabaseHolder) provider.get());
+                return new SyncTableCleaner((DatabaseHolder) provider.get());
             case 18:
                 return new Analytics((EventTracker) provider.get());
             case 19:

@@ -1,6 +1,6 @@
 package fg;
 
 /** The A/B test variant that the SDK is started under; the app names only CONTROL. */
-public enum TestVariant {
+public enum TestVariant implements experiments.VariantProvider {
     CONTROL
 }

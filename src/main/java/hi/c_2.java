@@ -14,7 +14,7 @@ public final class c_2 implements b_2 {
     }
 
     @Override
-    public void inject(Object instance) {
+    public void a(Object instance) {
         injector.inject(instance);
     }
 }

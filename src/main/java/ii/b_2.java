@@ -16,9 +16,10 @@ public final class b_2<T> implements ij.a_2<T> {
         return doubleCheck.get();
     }
 
-    /** DoubleCheck.lazy(provider). */
-    public static <T> Lazy<T> a(javax.inject.Provider<T> provider) {
-        return DoubleCheck.lazy(provider);
+    /** DoubleCheck.lazy(provider), as the lazy type the graph's callers take (gi.a_2). */
+    public static <T> lazy.LazyValue<T> a(javax.inject.Provider<T> provider) {
+        Lazy<T> lazy = DoubleCheck.lazy(provider);
+        return lazy::get;
     }
 
     /** DoubleCheck.provider(provider). */

@@ -51,7 +51,7 @@ public class MochaIMEHolder {
     public static SyncComponent sync;
     public static SearchComponent searchWidget;
     public static BrowserComponent browserComponent;
-    public static UmpComponent<?> umpComponent;
+    public static UmpComponent<com.qualeren.sdk.ump.di.ConsentModule> umpComponent;
     public static CrashReport admobPluginComponent;
     public static ij.a_2 provider;
     /** The running keyboard service; null while none runs. */

@@ -1,5 +1,7 @@
 package injection;
 
+import abcbar.AbcBarStyles;
+
 import analytics.Analytics;
 
 import android.content.Context;
@@ -101,6 +103,10 @@ public final class AppComponent implements ApplicationComponent {
 
     public final Analytics getKeyboardAnalytics() {
         return (Analytics)this.themeProvider.get();
+    }
+
+    public final AbcBarStyles getKeyStyles() {
+        return new AbcBarStyles((KeyboardThemesRepository)this.themesProvider.get(), this.appContext);
     }
 
     public final KeyboardThemesRepository getSessionManager() {

@@ -25,7 +25,7 @@ import com.qualeren.sdk.internal.framework.database.TaggedHolder;
 
 import defaults.Defaults;
 
-import display.DisplayMetricsUtils;
+import app.livescore.util.DisplayMetricsUtils;
 
 import ime.MochaIMEHolder;
 

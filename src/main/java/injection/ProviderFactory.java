@@ -14,7 +14,7 @@ import errorscreen.FullScreenErrorPresenter;
 
 import ime.MochaIMEHolder;
 
-import navigation.NewsResult;
+import core.NewsResult;
 
 import wi.q_2;
 

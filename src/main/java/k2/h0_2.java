@@ -16,4 +16,18 @@ public class h0_2 {
     public static h0_2 M0(Context context) {
         return new h0_2(WorkManagerImpl.getInstance(context));
     }
+
+    /** cancelUniqueWork(String) */
+    public void I0(String uniqueWorkName) {
+        impl.cancelUniqueWork(uniqueWorkName);
+    }
+
+    /** enqueueUniquePeriodicWork(String, ExistingPeriodicWorkPolicy by ordinal, PeriodicWorkRequest) */
+    public void K0(String uniqueWorkName, int policy, androidx.work.PeriodicWorkRequest request) {
+        impl.enqueueUniquePeriodicWork(uniqueWorkName, androidx.work.ExistingPeriodicWorkPolicy.values()[policy], request);
+    }
+
+    public void K0(String uniqueWorkName, int policy, androidx.work.d0_2 request) {
+        K0(uniqueWorkName, policy, (androidx.work.PeriodicWorkRequest) request.a);
+    }
 }

@@ -5,7 +5,7 @@ import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
-/** A merged helper under its obfuscated name; these members are okio's: j0 is Okio.source(InputStream), f is Okio.buffer(Source). */
+/** A merged helper under its obfuscated name; these members are okio's: j0 is Okio.source(InputStream), f is Okio.buffer(Source); p0 is Kotlin's Int.toDuration(DurationUnit), as lm.a_2 holds a Duration. */
 public final class j_2 {
     private j_2() {
     }
@@ -16,5 +16,9 @@ public final class j_2 {
 
     public static Source j0(InputStream input) {
         return Okio.source(input);
+    }
+
+    public static long p0(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
     }
 }

@@ -120,6 +120,11 @@ public class Logger {
         Timber.Forest.tag(tag);
     }
 
+    /** Tags the next log call on this thread, as tag does. */
+    public void begin(String tag) {
+        tag(tag);
+    }
+
     /** Nothing is buffered: logs reach Timber at once. */
     public static void flush() {
     }

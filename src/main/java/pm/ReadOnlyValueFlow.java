@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * flow. The interface is implemented raw: Java cannot override Flow.collect and SharedFlow.collect at once.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ReadOnlyValueFlow implements StateFlow {
+public class ReadOnlyValueFlow implements l0_2 {
     public final StateFlow flow;
 
     public ReadOnlyValueFlow(StateFlow flow) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
-import e0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import app.injection.ApiEnums;
 
@@ -15,7 +15,7 @@ import app.themes2.KeyboardThemesRepository;
 
 import app.theme2.ThemeRepository;
 
-import ze.KeyboardBackgroundStyles;
+import styles.KeyboardBackgroundStyles;
 
 public final class KeyboardBackgroundDrawables
 {

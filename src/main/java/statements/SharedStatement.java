@@ -20,11 +20,15 @@ public class SharedStatement extends androidx.room.SharedSQLiteStatement {
         this(null, database, -1);
     }
 
-    /** The SQL of a kind: 8 is the filter words DAO's delete-all. */
+    /** The SQL of a kind: 8 is the filter words DAO's delete-all, 7 the brand keywords', 12 the suggestions'. */
     public static String queryOf(int kind) {
         switch (kind) {
+            case 7:
+                return "DELETE FROM brands_keywords";
             case 8:
                 return "DELETE FROM filter_words";
+            case 12:
+                return "DELETE FROM suggestions";
             default:
                 throw new IllegalStateException("No shared statement of kind " + kind);
         }

@@ -16,4 +16,9 @@ public abstract class EntityAdapter extends t1.m_2 {
     public final void upsertAll(Iterable entities) {
         B(entities);
     }
+
+    /** The row ids of the inserted entities, in the order given. */
+    public final java.util.List insertAndReturnIds(java.util.Collection entities) {
+        return D(entities);
+    }
 }

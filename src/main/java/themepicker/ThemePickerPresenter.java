@@ -7,16 +7,16 @@ import android.widget.Button;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import analytics.Analytics;
 import analytics.AnalyticsEventType;
 
-import e0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import gg.ThemesButtonPickerBinding;
 
-import hg.ThemeStyles;
+import app.livescore.ui.ThemeStyles;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

@@ -13,21 +13,21 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.d_2;
 import androidx.databinding.k_2;
 
-import app.mocha.support.ViewStyling;
+import app.mocha.support.KeyboardSupport;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import e0.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import gg.ThemesButtonPickerBinding;
 
 import h9.SwitchCheckedListener;
 
-import hg.ThemeStyles;
+import app.livescore.ui.ThemeStyles;
 
 import app.injection.ApiEnums;
 
-import oa.FeatureFlags;
+import oa.BuildUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -40,7 +40,7 @@ import app.core.model.ViewsHandler;
 
 import wi.Intrinsics;
 
-import activation2.SimpleClickListener;
+import activation2.NoOpClickListener;
 
 import app.livescore.util.DisplayMetricsUtils;
 
@@ -91,7 +91,7 @@ public final class ThemePickerView implements LifecycleListener
 		overlay.setOnClickListener(listener);
 		// The container gets its own click handler so taps inside the card are not taken as
 		// overlay taps that close the popup.
-		SimpleClickListener containerListener = new SimpleClickListener(1);
+		NoOpClickListener containerListener = new NoOpClickListener(1);
 		View container_1 = pickerBinding.container;
 		container_1.setOnClickListener(containerListener);
 		listener = new ThemePickerClickListener(this, 1);
@@ -100,7 +100,7 @@ public final class ThemePickerView implements LifecycleListener
 		SwitchCheckedListener listener_0 = new SwitchCheckedListener(this, 2);
 		SwitchCompat themePicker = pickerBinding.themePickerSwitch;
 		themePicker.setOnCheckedChangeListener(listener_0);
-		boolean tooltipShown = FeatureFlags.borderSwitchEnabled;
+		boolean tooltipShown = BuildUtils.borderedThemesEnabled;
 		ThemesButtonPickerBinding currentBinding = this.binding;
 		if(currentBinding == null)
 		{
@@ -236,7 +236,7 @@ public final class ThemePickerView implements LifecycleListener
 		if(color != 0)
 			drawable9.setTint(color);
 		Intrinsics.checkNotNullExpressionValue(drawable9, "let(...)");
-		ViewStyling.applySwitchDrawables(binding1.themePickerSwitch, drawable3, drawable5, drawable7, drawable9);
+		KeyboardSupport.applySwitchStyle(binding1.themePickerSwitch, drawable3, drawable5, drawable7, drawable9);
 		
 		int textColor = styles.getColors().getKeyboardTextColor();
 		binding1.title.setTextColor(textColor);

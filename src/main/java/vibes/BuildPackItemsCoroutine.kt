@@ -2,7 +2,7 @@ package vibes
 
 import app.items.PackLabel
 import app.items.PlaceholderItem
-import app.items.VibesSectionView
+import app.items.BindableItem as VibesSectionView
 import com.qualeren.sdk.MochaSdk
 
 /**

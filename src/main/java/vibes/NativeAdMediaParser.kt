@@ -2,6 +2,7 @@ package vibes
 
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import org.json.JSONObject
+import vibes.GifAd as GifCreative
 
 object NativeAdMediaParser {
     /**

@@ -1,7 +1,7 @@
 package vibes
 
 import android.view.View
-import app.items.VibesSectionView
+import app.items.BindableItem as VibesSectionView
 
 class SectionClickListener(
     private val owner: SectionsAdapter,

@@ -4,14 +4,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.EmojiSectionAdapter
 import app.items.PlaceholderItem
-import app.items.TopicVibesSectionView
-import app.items.VibesSectionView
+import app.items.NamedItem as TopicVibesSectionView
+import app.items.BindableItem as VibesSectionView
 import app.ui.binding2.ImageButtonStateBinding
 import app.ui.binding2.ToggleTextBinding
 import app.ui.binding2.ToggleTextBindingImpl
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import app.livescore.util.DisplayMetricsUtils
-import styles.SectionStyles
+import abcbar.AbcBarStyles as SectionStyles
 
 class SectionsAdapter(
     styles: SectionStyles,

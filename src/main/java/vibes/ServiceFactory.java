@@ -5,22 +5,22 @@ import android.content.Context;
 import com.qualeren.sdk.MochaSdkConfig;
 import com.qualeren.sdk.adverts.AboveKeyboardAdvert;
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
-import com.qualeren.sdk.search.internal.state.SearchStateHolder;
-import com.qualeren.sdk.ump.ConsentManager;
+import com.qualeren.sdk.search.internal.state.SearchResultsMapper;
+import com.qualeren.sdk.ump.ConsentParams;
 
 import analytics.KeyboardAnalytics;
 import kotlinx.coroutines.CoroutineScope;
-import app.tooltip.InstanceProvider;
+import inject.InstanceProvider;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.ViewsHandler;
 import injection.InstanceFactory;
-import searchdata.SearchRepository;
+import network.connectivity.ConnectivityListener;
 import shimmer.KeyboardBackgroundDrawables;
-import shimmer.StyleResources;
+import shimmer.PulseAnimator;
 import themepicker.ThemePickerPresenter;
-import themepicker.ThemePickerSource;
-import themes.ThemeStyles;
+import app.themes.ThemesButtonPanel;
+import app.livescore.ui.ThemeStyles;
 import themepicker.ThemePickerView;
 
 /**
@@ -63,9 +63,9 @@ public final class ServiceFactory implements InstanceFactory {
                 Context context = (Context) this.firstProvider.get();
                 ViewsHandler viewsHandler = (ViewsHandler) this.secondProvider.get();
                 VibesPanel vibesPanel = (VibesPanel) this.thirdProvider.get();
-                StyleResources styleResources = (StyleResources) this.fourthProvider.get();
+                PulseAnimator styleResources = (PulseAnimator) this.fourthProvider.get();
                 KeyboardBackgroundDrawables styles = (KeyboardBackgroundDrawables) this.fifthProvider.get();
-                return new VibesPresenter(context, viewsHandler, vibesPanel, styleResources, styles);
+                return new VibesSectionPresenter(context, viewsHandler, vibesPanel, styleResources, styles);
             }
             case 2: {
                 Context context = (Context) this.firstProvider.get();
@@ -79,9 +79,9 @@ public final class ServiceFactory implements InstanceFactory {
                 Context context = (Context) this.firstProvider.get();
                 ViewsHandler viewsHandler = (ViewsHandler) this.secondProvider.get();
                 ButtonListenerRegistry registry = (ButtonListenerRegistry) this.thirdProvider.get();
-                ThemePickerSource themePickerSource = (ThemePickerSource) this.fourthProvider.get();
+                ThemePickerView themePickerSource = (ThemePickerView) this.fourthProvider.get();
                 ThemeStyles themeStyles = (ThemeStyles) this.fifthProvider.get();
-                return new ThemePickerPresenter(context, viewsHandler, registry, themePickerSource, themeStyles);
+                return new ThemesButtonPanel(context, viewsHandler, registry, themePickerSource, themeStyles);
             }
             // Every kind other than 0 to 3 builds the search state holder, so a wrong kind fails
             // at a cast, not with a clear error.
@@ -89,9 +89,9 @@ public final class ServiceFactory implements InstanceFactory {
                 QuickLinksRepository quickLinksRepository = (QuickLinksRepository) this.firstProvider.get();
                 MochaSdkConfig config = (MochaSdkConfig) this.secondProvider.get();
                 AboveKeyboardAdvert advert = (AboveKeyboardAdvert) this.thirdProvider.get();
-                SearchRepository searchRepository = (SearchRepository) this.fourthProvider.get();
-                ConsentManager consentManager = (ConsentManager) this.fifthProvider.get();
-                return new SearchStateHolder(quickLinksRepository, config, advert, searchRepository, consentManager);
+                ConnectivityListener searchRepository = (ConnectivityListener) this.fourthProvider.get();
+                ConsentParams consentManager = (ConsentParams) this.fifthProvider.get();
+                return new SearchResultsMapper(quickLinksRepository, config, advert, searchRepository, consentManager);
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qualeren.sdk.Vibe;
 
 import common.CommonUtils;
-import components.DataComponent;
+import data.DataComponent;
 import streams.DbQueries;
 import text.StringUtilsKt;
 import util.Intrinsics;

@@ -24,20 +24,20 @@ import app.ui.binding2.SectionsBinding;
 import db.ContentPanelType;
 import errors.UnsupportedPanelException;
 import functions.ClickAction;
-import gestures.LongClickHandler;
+import app.common.LongClickHandler;
 import app.core.model.EditorAccess;
 import app.core.model.SwitchRunnable;
 import app.core.model.ViewsHandler;
 import initializers.SharedInitializer;
-import listeners.SwitchClickListener;
+import app.ads.player.ActionClickListener;
 import app.emoji.suggestions.BoundReferenceFunction;
 import app.emoji.suggestions.EmojiPanelMode;
 import app.emoji.suggestions.SearchPanel;
 import app.keyboard2.ItemCallback;
 import vibes.view.VibeAdapter;
 import shimmer.KeyboardBackgroundDrawables;
-import styles.AbcBarStyles;
-import styles.BackgroundStyles;
+import abcbar.AbcBarStyles;
+import app.styles.BackgroundStyles;
 import app.mocha.support.KeyboardSupport;
 import util.Intrinsics;
 
@@ -257,7 +257,7 @@ public final class VibesPanel extends SearchPanel {
                     sectionsBinding.bottomRightImage;
             bottomRightImage.setImageDrawable(logo);
             // Visibility 0 is VISIBLE and 8 is GONE.
-            bottomRightImage.setOnClickListener(new SwitchClickListener(this, 16));
+            bottomRightImage.setOnClickListener(new ActionClickListener(this, 16));
             Intrinsics.checkNotNullExpressionValue(bottomRightImage, "bottomRightImage");
             bottomRightImage.setVisibility(0);
         } else {

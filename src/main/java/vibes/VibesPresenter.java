@@ -48,7 +48,7 @@ import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivity;
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.ConsumerFunctionAdapter;
 import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
-import exceptions.UnsupportedPanelException;
+import errors.UnsupportedPanelException;
 import io.reactivex.disposables.Disposable;
 import browser.BrowserPopupLifecycleOwner;
 import lists.Dimens;

@@ -8,10 +8,10 @@ import views.ViewRunnable;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 import app.core.model.ImeEditorConnection;
-import app.core.model.Screen;
+import app.core.model.ToolbarController;
 import app.core.model.ScreenNavigator;
 import app.keyboard.AnalyticsTracker;
-import app.recompose.TextToolbarState;
+import app.recompose.ChatViewBinder;
 import events.AnalyticsEventFactory;
 import tracking.AnalyticsHelper;
 import util.Intrinsics;
@@ -91,19 +91,19 @@ public final class TooltipClickListener implements View.OnClickListener {
                 runnable.run();
                 TooltipPresenter viewModel7 = jalbedorTextTooltipToolbarView.getViewModel();
                 ScreenNavigator navigator = (ScreenNavigator) viewModel7.sessionFlow;
-                Screen screen = navigator.getCurrentScreen();
+                ToolbarController screen = navigator.peekTop();
                 AnalyticsHelper helper = viewModel7.settings;
                 AnalyticsEventFactory factory = AnalyticsEvent.Companion;
                 AnalyticsEventType type;
                 // Falls back to the default event type when no screen is shown or the screen has
                 // no type.
-                if (screen == null || (type = screen.getEventType()) == null) {
+                if (screen == null || (type = screen.getCategory()) == null) {
                     type = AnalyticsEventType.DEFAULT;
                 }
                 AnalyticsEvent event = AnalyticsEventFactory.create(factory, "x", type, null, null, 12);
                 // The session id is attached only when the closed screen is a tooltip result
                 // screen.
-                if (screen instanceof TextToolbarState) {
+                if (screen instanceof ChatViewBinder) {
                     String sessionId = helper.preferences.prefs.getString("topic_id", null);
                     if (sessionId != null) {
                         event.addParam("session_id", sessionId);

@@ -17,12 +17,12 @@ import app.core.model.ViewsHandler;
 import app.keyboard.AnalyticsTracker;
 import app.recompose.ChatStyles;
 import app.recompose.RecomposeViewModel;
-import app.recompose.TextToolbarState;
+import app.recompose.ChatViewBinder;
 import chat.ChatRepository;
 import events.AnalyticsEventFactory;
-import links.LinkNavigator;
+import app.utils.LinkNavigator;
 import coroutines.IoDispatcher;
-import shared.RateLimitOverlayBinding;
+import app.internal.RateLimitOverlayBinding;
 import tracking.AnalyticsHelper;
 import storage.LocalStorage;
 import kotlin.Unit;
@@ -149,7 +149,7 @@ public final class TooltipPresenter implements LifecycleListener {
         AnalyticsHelper settings = this.settings;
         LocalStorage localStorage = this.navigator;
 
-        TextToolbarState textToolbarState = new TextToolbarState(ioDispatcher, featureFlags, suggestionsStore, jalbedorTextTooltipScreenViewModel, chatStyles, (Context) context, prompt, settings, localStorage);
+        ChatViewBinder textToolbarState = new ChatViewBinder(ioDispatcher, featureFlags, suggestionsStore, jalbedorTextTooltipScreenViewModel, chatStyles, (Context) context, prompt, settings, localStorage);
         ((ScreenNavigator)sessionFlow).push(textToolbarState);
     }
 }

@@ -55,7 +55,7 @@ import internal.NullValue;
 import internal.Sdk;
 
 import api.SdkCore;
-import api.TelemetrySource;
+import logging.LogTarget;
 
 import mapping.EventMapper;
 
@@ -117,7 +117,7 @@ public final class DatadogAnalyticsLogger implements AnalyticsListener {
 
     // Warn that RUM interaction tracking is disabled
     InternalLogger internalLogger = Sdk.logger;
-    TelemetrySource source = TelemetrySource.USER;
+    LogTarget source = LogTarget.USER;
     String message = String.format(
         Locale.US,
         "The %s feature has been disabled in your Configuration.Builder, but you're trying to edit the RUM configuration with the %s() method.",

@@ -5,7 +5,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import admob.AdmobConfig;
-import admob.TimeProvider;
+import time.TimeProvider;
 
 import analytics.AnalyticsEvent;
 
@@ -16,7 +16,7 @@ import callbacks.OnFailedCallback;
 
 import dk.f0_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -28,7 +28,7 @@ import nativeads.NativeAdCallback;
 
 import pm.u0_2;
 
-import remoteconfig.NewsResult;
+import core.NewsResult;
 
 import wi.q_2;
 

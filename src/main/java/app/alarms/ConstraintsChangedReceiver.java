@@ -7,7 +7,7 @@ import android.content.Intent;
 import androidx.work.Logger;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Any broadcast it receives becomes an ACTION_CONSTRAINTS_CHANGED command to SystemAlarmService.

@@ -8,7 +8,7 @@ import com.qualeren.sdk.internal.framework.database.JsonOptions;
 
 import app.norrovia.DynamicHolder;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import listeners.ClxEventListener;
 import listeners.EventFilter;

@@ -21,7 +21,7 @@ import inject.InstanceProvider;
 
 import jj.Lazy;
 
-import misc.DefaultService;
+import providers.DefaultService;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 

@@ -12,13 +12,13 @@ import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloadState;
-import com.qualeren.sdk.internal.framework.data.LocaleObserver;
-import com.qualeren.sdk.internal.repository.qa.QaDumpListener;
-import com.qualeren.sdk.internal.repository.qa.QaDumpRegistry;
-import com.qualeren.sdk.internal.repository.qa.QaDumpType;
+import com.qualeren.sdk.internal.framework.data.LocaleKeyProvider;
+import com.qualeren.sdk.internal.repository.qa.QaRepositoryApi;
+import com.qualeren.sdk.internal.repository.qa.QaDumpReceiver;
+import com.qualeren.sdk.internal.repository.qa.QaViewType;
 import com.qualeren.sdk.internal.repository.qa.QaViewList;
 import com.qualeren.sdk.search.internal.CustomRecyclerView;
-import com.qualeren.sdk.search.internal.SearchDumpListener;
+import com.qualeren.sdk.search.internal.ItemPosition;
 
 import callback.ProgressCallback;
 import common.PostingHolder;
@@ -241,39 +241,39 @@ public class MultiplexReceiver extends BroadcastReceiver {
             case 7:
                 {
                     wi.q_2.q(intent, "intent");
-                    String locale = ((LocaleObserver) this.target).resolveLocale();
-                    LocaleObserver observer = (LocaleObserver) this.target;
+                    String locale = ((LocaleKeyProvider) this.target).resolveLocale();
+                    LocaleKeyProvider observer = (LocaleKeyProvider) this.target;
                     Logger logger = Loggers.LIST;
                     Object[] args = new Object[0];
                     logger.getClass();
                     Logger.log(args);
-                    // Remote config is updated before listeners are told about the new locale.
-                    observer.preferences.remoteConfigRepository.update(locale);
+                    // The stored locale is updated before listeners are told about the new one.
+                    observer.preferences.userLocale.write(locale);
                     observer.listeners.onNext(locale);
                     return;
                 }
             default:
                 {
-                    // Any kind outside 0 to 7 lands here and treats target as a QaDumpRegistry.
+                    // Any kind outside 0 to 7 lands here and treats target as a QaDumpReceiver.
                     String action = intent != null ? intent.getAction() : null;
-                    QaDumpType dumpType = null;
+                    QaViewType dumpType = null;
                     if (action != null) {
                         // The hash only narrows the choice, and equals still confirms the action.
                         // Unknown or null actions leave dumpType null, so nothing happens.
                         switch (action.hashCode()) {
                             case -710255329:
                                 if (action.equals("com.qualeren.sdk.intent.action.DUMP_SUGGESTIONS")) {
-                                    dumpType = QaDumpType.SUGGESTIONS;
+                                    dumpType = QaViewType.SUGGESTIONS;
                                 }
                                 break;
                             case 1315607932:
                                 if (action.equals("com.qualeren.sdk.intent.action.DUMP_BRANDS")) {
-                                    dumpType = QaDumpType.BRANDS;
+                                    dumpType = QaViewType.BRANDS;
                                 }
                                 break;
                             case 1440540060:
                                 if (action.equals("com.qualeren.sdk.intent.action.DUMP_QUICKLINKS")) {
-                                    dumpType = QaDumpType.QUICKLINKS;
+                                    dumpType = QaViewType.QUICKLINKS;
                                 }
                                 break;
                             default:
@@ -281,20 +281,20 @@ public class MultiplexReceiver extends BroadcastReceiver {
                         }
                     }
                     if (dumpType != null) {
-                        QaDumpListener listener = (QaDumpListener) ((QaDumpRegistry) this.target).cache.get(dumpType);
+                        QaRepositoryApi listener = (QaRepositoryApi) ((QaDumpReceiver) this.target).cache.get(dumpType);
                         TooltipUiState handled;
                         if (listener != null) {
-                            SearchDumpListener searchListener = (SearchDumpListener) listener;
+                            ItemPosition searchListener = (ItemPosition) listener;
                             int position = searchListener.position;
                             CustomRecyclerView view = searchListener.view;
                             // Position 0 collects brands and any other position collects
                             // suggestions, whichever dump action arrived.
                             switch (position) {
                                 case 0:
-                                    CustomRecyclerView.collectViewPositions(view, QaDumpType.BRANDS);
+                                    CustomRecyclerView.collectViewPositions(view, QaViewType.BRANDS);
                                     break;
                                 default:
-                                    CustomRecyclerView.collectViewPositions(view, QaDumpType.SUGGESTIONS);
+                                    CustomRecyclerView.collectViewPositions(view, QaViewType.SUGGESTIONS);
                                     break;
                             }
                             handled = TooltipUiState.INSTANCE;
@@ -304,7 +304,7 @@ public class MultiplexReceiver extends BroadcastReceiver {
                         // When no listener is cached for the type, a QaViewList named "quicklinks"
                         // is saved instead. Saving is skipped when no context is available.
                         if (handled == null) {
-                            QaDumpType quicklinks = QaDumpType.QUICKLINKS;
+                            QaViewType quicklinks = QaViewType.QUICKLINKS;
                             QaViewList viewList = new QaViewList("quicklinks");
                             Context appContext = context != null ? context.getApplicationContext() : null;
                             if (appContext != null) {

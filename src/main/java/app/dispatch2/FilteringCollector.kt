@@ -31,7 +31,7 @@ class FilteringCollector(
                 }
                 downstream.emit(inner)
             }
-            1 -> if (v == presenter.coroutines.OperationStatus.FAILED) downstream.emit(v)
+            1 -> if (v == presenter.coroutines.AdStatus.FAILED) downstream.emit(v)
             2 -> if (v is TriggerEvent) downstream.emit(v)
             3 -> if (v as Boolean) downstream.emit(v)
             4 -> downstream.emit((v as com.qualeren.sdk.search.internal.state.SearchState).searchListQuickLinks)

@@ -63,8 +63,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 
 // Shared function object: `type` selects which body runs against `target`.
-class ThemeProvider(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
+class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?, vj.a_2
 {
+    override fun c(): Any? = invoke()
+
     override fun invoke(): Any? {
         // Each type runs one body, and the cast matches the object that type expects. Types not
         // listed fall to the ValueProvider branch.

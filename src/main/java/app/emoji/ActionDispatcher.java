@@ -16,7 +16,7 @@ import com.qualeren.sdk.analytics.AnalyticEvent;
 import com.qualeren.sdk.search.internal.impressions.RecyclerImpressionTracker;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
 import com.jalbedor.browser.presentation.screen.BrowserToolbarView;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import events.AnalyticsEventFactory;
 import coroutines.ViewUtilsKt;
 import kotlin.jvm.internal.FunctionReference;

@@ -11,16 +11,16 @@ import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
 import app.core.model.ViewsHandler;
-import app.data.DataComponent;
+import data.DataComponent;
 import app.recompose.RecomposeViewModel;
 import storage.LocalStorage;
-import app.styles.AbcBarStyles;
+import abcbar.AbcBarStyles;
 import app.styles.BackgroundStyles;
 import app.styles.KeyboardIcons;
 import chat.ChatRepository;
 import chat.RateLimiter;
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerController;
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerRepository;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersPresenter;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerContentFilter;
 import shimmer.KeyboardBackgroundDrawables;
 import vibes.PlaceholderAdapterFactory;
 import vibes.VibesPanel;
@@ -67,7 +67,7 @@ public final class ComponentProvider implements ii.c_2 {
                 // In this case the slots carry different dependencies than their field names say.
                 // The background-styles slot is passed through ii.b_2.a instead of being resolved
                 // directly.
-                return new StickerController((Context) this.contextProvider.get(), (EditorAccess) this.viewsHandlerProvider.get(), (ButtonListenerRegistry) this.editorProvider.get(), (StickerRepository) this.stylesProvider.get(), ii.b_2.a(this.backgroundStylesProvider), (KeyboardMarker) this.handlerProvider.get(), (DataComponent) this.longClickHandlerProvider.get(), (SchedulerProvider) this.abcBarStylesProvider.get(), (mm.x_2) this.keyboardIconsProvider.get());
+                return new StickersPresenter((Context) this.contextProvider.get(), (EditorAccess) this.viewsHandlerProvider.get(), (ButtonListenerRegistry) this.editorProvider.get(), (StickerContentFilter) this.stylesProvider.get(), ii.b_2.a(this.backgroundStylesProvider), (KeyboardMarker) this.handlerProvider.get(), (DataComponent) this.longClickHandlerProvider.get(), (SchedulerProvider) this.abcBarStylesProvider.get(), (mm.x_2) this.keyboardIconsProvider.get());
             default:
                 return new RecomposeViewModel((mm.u) this.contextProvider.get(), (mm.u) this.viewsHandlerProvider.get(), (ChatRepository) this.editorProvider.get(), (RateLimiter) this.stylesProvider.get(), (LocalStorage) this.backgroundStylesProvider.get(), (KeyboardMarker) this.handlerProvider.get(), (EditorAccess) this.longClickHandlerProvider.get(), (ClipboardManager) this.abcBarStylesProvider.get(), (Analytics) this.keyboardIconsProvider.get());
         }

@@ -31,7 +31,7 @@ import app.dispatch2.SwitchLambda;
 import app.emoji.suggestions.EmojiPanelMode;
 import app.emoji.suggestions.SearchPanel;
 import app.keyboard2.ItemCallback;
-import app.styles.AbcBarStyles;
+import abcbar.AbcBarStyles;
 import app.styles.BackgroundStyles;
 import app.styles.KeyboardIcons;
 import app.theme2.ThemeRepository;

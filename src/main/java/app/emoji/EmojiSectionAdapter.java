@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.w0;
 
 import java.util.List;
 
-import styling.EmojiStyles;
+import abcbar.AbcBarStyles;
 
 import app.theme2.ThemeRepository;
 
@@ -18,10 +18,10 @@ import util.Intrinsics;
  * Base adapter for emoji sections, with one item per section.
  */
 public abstract class EmojiSectionAdapter extends w0 {
-  public final EmojiStyles styles;
+  public final AbcBarStyles styles;
   public final List sections;
 
-  public EmojiSectionAdapter(EmojiStyles styles, List sections) {
+  public EmojiSectionAdapter(AbcBarStyles styles, List sections) {
     super();
     Intrinsics.checkNotNullParameter(styles, "styles");
     Intrinsics.checkNotNullParameter(sections, "sections");

@@ -16,7 +16,7 @@ import a4.HexDigits;
 
 import b7.MetadataDecoder;
 
-import bc.TrackedView;
+import tracking.TrackedView;
 
 import c7.AudioSink;
 import c7.AudioSinkErrorRunnable;
@@ -59,7 +59,7 @@ import cache.ImpressionSink;
 
 import ij.Provider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -117,7 +117,7 @@ import tb.ObjectFactory;
 
 import u8.ParsableByteArray;
 
-import ud.ActivationHistory;
+import ui.activation.ActivationHistory;
 
 import wb.ReflectionHelper;
 
@@ -127,9 +127,9 @@ import app.datastore.DispatchLambda;
 
 import y7.Id3Decoder;
 
-import yg.ConfigSource;
+import config.ConfigSource;
 
-import zg.ProviderAdapter;
+import app.keyboard.animation.ProviderAdapter;
 
 /**
  * One holder whose behaviour depends on kind and on the runtime type of value. Each method casts

@@ -27,7 +27,7 @@ import pipeline.Pipeline;
 
 import checks.NullChecks;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import support.UiModeMapper;
 

@@ -111,7 +111,7 @@ public final class MainAppComponent implements hi.b_2 {
       activity.navigator = new l0_2(3, this.createFragmentFactories());
       // Tab order here is Home, Stickers, Themes; Shop has a factory but is not part of this list.
       activity.configuration = new TabList(Dimens.toList(new TabType[]{TabType.Home, TabType.Stickers, TabType.Themes}));
-      activity.injector = this.createDispatchingInjector();
+      activity.androidInjector = this.createDispatchingInjector().injector;
       activity.screens = this.createFragmentFactories();
       ServiceLocator.analytics();
       // the provided value itself is not used here

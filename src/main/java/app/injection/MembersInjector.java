@@ -70,7 +70,7 @@ import services.ServiceFactory;
 import services.ServiceRegistry;
 import services.Services;
 
-import stickerevents.StickerEvents;
+import events.StickerEvents;
 
 import stickerpack.StickerPackViewModelFactory;
 

@@ -8,7 +8,7 @@ import com.qualeren.sdk.MochaSdkConfig;
 import util.Checks;
 
 /**
- * Records analytics properties once per install; analytics must be assigned before recordOnce is
+ * Records analytics properties once per install; analytics must be assigned before installProperty is
  * called.
  */
 public final class AnalyticsRecorder {
@@ -24,7 +24,7 @@ public final class AnalyticsRecorder {
     }
 
     // Stores the property only when it has not been stored before.
-    public final void recordOnce(String str, ClickAction clickAction) {
+    public final void installProperty(String str, kotlin.jvm.functions.Function0 clickAction) {
         // An unassigned analytics field throws instead of silently dropping the property.
         Analytics analytics = this.analytics;
         if (analytics == null) {
@@ -40,7 +40,7 @@ public final class AnalyticsRecorder {
         if (analyticsTracker.prefs.getString(addPropertyPrefix, null) == null) {
             Analytics analytics2 = this.analytics;
             if (analytics2 != null) {
-                ((AnalyticsTracker) analytics2).setProperty(str, (String) clickAction.run());
+                ((AnalyticsTracker) analytics2).setProperty(str, (String) clickAction.invoke());
             } else {
                 Checks.throwUninitialized("analytics");
                 throw null;

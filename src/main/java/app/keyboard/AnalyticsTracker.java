@@ -22,7 +22,7 @@ import collections.CollectionSorts;
 import collections.CollectionUtils2;
 
 import com.bumptech.glide.d_2;
-import com.qualeren.keyboard.framework.analytics.internal.LifecycleObserver$observe$1;
+import com.qualeren.keyboard.framework.analytics.internal.LifecycleStateObserver;
 
 import app.livescore.util.DisplayMetricsUtils;
 
@@ -247,7 +247,7 @@ public final class AnalyticsTracker implements Analytics {
         }
 
         // Registered last, after every property and start-up event has been queued.
-        v0_2.j.g.a(new LifecycleObserver$observe$1(this));
+        v0_2.j.g.a(new LifecycleStateObserver(this));
     }
 
     /**

@@ -30,7 +30,7 @@ import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 
 import coroutines.IoDispatcher;
 
-import factory.Factory;
+import app.tooltip.Factory;
 
 import javax.inject.Provider;
 

@@ -6,7 +6,7 @@ import action.ClickAction;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.internal.framework.links.LinkBuilder;
 import com.qualeren.sdk.internal.repository.monetisation.MonetisationRepository;
-import com.qualeren.sdk.user.UserRepository;
+import com.qualeren.sdk.user.UserPreferences;
 import lambda.BaseLambda;
 import types.VoidResult;
 
@@ -57,10 +57,10 @@ public final class SdkTask extends BaseLambda implements ClickAction {
                 return resolveUrl();
             default:
                 MochaSdk mochaSdk = MochaSdk.INSTANCE;
-                UserRepository userRepository = mochaSdk.getUserRepository();
+                UserPreferences userRepository = mochaSdk.getUserRepository();
                 // The id is persisted with apply(), which writes asynchronously, and is then
                 // mirrored to analytics as client_user_id.
-                SharedPreferences.Editor editor = userRepository.prefs.edit();
+                SharedPreferences.Editor editor = userRepository.sharedPreferences.edit();
                 editor.putString("user-id", this.value).apply();
                 ((AnalyticsTracker) userRepository.analytics).setProperty("client_user_id", this.value);
                 return VoidResult.INSTANCE;

@@ -5,7 +5,7 @@ import java.util.List;
 
 import com.qualeren.sdk.internal.SdkUtilsKt;
 import lists.Dimens;
-import text.Hasher;
+import hashing.Hasher;
 import util.Checks;
 
 /**

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import app.config.VersionProvider
 import app.core.model.KeyboardHost
 import app.emoji.Emoji
-import app.events.Event
+import com.qualeren.sdk.events.Event
 import app.home.data.NewsItemModel
 import app.home.models.NewsItem
 import app.keyboard.SessionEventCounter
@@ -13,7 +13,7 @@ import app.themes2.BundledKeyboardTheme
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import com.qualeren.sdk.SyncStatus
-import db.InstanceHolder
+import db.ContentPanelType as InstanceHolder
 import java.io.File
 import java.util.Collections
 import java.util.Locale

@@ -27,8 +27,8 @@ import analytics.AnalyticsEventType
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import com.qualeren.keyboard.livescore.api.model.Fixture
 import com.qualeren.keyboard.livescore.api.model.LiveMatchModel
-import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepo
-import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepo
+import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepository as LiveScoreRepo
+import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepository as LiveScoreSocketRepo
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CancellationException

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ActionClickListener;
-import styles.AbcBarStyles;
+import abcbar.AbcBarStyles;
 import app.livescore.util.DisplayMetricsUtils;
 
 /**

@@ -1,6 +1,6 @@
 package app.mivilor;
 
-import content.ChatMessageType;
+import model.ChatMessageType;
 import text.HashHelper;
 
 /**

@@ -9,7 +9,7 @@ import java.util.Set;
 import errors.UnsupportedPanelException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import logging.LoggingInterceptor;
+import app.di2.LoggingInterceptor;
 import model.ChatMessageType;
 import network.NoNetworkInterceptor;
 
@@ -74,6 +74,6 @@ public final class MiviLorApiClientFactory {
         }
         // The codes are joined in set iteration order; for example {1,3} gives "v,t", and an empty
         // set gives "".
-        return CollectionsKt.f1(list, ",", null, null, null, 62);
+        return kj.p_2.f1(list, ",", null, null, null, 62);
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.widget.TintableCompoundDrawablesView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.SocialHubContentBinding;
+import app.ui.binding.AbcBarLayoutBinding;
 import app.ui.binding.VideoPlayerBinding;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -40,7 +40,7 @@ import app.livescore.util.DisplayMetricsUtils;
  * lazily.
  */
 public final class MiviLorContentView {
-    public final SocialHubContentBinding contentBinding;
+    public final AbcBarLayoutBinding contentBinding;
     public final Context context;
     public final ButtonListenerRegistry lifecycleOwner;
     public final ContentLifecycleListener lifecycleListener;
@@ -72,7 +72,7 @@ public final class MiviLorContentView {
         this.filtersAdapterFactory = filtersAdapterFactory;
         this.lifecycleOwner = lifecycleOwner;
         LayoutInflater inflater = DisplayMetricsUtils.getLayoutInflater(context);
-        SocialHubContentBinding bind = (SocialHubContentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mocha_social_hub_content, null, false, null);
+        AbcBarLayoutBinding bind = (AbcBarLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mocha_social_hub_content, null, false, null);
         bind.background.setImageDrawable(styles.keyboardBackgroundStyles.createDrawable());
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.mocha_social_hub_item_margin_horizontal);
         SpacingItemDecoration decoration = new SpacingItemDecoration(dimensionPixelSize, 5);
@@ -137,8 +137,8 @@ public final class MiviLorContentView {
      * Shows the error bar with the given string resource and ends the adapter's loading state.
      */
     public final void showError(int i) {
-        SocialHubContentBinding contentBinding = this.contentBinding;
-        contentBinding.errorContainer.setVisibility(0);
+        AbcBarLayoutBinding contentBinding = this.contentBinding;
+        contentBinding.error.setVisibility(0);
         RecyclerView.Adapter adapter = contentBinding.list.getAdapter();
         MiviLorAdapter miviLorAdapter;
         if (adapter instanceof MiviLorAdapter) {
@@ -157,8 +157,8 @@ public final class MiviLorContentView {
      * Shows the list and hides the error; the filter row appears only when z is true.
      */
     public final void showList(boolean z) {
-        SocialHubContentBinding miviLorContentBinding = this.contentBinding;
-        miviLorContentBinding.errorContainer.setVisibility(8);
+        AbcBarLayoutBinding miviLorContentBinding = this.contentBinding;
+        miviLorContentBinding.error.setVisibility(8);
         ViewsHandlerImpl viewsHandlerImpl = (ViewsHandlerImpl) this.viewsHandler;
         viewsHandlerImpl.reset();
         View root = miviLorContentBinding.getRoot();
@@ -168,7 +168,7 @@ public final class MiviLorContentView {
         // the video.
         releasePlayer();
         RecyclerView filtersView = z ? (RecyclerView) this.lazyRecyclerView.getValue() : null;
-        miviLorContentBinding.contentPanel.setContextView(filtersView);
+        miviLorContentBinding.abcBar.setContextView(filtersView);
     }
 
     /**

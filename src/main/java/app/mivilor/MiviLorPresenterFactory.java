@@ -10,7 +10,7 @@ import app.core.model.KeyboardMarker;
 import app.core.model.KeysHandler;
 import app.core.model.ViewsHandler;
 import app.dispatch.HumanDateFormatter;
-import app.dispatch.LinkNavigator;
+import app.utils.LinkNavigator;
 import schedulers.SchedulerProvider;
 import errors.ErrorHandler;
 import app.provider.AppComponentProvider;

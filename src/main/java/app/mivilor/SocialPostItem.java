@@ -1,6 +1,6 @@
 package app.mivilor;
 
-import app.feed.ChatMessageType;
+import model.ChatMessageType;
 
 /**
  * A post whose source decides which social filter it falls under; url and date must not be null.

@@ -20,7 +20,7 @@ import adcore.AdRegistry;
 
 import app.di3.AppContext;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import bitmap.EncoderAdapter;
 import bitmap.RecyclableStream;
 
@@ -28,7 +28,7 @@ import builders.UiModeMapper;
 
 import cache.ResolverCache;
 
-import callbacks.ErrorCallback;
+import functions.Callback1;
 
 import checks.Intrinsics;
 
@@ -52,7 +52,7 @@ import com.qualeren.sdk.ml.MochaMlSdkException;
 import common.ContextHolder;
 import text.Strings;
 
-import crash.CrashlyticsController;
+import oa.CrashlyticsController;
 
 import dbutil.DbQueries;
 
@@ -65,7 +65,7 @@ import display.PlugReceiver;
 import functional.Accumulator;
 import functional.Mapper;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import imaging.ImageDecoder;
 import imaging.SearchQuery;
@@ -75,7 +75,7 @@ import imaging.ViewModelFactory;
 import insets.ThemeProvider;
 import app.viewtree.ViewCompat;
 import insets.WindowInsetsBuilder;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -127,7 +127,7 @@ import owners.Owner;
 
 import packages.PackageFragmentProvider;
 
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import pool.DecodeOptions;
 import pool.LruKey;
 import pool.LruNode;
@@ -143,7 +143,7 @@ import resolvers.ResolverDefaults;
 
 import resource.DrawableResource;
 
-import result.Failure;
+import kotlin.Result.Failure;
 
 import androidx.room.RoomDatabase;
 import roomdb.SqlQuery;
@@ -163,7 +163,7 @@ import support.TaskCallback;
 
 import text.StringUtilsKt;
 
-import tracking.ErrorTracking;
+import errors.ErrorReporter;
 
 import uriload.KeyboardState;
 import uriload.ViewsHandlerImpl;
@@ -191,7 +191,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
 
             var exception = new MochaMlSdkException("Failed to process: " + ((File) first).getName(), cause);
             LogTree.error();
-            ErrorCallback trackError = ErrorTracking.trackError;
+            Callback1 trackError = ErrorReporter.trackError;
             // The tracker must be set before any model is built. Otherwise an
             // uninitialized-property error is thrown in place of the report.
             if (trackError == null) {
@@ -397,7 +397,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
             var exception =
                     new MochaMlSdkException(((File) first).getName() + " didn't process: " + Arrays.toString(inputTensor), cause);
             LogTree.error();
-            ErrorCallback trackError = ErrorTracking.trackError;
+            Callback1 trackError = ErrorReporter.trackError;
             if (trackError == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("trackError");
                 throw null;
@@ -767,7 +767,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
         // The host view's own handling runs first. If that consumes the insets, children are not
         // dispatched to.
         WindowInsetsCompat applyWindowInsets = ViewCompat.onApplyWindowInsets(v, insets);
-        if (applyWindowInsets.impl.isConsumed()) {
+        if (applyWindowInsets.isConsumed()) {
             return applyWindowInsets;
         }
         Rect insets2 = (Rect) first;
@@ -842,7 +842,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
         Boolean isDataCollectionEnabled = (Boolean) param;
         // The task runs on the controller's executor and gets the data-collection flag passed to
         // then().
-        return ((CrashlyticsController) this.second).executor.submitTask(new TaskCallback(2, this, isDataCollectionEnabled));
+        return ((CrashlyticsController) this.second).backgroundWorker.submitTask(new TaskCallback(2, this, isDataCollectionEnabled));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R
 /**
  * Posts one notification per NotificationData, creating the channel first on Android O and later.
  */
-class NotificationSenderImpl(val context: Context) : NotificationSender {
+class NotificationSenderImpl(@JvmField val context: Context) : NotificationSender {
     override fun showExpensive(data: NotificationData) {
         val sdk = Build.VERSION.SDK_INT
         // Notification channels only exist on Android O and later

@@ -26,7 +26,7 @@ import org.joda.time.DateTime;
 import platform.ConnectivityWrapper;
 import schedulers.SchedulerProvider;
 
-import styles.KeyStyles;
+import abcbar.AbcBarStyles;
 
 import app.themes2.KeyboardThemesRepository;
 
@@ -59,29 +59,29 @@ public final class AppComponentProvider implements a_2 {
         ContextComponent contextComponent = this.source;
         switch (id) {
             case 1:
-                Context contextComponent2 = ((AppComponent) contextComponent).context;
+                Context contextComponent2 = ((AppComponent) contextComponent).appContext;
                 // y_2.p runs on each value before it is returned, so a missing dependency surfaces
                 // at this call and not later at the point of use.
                 y_2.p(contextComponent2);
                 return contextComponent2;
             case 4:
-                Context contextComponent3 = ((AppComponent) contextComponent).context;
+                Context contextComponent3 = ((AppComponent) contextComponent).appContext;
                 y_2.p(contextComponent3);
                 return contextComponent3;
             case 7:
-                Context contextComponent4 = ((AppComponent) contextComponent).context;
+                Context contextComponent4 = ((AppComponent) contextComponent).appContext;
                 y_2.p(contextComponent4);
                 return contextComponent4;
             case 15:
-                Context contextComponent5 = ((AppComponent) contextComponent).context;
+                Context contextComponent5 = ((AppComponent) contextComponent).appContext;
                 y_2.p(contextComponent5);
                 return contextComponent5;
             case 22:
-                Context contextComponent6 = ((AppComponent) contextComponent).context;
+                Context contextComponent6 = ((AppComponent) contextComponent).appContext;
                 y_2.p(contextComponent6);
                 return contextComponent6;
             default:
-                Context contextComponent7 = ((AppComponent) contextComponent).context;
+                Context contextComponent7 = ((AppComponent) contextComponent).appContext;
                 y_2.p(contextComponent7);
                 return contextComponent7;
         }
@@ -125,22 +125,22 @@ public final class AppComponentProvider implements a_2 {
         switch (id) {
             case 0:
                 AppComponent appComponent = (AppComponent) contextComponent;
-                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui = appComponent.provideKeyboardAnalyticsSettings$com_android_settings_ui();
+                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui = appComponent.getKeyboardAnalytics();
                 y_2.p(provideKeyboardAnalyticsSettings$com_android_settings_ui);
                 return provideKeyboardAnalyticsSettings$com_android_settings_ui;
             case 6:
                 AppComponent appComponent2 = (AppComponent) contextComponent;
-                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui2 = appComponent2.provideKeyboardAnalyticsSettings$com_android_settings_ui();
+                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui2 = appComponent2.getKeyboardAnalytics();
                 y_2.p(provideKeyboardAnalyticsSettings$com_android_settings_ui2);
                 return provideKeyboardAnalyticsSettings$com_android_settings_ui2;
             case 14:
                 AppComponent appComponent3 = (AppComponent) contextComponent;
-                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui3 = appComponent3.provideKeyboardAnalyticsSettings$com_android_settings_ui();
+                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui3 = appComponent3.getKeyboardAnalytics();
                 y_2.p(provideKeyboardAnalyticsSettings$com_android_settings_ui3);
                 return provideKeyboardAnalyticsSettings$com_android_settings_ui3;
             default:
                 AppComponent appComponent4 = (AppComponent) contextComponent;
-                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui4 = appComponent4.provideKeyboardAnalyticsSettings$com_android_settings_ui();
+                Analytics provideKeyboardAnalyticsSettings$com_android_settings_ui4 = appComponent4.getKeyboardAnalytics();
                 y_2.p(provideKeyboardAnalyticsSettings$com_android_settings_ui4);
                 return provideKeyboardAnalyticsSettings$com_android_settings_ui4;
         }
@@ -220,7 +220,7 @@ public final class AppComponentProvider implements a_2 {
      * Unlike the other getters, this one passes no value through y_2.p, so whatever getKeyStyles()
      * returns is handed on unchecked.
      */
-    public final KeyStyles getKeyStyles() {
+    public final AbcBarStyles getKeyStyles() {
         int id = this.id;
         ContextComponent contextComponent = this.source;
         switch (id) {

@@ -3,7 +3,7 @@ package app.recompose;
 import android.content.Context;
 import android.graphics.Color;
 
-import backgrounds.KeyboardBackgroundStyles;
+import styles.KeyboardBackgroundStyles;
 import colors.ColorTools;
 import app.themes2.KeyboardThemeResources;
 import app.themes2.KeyboardThemesRepository;

@@ -7,18 +7,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.analytics.ChatAnalytics
+import tracking.AnalyticsHelper as ChatAnalytics
 import analytics.AnalyticsEventType
 import app.chatitem.JalbedorTextRecyclable
-import app.core.model.KeyboardViewsHandler
+import app.core.model.ImeViewLayoutManager as KeyboardViewsHandler
 import app.core.model.ToolbarController
 import app.core.model.ViewsHandler
-import app.navigation.LinkNavigator
+import app.utils.LinkNavigator
 import storage.LocalStorage
 import app.tooltip.SpacingItemDecoration
 import app.tooltip.JalbedorTextAdapter
 import app.ui.binding2.ChatViewBinding
-import app.util.layoutInflater
+import app.livescore.util.DisplayMetricsUtils.layoutInflater
 import app.view.tintBackground
 import ai.tooltip.AiPrompt
 import com.qualeren.sdk.internal.dpToPx
@@ -158,7 +158,7 @@ class ChatViewBinder(
         binding
             ?.root
             ?.let { view ->
-                (viewsHandler as KeyboardViewsHandler).addKeyboardContent(view)
+                (viewsHandler as KeyboardViewsHandler).showKeyboardContent(view)
             }
         // Throws if no prompt was supplied; reset requires a non-null tooltipTask.
         val task = tooltipTask!!

@@ -9,8 +9,8 @@ import com.qualeren.sdk.internal.repository.search.SearchStateLambda;
 import gk.k1_2;
 import gk.s1_2;
 import gk.t1_2;
-import items.TappaTextRecyclable;
-import j$.util.concurrent.ConcurrentHashMap;
+import app.chatitem.JalbedorTextRecyclable;
+import java.util.concurrent.ConcurrentHashMap;
 import mk.e1_2;
 
 // Shared single-argument function; the variant picks what invoke does.
@@ -73,9 +73,9 @@ public final class FunctionCatalog extends wj.l_2 implements vj.b_2 {
     public final Boolean test(Object obj) {
         switch (this.variant) {
             case 0:
-                return obj instanceof TappaTextRecyclable;
+                return obj instanceof JalbedorTextRecyclable;
             case 1:
-                return obj instanceof TappaTextRecyclable;
+                return obj instanceof JalbedorTextRecyclable;
             default:
                 return obj == null;
         }

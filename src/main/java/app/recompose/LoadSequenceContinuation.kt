@@ -1,7 +1,7 @@
 package app.recompose
 
 import logging.Logger
-import app.util.notifyLoadFailure
+import app.livescore.util.DisplayMetricsUtils.prepare as notifyLoadFailure
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadSequenceContinuation(viewModel: JalbedorTextViewModel) {

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import storage.LocalStorage
-import tracking.AnalyticsSink
-import util.DisplayMetricsUtils
+import analytics.Analytics as AnalyticsSink
+import app.livescore.util.DisplayMetricsUtils
 
 /**
  * Presentation seam over [PromptRepository.recompose].

@@ -1,7 +1,7 @@
 package app.recompose
 
 import logging.Logger
-import util.DisplayMetricsUtils
+import app.livescore.util.DisplayMetricsUtils
 
 /**
  * Action: send a user message through the view model's repository.

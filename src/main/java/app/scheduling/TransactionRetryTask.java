@@ -6,7 +6,7 @@ import android.net.NetworkInfo;
 
 import functions.FallbackFunction;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import jobs.JobInfo;
 

@@ -4,5 +4,5 @@ package app.settings;
  * The app-wide component as the providers hold it; callers cast it to injection.AppComponent to
  * reach its members.
  */
-public interface ContextComponent {
+public interface ContextComponent extends components.CoreComponent {
 }

@@ -18,7 +18,7 @@ import content.ContentRepository;
 
 import database.DatabaseBuilder;
 
-import app.tooltip.BindingFactory;
+import injection.BindingFactory;
 
 import display.DisplaySettings;
 
@@ -29,8 +29,8 @@ import guard.ProvisionChecks;
 import haptics.HapticPlayer;
 import haptics.HapticSettings;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import app.telemetry.HttpClient;
+import app.telemetry.HttpClientBuilder;
 
 import inject.DependencySource;
 

@@ -8,7 +8,7 @@ import com.qualeren.sdk.SyncStatus;
 
 import java.util.ArrayList;
 
-import app.lambda.SyncCountSelector;
+import app.lambda.DispatchLambda;
 
 import kotlin.jvm.functions.Function1;
 import vj.a_2;
@@ -23,7 +23,7 @@ public final class SyncListenerRegistry {
     public final ArrayList syncListeners;
     public final j_2 syncObserver;
 
-    public SyncListenerRegistry(SyncCountSelector unsyncedCountProvider) {
+    public SyncListenerRegistry(DispatchLambda unsyncedCountProvider) {
         this.unsyncedCountProvider = unsyncedCountProvider;
         ArrayList syncListeners = new ArrayList<>();
         this.syncListeners = syncListeners;

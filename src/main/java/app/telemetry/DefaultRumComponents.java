@@ -96,7 +96,7 @@ import listeners.Listener;
 
 import logging.LogTarget;
 
-import loggers.InternalLogger;
+import runtime.InternalLogger;
 
 import lookup.Lookup;
 

@@ -4,7 +4,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Interceptor;
 
 /** OkHttp's OkHttpClient.Builder under another name, with its real member names; the same builder as b0_2. */
-public final class HttpClientBuilder extends b0_2 {
+public class HttpClientBuilder extends b0_2 {
     public final HttpClientBuilder addInterceptor(Interceptor interceptor) {
         a(interceptor);
         return this;

@@ -3,11 +3,10 @@ package app.theme2;
 import android.content.Context;
 
 import analytics.Analytics;
-import analytics.TooltipAnalytics;
+import tracking.TooltipAnalytics;
 
 import chat.ChatRepository;
 import chat.ChatSessionManager;
-import chat.ResourceResolver;
 import chat.JalbedorChatRepository;
 
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
@@ -133,7 +132,7 @@ public final class ThemeServiceFactory implements ii.c_2 {
                 CompletionRepository baseTextRepository = (CompletionRepository) this.secondProvider.get();
                 LocalStorage storage = (LocalStorage) this.thirdProvider.get();
                 mm.u dispatcher3 = (mm.u) this.fourthProvider.get();
-                ResourceResolver resourceResolver = (ResourceResolver) this.fifthProvider.get();
+                ContextHolder resourceResolver = (ContextHolder) this.fifthProvider.get();
                 ChatSessionManager chatSessionManager2 = (ChatSessionManager) this.sixthProvider.get();
                 TooltipAnalytics tooltipAnalytics = (TooltipAnalytics) this.seventhProvider.get();
                 return new JalbedorChatRepository(context4, baseTextRepository, storage, dispatcher3, resourceResolver, chatSessionManager2, tooltipAnalytics);

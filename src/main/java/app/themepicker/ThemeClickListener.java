@@ -16,7 +16,7 @@ import com.calsara.keyboard.features.mainApp.themes.themes.ThemesCallbacks;
 
 import events.AnalyticsEventFactory;
 
-import presenter.ThemePickerPresenter;
+import app.themepicker.presenter.ThemePickerPresenter;
 
 import wi.q_2;
 
@@ -44,7 +44,7 @@ public final class ThemeClickListener implements View.OnClickListener {
         // Applying does nothing unless both a theme and a contract are present; a null in either
         // silently returns.
         if (bundledKeyboardTheme != null) {
-          ThemePickerContract themePickerContract = (ThemePickerContract) presenter.contract;
+          ThemePickerContract themePickerContract = (ThemePickerContract) presenter.view;
           if (themePickerContract != null) {
             AnalyticsEventFactory factory = AnalyticsEvent.factory;
             Object companion = AnalyticsEventType.Companion;

@@ -28,7 +28,7 @@ import app.rx.ScheduledSingle
 import app.mocha.support.KeyboardSupport
 import app.themepicker.presenter.ThemePickerPresenter
 import app.ui.adapters.CallbackAdapter
-import app.wallpaper.WallpaperListener
+import listeners.WallpaperListener
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.ConsumerFunctionAdapter
@@ -136,15 +136,15 @@ class ThemePickerFragment : DialogFragment(), WallpaperListener, ThemePickerCont
         super.onViewCreated(view, savedInstanceState)
         // Reads back the flag written in onSaveInstanceState; on a first launch there is no bundle
         // and the value is null.
-        presenter.expandedButtonScreenState = savedInstanceState?.getBoolean("picker key border switched")
-        presenter.themeProvider.postEvent(AnalyticsEvent.create(AnalyticsEventType(AnalyticsEventType.themePicker.screenName, presenter.themeId), null), false)
+        presenter.borderSwitched = savedInstanceState?.getBoolean("picker key border switched")
+        presenter.analytics.postEvent(AnalyticsEvent.create(AnalyticsEventType(AnalyticsEventType.themePicker.screenName, presenter.themeId), null), false)
         presenter.view = this
         // A fresh set per view, because onDestroyView disposes the previous one.
         presenter.disposable = DisposableSet(0)
         // Load the theme in the background and deliver the result on the observing scheduler
         val source = ScheduledSingle(
             ScheduledSingle(
-                MappedSingle(1, presenter.themeRepository.getThemeFlow(presenter.themeId), ConsumerFunctionAdapter(3, ThemeMappers.themeMapper)),
+                MappedSingle(1, presenter.repository.getThemeFlow(presenter.themeId), ConsumerFunctionAdapter(3, ThemeMappers.themeMapper)),
                 presenter.schedulers.subscribeScheduler(),
                 1
             ),

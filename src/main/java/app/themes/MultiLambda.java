@@ -48,7 +48,7 @@ import io.reactivex.Observable;
 
 import rxutil.Failure;
 
-import sdk.Dimens;
+import concurrent.future.Dimens;
 
 import app.injection.ApiEnums;
 
@@ -424,7 +424,7 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
 
             case 9: {
                 Intrinsics.q(th, "t");
-                Dimens.sdk().trackError$keyboard_sdk_release(th);
+                Dimens.getEventsSdk().trackError$keyboard_sdk_release(th);
                 break;
             }
 

@@ -6,7 +6,7 @@ import java.util.List;
 import app.core.model.ImeViewLayoutManager;
 import app.core.model.LifecycleListenerRegistry;
 
-import models.ThemeDownloadItem;
+import app.themes.model.PlaceholderEntry;
 
 import collections.CollectionSorts;
 
@@ -66,7 +66,7 @@ public final class ThemeLoader extends FunctionBase implements Callback1 {
                         ArrayList list = CollectionSorts.toMutableList(state.getThemes());
                         int i2 = state.count;
                         for (int i3 = 0; i3 < i2; i3++)
-                            list.add(new ThemeDownloadItem());
+                            list.add(new PlaceholderEntry());
                         ((ThemesButtonPanel) adapter).submitItems(list);
                         return;
                     }

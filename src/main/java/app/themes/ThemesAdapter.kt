@@ -11,7 +11,7 @@ import app.themes.model.ThemeEntry
 import app.themes.model.ThemeStyles
 import app.themes2.BundledKeyboardTheme
 import app.themes2.DownloadableKeyboardTheme
-import app.utils.layoutInflater
+import app.livescore.util.themedLayoutInflater as layoutInflater
 import com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeClickListener
 import com.redraw.keyboard.theme.newkeyboard2018.R

@@ -16,8 +16,8 @@ import app.themes.model.StyledItem
 import app.themes.model.ThemeEntry
 import app.themes.model.ThemeStyles
 import app.themes2.BundledKeyboardTheme
-import app.utils.isPortrait
-import app.utils.layoutInflater
+import app.livescore.util.isPortrait
+import app.livescore.util.themedLayoutInflater as layoutInflater
 import app.utils.loadDrawable
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesDiffCallback
 import themepicker.ThemePickerView

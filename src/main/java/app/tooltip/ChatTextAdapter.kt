@@ -47,7 +47,7 @@ import effects.ExpandLayoutListener
 import effects.RecyclableHolder
 import effects.VisibilityAnimator
 import gestures.TextGestureHelper
-import links.LinkNavigator
+import app.utils.LinkNavigator
 import lookup.ViewLookup
 import storage.LocalStorage
 import views.applyBackgroundTint
@@ -57,7 +57,7 @@ import views.setupTextView
  * Chat list adapter for six row kinds: loading robot row, robot text row, user text row, topic
  * divider, robot text row while a prompt is active, and the translation menu row.
  */
-class ChatTextAdapter(
+class JalbedorTextAdapter(
     val styles: ChatStyles,
     val linkNavigator: LinkNavigator,
     val onRecomposeClicked: () -> Unit,

@@ -8,11 +8,11 @@ import binders.Bindable;
 import binders.RefreshListener;
 import binders.UpdateListener;
 
-import bindings.TextItemBinding;
+import app.ui.binding2.ChatTextItemBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import links.LinkNavigator;
+import app.utils.LinkNavigator;
 
 import app.recompose.ChatStyles;
 
@@ -26,7 +26,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 public final class ClickableTextViewHolder
         extends RecyclerView.ViewHolder
         implements Bindable {
-    public final TextItemBinding binding;
+    public final ChatTextItemBinding binding;
     public final ChatStyles styles;
     public final Function1 onTextSelectorAction;
     public final RefreshListener copyAction;
@@ -40,7 +40,7 @@ public final class ClickableTextViewHolder
     public static final int defaultPadding = 0;
     public static int $r8$clinit;
 
-    public ClickableTextViewHolder(TextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, RefreshListener copyAction, UpdateListener selectAction, LinkNavigator linkNavigator) {
+    public ClickableTextViewHolder(ChatTextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, RefreshListener copyAction, UpdateListener selectAction, LinkNavigator linkNavigator) {
         // The null checks run before the super call, so bad arguments fail before the view is
         // attached.
         Intrinsics.checkNotNullParameter(styles, "styles");

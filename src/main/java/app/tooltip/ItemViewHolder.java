@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binders.Bindable;
 import binders.UpdateListener;
 
-import bindings.TextItemBinding;
+import app.ui.binding2.ChatTextItemBinding;
 
 import app.recompose.ChatStyles;
 
@@ -17,11 +17,11 @@ import util.Intrinsics;
 public final class ItemViewHolder
         extends RecyclerView.ViewHolder
         implements Bindable {
-    public final TextItemBinding binding;
+    public final ChatTextItemBinding binding;
     public final ChatStyles styles;
     public final UpdateListener listener;
 
-    public ItemViewHolder(TextItemBinding binding, ChatStyles styles, UpdateListener listener) {
+    public ItemViewHolder(ChatTextItemBinding binding, ChatStyles styles, UpdateListener listener) {
         // The styles check runs before the super call, so a null styles argument fails before the
         // view is attached.
         Intrinsics.checkNotNullParameter(styles, "styles");

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import binders.Bindable;
 import binders.UpdateListener;
 
-import bindings.TextItemBinding;
+import app.ui.binding2.ChatTextItemBinding;
 
 import app.recompose.ChatStyles;
 
@@ -15,7 +15,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import kotlin.jvm.functions.Function1;
 
-import links.LinkNavigator;
+import app.utils.LinkNavigator;
 
 import util.Intrinsics;
 
@@ -25,14 +25,14 @@ import util.Intrinsics;
 public final class LinkViewHolder
         extends RecyclerView.ViewHolder
         implements Bindable {
-    public final TextItemBinding binding;
+    public final ChatTextItemBinding binding;
     public final ChatStyles styles;
     public final Function1 onTextSelectorAction;
     public final UpdateListener copyAction;
     public final LinkNavigator linkNavigator;
     public final int paddingVertical;
 
-    public LinkViewHolder(TextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, UpdateListener copyAction, LinkNavigator linkNavigator) {
+    public LinkViewHolder(ChatTextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, UpdateListener copyAction, LinkNavigator linkNavigator) {
         // All three checks run before the super call, so null arguments fail before the view is
         // attached.
         Intrinsics.checkNotNullParameter(styles, "styles");

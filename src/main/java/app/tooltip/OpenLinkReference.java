@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import lambdas.MethodReference;
 
-import links.LinkNavigator;
+import app.utils.LinkNavigator;
 
 import util.Intrinsics;
 

@@ -33,7 +33,7 @@ public final class SpacingItemDecoration
         Intrinsics.checkNotNullParameter(state, "state");
         // Adapter position of the view; this can be a negative NO_POSITION value while the item is
         // being removed.
-        int position = RecyclerView.O(view);
+        int position = parent.getChildAdapterPosition(view);
         int spacing = this.spacing;
         // Only the first item gets spacing above it.
         if (position == 0) {

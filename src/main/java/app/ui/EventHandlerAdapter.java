@@ -60,7 +60,7 @@ import com.qualeren.sdk.search.internal.state.SearchWidgetState;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import app.ui.binding2.JalbedorTextItemBinding
+import app.ui.binding2.ChatTextItemBinding as JalbedorTextItemBinding
 import com.qualeren.keyboard.framework.toolbar.internal.ButtonView
 import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView
 import com.qualeren.sdk.search.SearchHandler

@@ -32,7 +32,7 @@ import app.ui.binding2.BrowserViewBinding;
 import browser.BrowserComponent;
 import ime.MochaIMEHolder;
 import popup.BrowserPopup;
-import popup.BrowserPopupLifecycleOwner;
+import browser.BrowserPopupLifecycleOwner;
 import popup.BrowserTracker;
 import wi.q_2;
 
@@ -149,7 +149,7 @@ public final class LinkNavigator {
 
                     // Each open vibe search is paused, cleared and unfocused, then its text
                     // callback is removed from its editor.
-                    for (VibesSearchPresenter presenter : (Set<VibesSearchPresenter>) kj.p_2.D1(popupLifecycle.presenters)) {
+                    for (VibesSearchPresenter presenter : (Set<VibesSearchPresenter>) kj.p_2.D1(popupLifecycle.listeners)) {
                         VibesScreenView screenView = presenter.screenView;
                         if (screenView != null) {
                             screenView.pause();
@@ -188,6 +188,10 @@ public final class LinkNavigator {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    public final void open(String url, boolean isIncognito) {
+        openLink(url, isIncognito);
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd
 import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.Pack
 import com.qualeren.sdk.Vibe
 import com.qualeren.sdk.adverts.NimbusFullscreenAdvert
 import com.redraw.keyboard.theme.newkeyboard2018.R
@@ -17,7 +18,7 @@ import app.core.model.Toolbar2
 import app.core.model.ViewsHandler
 import errors.ErrorHandler
 import app.ui.adapters.SpacingItemDecoration
-import app.ui.util.getVerticalPadding
+import app.livescore.util.gifsStickersVerticalMargin as getVerticalPadding
 import javax.inject.Provider
 import network.connectivity.ConnectivityListener
 import browser.BrowserPopupLifecycleOwner
@@ -27,8 +28,8 @@ import vibes.VibesPresenter
 import vibes.GifVibeItem
 import vibes.GifVibeListItem
 import vibes.VibeInserter
-import vibes.ErrorListTouchListener
-import vibes.gifFormat
+import vibes.NoOpItemTouchListener as ErrorListTouchListener
+import vibes.NativeAdMediaParser.parseMediaFormat as gifFormat
 import app.vibe.VibeCapability
 import app.keyboard2.KeyboardSuggestionView
 import app.keyboard2.SuggestionView
@@ -65,7 +66,7 @@ class GifVibesPresenter(
     private val ads = ArrayList<NativeCustomFormatAd>()
     override val vibeType = Vibe.Type.GIF
 
-    override suspend fun collectVibes(): List<Vibe> =
+    override suspend fun collectVibes(): List<Pack> =
         MochaSdk.Gifs().getCategories()
 
     override val placeholderState = PlaceholderState(

@@ -13,7 +13,7 @@ import injection.ProviderHolder;
 
 import mm.x_2;
 
-import monitoring.DatadogHandle;
+import gi.a_2;
 
 import vibes.VibesPanel;
 
@@ -27,7 +27,7 @@ public final class GifsVibesPanel extends VibesPanel {
     public final x_2 mainScope;
     public final SwitchLambda stateHolder;
 
-    public GifsVibesPanel(EditorAccess editor, ButtonListenerRegistry lifecycleOwner, GifsCapabilityResolver vibesCapabilityResolver, DatadogHandle presenter, KeyboardMarker navigator, ProviderHolder
+    public GifsVibesPanel(EditorAccess editor, ButtonListenerRegistry lifecycleOwner, GifsCapabilityResolver vibesCapabilityResolver, a_2 presenter, KeyboardMarker navigator, ProviderHolder
             mochaSyncStatusContext, x_2 mainScope) {
         // Arguments are checked for null before the superclass is built, so a missing dependency
         // fails at once with its name.

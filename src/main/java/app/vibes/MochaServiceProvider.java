@@ -22,7 +22,7 @@ import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.events.di.EventsProviders;
 import com.qualeren.sdk.gifs.MochaGifsSdk;
 import com.qualeren.sdk.internal.AdvertsRepositoryHolder;
-import com.qualeren.sdk.internal.MochaSdkInternal;
+import com.qualeren.sdk.internal.MochaSdkCore;
 import com.qualeren.sdk.internal.framework.database.AdvertsComponent;
 import com.qualeren.sdk.internal.framework.database.ContentComponent;
 import com.qualeren.sdk.internal.framework.route.ProductClickHandler;
@@ -62,7 +62,7 @@ import mm.u;
 
 import ime.MochaIMEHolder;
 
-import notifications.NotificationSenderImpl;
+import app.notify.NotificationSenderImpl;
 
 import rm.n_2;
 
@@ -289,7 +289,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                 }
             case 17:
                 {
-                    MochaSdkInternal sdk = MochaSdk.sdk;
+                    MochaSdkCore sdk = MochaSdk.sdk;
                     if (sdk == null) {
                         wi.q_2.w0("sdk");
                         throw null;
@@ -400,7 +400,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                     }
                     // Work is enqueued as unique work under the trigger name with REPLACE, so
                     // calling this again restarts both timers instead of adding copies.
-                    s.a_2 workManager = h0_2.M0(((AppComponent) component).context);
+                    s.a_2 workManager = h0_2.M0(((AppComponent) component).appContext);
                     // First reminder fires after a 5 minute delay; the trigger string goes to the
                     // worker as input data.
                     w_2 workerBuilder = (w_2) new w_2(ActivationNotificationsScheduler.class).f(5L, TimeUnit.MINUTES);
@@ -425,7 +425,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                 }
             default:
                 {
-                    MochaSdkInternal sdk = MochaSdk.sdk;
+                    MochaSdkCore sdk = MochaSdk.sdk;
                     if (sdk == null) {
                         wi.q_2.w0("sdk");
                         throw null;

@@ -2,12 +2,12 @@ package app.vibes;
 
 import android.content.Context;
 
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackProvider;
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerVibesPresenter;
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersVibesPanel;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerContentFilter;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersPresenter;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersVibe;
 import com.qualeren.sdk.adverts.NimbusFullscreenAdvert;
 
-import ads.AdvertDisplayController;
+import browser.BrowserPopupLifecycleOwner;
 
 import analytics.Analytics;
 
@@ -71,12 +71,12 @@ public final class VibesComponentFactory implements c_2 {
             case 0:
                 // Every provider except presenterProvider is resolved at build time;
                 // presenterProvider is passed unresolved so the presenter can fetch it later.
-                return new GifVibesPresenter((u) this.dispatcherProvider.get(), (Context) this.contextProvider.get(), (Toolbar2) this.settingsProvider.get(), (EditorAccess) this.editorProvider.get(), (ButtonListenerRegistry) this.lifecycleOwnerProvider.get(), (SchedulerProvider) this.capabilityProvider.get(), (KeyboardMarker) this.navigatorProvider.get(), (ErrorHandler) this.keyboardHostProvider.get(), (ViewsHandler) this.sessionProvider.get(), (GifsVibesPanel) this.vibesPanelProvider.get(), (KeyboardBackgroundDrawables) this.mediaProvider.get(), (GifsCapabilityResolver) this.resolverProvider.get(), (VibeInserter) this.stickerProvider.get(), this.presenterProvider, (ConnectivityListener) this.analyticsProvider.get(), (Analytics) this.adsProvider.get(), (AdvertDisplayController) this.stateProvider.get(), (NimbusFullscreenAdvert) this.advertProvider.get());
+                return new GifVibesPresenter((u) this.dispatcherProvider.get(), (Context) this.contextProvider.get(), (Toolbar2) this.settingsProvider.get(), (EditorAccess) this.editorProvider.get(), (ButtonListenerRegistry) this.lifecycleOwnerProvider.get(), (SchedulerProvider) this.capabilityProvider.get(), (KeyboardMarker) this.navigatorProvider.get(), (ErrorHandler) this.keyboardHostProvider.get(), (ViewsHandler) this.sessionProvider.get(), (GifsVibesPanel) this.vibesPanelProvider.get(), (KeyboardBackgroundDrawables) this.mediaProvider.get(), (GifsCapabilityResolver) this.resolverProvider.get(), (VibeInserter) this.stickerProvider.get(), this.presenterProvider, (ConnectivityListener) this.analyticsProvider.get(), (Analytics) this.adsProvider.get(), (BrowserPopupLifecycleOwner) this.stateProvider.get(), (NimbusFullscreenAdvert) this.advertProvider.get());
             default:
                 // Here resolverProvider, stickerProvider and presenterProvider supply data,
                 // sticker pack and inserter, while analyticsProvider is the one passed unresolved;
                 // slot order must match each constructor.
-                return new StickerVibesPresenter((u) this.dispatcherProvider.get(), (Context) this.contextProvider.get(), (Toolbar2) this.settingsProvider.get(), (EditorAccess) this.editorProvider.get(), (ButtonListenerRegistry) this.lifecycleOwnerProvider.get(), (SchedulerProvider) this.capabilityProvider.get(), (KeyboardMarker) this.navigatorProvider.get(), (ErrorHandler) this.keyboardHostProvider.get(), (ViewsHandler) this.sessionProvider.get(), (StickersVibesPanel) this.vibesPanelProvider.get(), (KeyboardBackgroundDrawables) this.mediaProvider.get(), (DataComponent) this.resolverProvider.get(), (StickerPackProvider) this.stickerProvider.get(), (VibeInserter) this.presenterProvider.get(), this.analyticsProvider, (Analytics) this.adsProvider.get(), (AdvertDisplayController) this.stateProvider.get(), (NimbusFullscreenAdvert) this.advertProvider.get());
+                return new StickersVibe((u) this.dispatcherProvider.get(), (Context) this.contextProvider.get(), (Toolbar2) this.settingsProvider.get(), (EditorAccess) this.editorProvider.get(), (ButtonListenerRegistry) this.lifecycleOwnerProvider.get(), (SchedulerProvider) this.capabilityProvider.get(), (KeyboardMarker) this.navigatorProvider.get(), (ErrorHandler) this.keyboardHostProvider.get(), (ViewsHandler) this.sessionProvider.get(), (StickersPresenter) this.vibesPanelProvider.get(), (KeyboardBackgroundDrawables) this.mediaProvider.get(), (DataComponent) this.resolverProvider.get(), (StickerContentFilter) this.stickerProvider.get(), (VibeInserter) this.presenterProvider.get(), this.analyticsProvider, (Analytics) this.adsProvider.get(), (BrowserPopupLifecycleOwner) this.stateProvider.get(), (NimbusFullscreenAdvert) this.advertProvider.get());
         }
     }
 

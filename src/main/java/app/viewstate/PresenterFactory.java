@@ -19,18 +19,18 @@ import app.emoji.VibesEmojiSection;
 import app.mivilor.SocialFilterBindings;
 import app.mivilor.MiviLorBindings;
 import app.mivilor.MiviLorStyles;
-import app.text.TextApi;
-import app.text.TextRepository;
+import completion.CompletionApi;
+import completion.CompletionRepository;
 import chat.ChatRepository;
 import core.NewsResult;
 import schedulers.SchedulerProvider;
 import coroutines.IoDispatcher;
-import app.tooltip.DoubleCheck;
+import di.DoubleCheck;
 import app.tooltip.Factory;
 import errors.ErrorHandler;
 import javax.inject.Provider;
 import injection.ProviderHolder;
-import json.JsonParser;
+import com.squareup.moshi.Moshi;
 import network.connectivity.ConnectivityListener;
 import network.connectivity.ConnectivityObserver;
 import storage.LocalStorage;
@@ -120,7 +120,7 @@ public final class PresenterFactory implements Factory
                 return new WallpaperPresenter((Context)firstProvider.get(), (ConnectivityListener)secondProvider.get(), (ErrorHandler)thirdProvider.get(), (SchedulerProvider)fourthProvider.get());
             }
             case 10: {
-                return new TextRepository((TextApi)firstProvider.get(), (Analytics)secondProvider.get(), (TooltipAnalytics)thirdProvider.get(), (JsonParser)fourthProvider.get());
+                return new CompletionRepository((CompletionApi)firstProvider.get(), (Analytics)secondProvider.get(), (TooltipAnalytics)thirdProvider.get(), (Moshi)fourthProvider.get());
             }
         }
     }

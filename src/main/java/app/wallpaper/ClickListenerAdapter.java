@@ -6,7 +6,6 @@ import com.qualeren.keyboard.inputmethod.latin.suggestions.SuggestionStripView;
 import com.qualeren.sdk.search.internal.viewholder.TitleViewHolder;
 
 import app.tooltip.ClickableTextViewHolder;
-import app.tooltip.TextItemViewHolder;
 
 import wi.q_2;
 
@@ -78,14 +77,14 @@ public final class ClickListenerAdapter implements View.OnClickListener {
             case 6:
                 {
                     // Kinds 6 and 7 are the recompose and copy actions of TextItemViewHolder.
-                    int ownerInit = TextItemViewHolder.$r8$clinit;
+                    int ownerInit = ClickableTextViewHolder.$r8$clinit;
                     q_2.q(callback, "$onRecomposeClicked");
                     callback.c();
                     return;
                 }
             case 7:
                 {
-                    int ownerInit = TextItemViewHolder.$r8$clinit;
+                    int ownerInit = ClickableTextViewHolder.$r8$clinit;
                     q_2.q(callback, "$onCopyClicked");
                     callback.c();
                     return;
@@ -94,7 +93,7 @@ public final class ClickListenerAdapter implements View.OnClickListener {
             // of TextItemViewHolder.
             default:
                 {
-                    int ownerInit = TextItemViewHolder.$r8$clinit;
+                    int ownerInit = ClickableTextViewHolder.$r8$clinit;
                     q_2.q(callback, "$onPasteClicked");
                     callback.c();
                     return;

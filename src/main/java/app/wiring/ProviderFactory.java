@@ -2,10 +2,10 @@ package app.wiring;
 
 import android.content.Context;
 
-import analytics.KeyboardAnalytics;
+import analytics.Analytics;
 
 import injection.AppComponent;
-import appgraph.Clock;
+import injection.ProviderHolder;
 
 import com.qualeren.sdk.MochaSdkConfig;
 
@@ -19,7 +19,7 @@ import guards.ComponentChecks;
 import com.qualeren.sdk.internal.commons.ValueProvider;
 
 import links.FeatureFlags;
-import links.LinkNavigator;
+import app.utils.LinkNavigator;
 import links.LinkResolver;
 
 import options.IntHolder;
@@ -30,7 +30,7 @@ import sync.SyncManager;
 
 // Resolves one dependency from the owning component, chosen by the binding index.
 public final class ProviderFactory
-        implements ValueProvider {
+        implements ValueProvider, inject.InstanceProvider {
     /**
      * Binding index; get() maps 0 to 18 to a dependency, and any other value falls back to the
      * index 0 binding.
@@ -75,17 +75,17 @@ public final class ProviderFactory
      * The result comes from getKeyboardAnalytics whatever the method name says, and it is the same
      * for index 5, index 15 and any other value.
      */
-    public final KeyboardAnalytics getSettings() {
+    public final Analytics getSettings() {
         int index = this.index;
         CoreComponent owner = this.owner;
         switch (index) {
             case 5: {
-                KeyboardAnalytics analytics = ((AppComponent) owner).getKeyboardAnalytics();
+                Analytics analytics = ((AppComponent) owner).getKeyboardAnalytics();
                 ComponentChecks.checkNotNullExpressionValue(analytics);
                 return analytics;
             }
             default: {
-                KeyboardAnalytics analytics = ((AppComponent) owner).getKeyboardAnalytics();
+                Analytics analytics = ((AppComponent) owner).getKeyboardAnalytics();
                 ComponentChecks.checkNotNullExpressionValue(analytics);
                 return analytics;
             }
@@ -226,7 +226,7 @@ public final class ProviderFactory
             case 9:
                 // The clock comes from clockProvider, so it is shared exactly as far as that
                 // provider caches it.
-                Clock holder = (Clock) ((AppComponent) owner).clockProvider.get();
+                ProviderHolder holder = (ProviderHolder) ((AppComponent) owner).clockProvider.get();
                 ComponentChecks.checkNotNullExpressionValue(holder);
                 return holder;
             case 10:

@@ -3,7 +3,6 @@ package mivilor.cache
 import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase
 import model.ChatMessageType
-import parsing.socialPlatformOf
 import app.mivilor.LinkItem
 import app.mivilor.SocialPostItem
 import app.mivilor.YouTubeItem

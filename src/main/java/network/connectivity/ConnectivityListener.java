@@ -6,7 +6,7 @@ import io.reactivex.Observable;
  * Reports whether the device has a usable network, now and as it changes; ConnectivityObserver
  * implements it.
  */
-public interface ConnectivityListener {
+public interface ConnectivityListener extends sync.SyncManager {
     /** Emits whether a network is available each time that changes. */
     Observable<Boolean> observeConnectivity();
 

@@ -2,7 +2,7 @@ package presenter.coroutines;
 
 import jj.q_2;
 
-import network.connectivity.ConnectivityEvent;
+import events.Event;
 
 import pj.h_2;
 
@@ -26,7 +26,7 @@ public final class DestroyCoroutine extends h_2 implements vj.c_2 {
 
    @Override
    public Object invoke(Object p1, Object p2) {
-      return ((DestroyCoroutine)this.create((ConnectivityEvent)p1, (nj.d_2)p2)).invokeSuspend(q_2.a);
+      return ((DestroyCoroutine)this.create((Event)p1, (nj.d_2)p2)).invokeSuspend(q_2.a);
    }
 
    @Override

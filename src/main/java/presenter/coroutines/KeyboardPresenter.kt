@@ -23,7 +23,7 @@ import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.internal.unboxOrZero
 import connectivity.ConnectivityUpdates
 import ime.MochaIMEHolder
-import expandedad.ExpandedButtonScreenState
+import contexts.ContextPlugin as ExpandedButtonScreenState
 import flows.FlowOps
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
@@ -155,7 +155,7 @@ class KeyboardPresenter(
                     .status
                     .value
 
-            val loadingAdFailed = bannerActionStatus == DownloadStatus.FAILED
+            val loadingAdFailed = bannerActionStatus == AdStatus.FAILED
 
             val messengerContext = buildKeyboardContext()
 
@@ -176,7 +176,7 @@ class KeyboardPresenter(
             val expandedButtonAdFailed =
                 expandedButtonScreenState
                     .loadStatus
-                    .value == DownloadStatus.FAILED
+                    .value == AdStatus.FAILED
 
 
             // True when consent is missing or the banner failed. Either way AdMob is not chosen.

@@ -1,6 +1,6 @@
 package presenter.coroutines;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import jj.q_2;
 

@@ -7,11 +7,11 @@ import wi.Intrinsics;
 
 public final class ActivationHistory {
 
-    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
 
     public ActivationHistory(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        this.prefs = com.bumptech.glide.d_2.R(context, 0, "onBoardingFinished");
+        this.preferences = com.bumptech.glide.d_2.R(context, 0, "onBoardingFinished");
     }
 
     /**
@@ -19,7 +19,7 @@ public final class ActivationHistory {
      * yet be on disk when this returns.
      */
     public final void setShowDataCollectScreen(boolean show) {
-        prefs
+        preferences
                 .edit()
                 .putBoolean("show_data_collect_screen", show)
                 .apply();

@@ -4,7 +4,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ae.SwitchKeyboardFragment;
+import app.switchkeyboard.SwitchKeyboardFragment;
 
 import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -23,7 +23,7 @@ import wi.Intrinsics;
 
 import activation.CollectDataFragment;
 
-import yd.SplashFragment;
+import splash.SplashFragment;
 
 import activation2.ActivationSuccessFragment;
 

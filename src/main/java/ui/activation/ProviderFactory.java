@@ -57,7 +57,7 @@ import app.telemetry.HttpClientBuilder;
 
 import app.utils.DateContext;
 import app.utils.GestureHelper;
-import app.utils.NoNetworkInterceptor;
+import app.utils.NetworkConnectivityInterceptor;
 import app.utils.ToastHelper;
 
 import errors.ContextHolder;
@@ -152,7 +152,7 @@ public final class ProviderFactory implements Factory {
             // Interceptors are added in this order: no-network first, then logging. Connect and
             // read timeouts are both 10 seconds.
             case 6: {
-                NoNetworkInterceptor noNetworkInterceptor = (NoNetworkInterceptor) this.firstProvider.get();
+                NetworkConnectivityInterceptor noNetworkInterceptor = (NetworkConnectivityInterceptor) this.firstProvider.get();
                 LoggingInterceptor loggingInterceptor = (LoggingInterceptor) this.secondProvider.get();
                 Intrinsics.checkNotNullParameter(noNetworkInterceptor, "noNetworkInterceptor");
                 Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");

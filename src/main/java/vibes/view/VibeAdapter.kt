@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import listeners.ItemClickListener
 import com.qualeren.keyboard.utils.PlaceholderImageView
-import panels.UnsupportedPanelException
-import numbers.roundToInt
+import errors.UnsupportedPanelException
+import kotlin.math.roundToInt
 import shimmer.KeyboardBackgroundDrawables
 import vibes.GifVibeItem
 import vibes.GifVibeListItem
 import vibes.VibeItem
 import app.vibes.NativeVideoAdView
 import app.datastore.DispatchLambda
-import app.emoji.suggestions.VibeClickHandler
+import app.emoji.suggestions.BoundReferenceFunction as VibeClickHandler
 import functions.Callback1
 import diffing.ItemDiffCallback
 import lists.Dimens

@@ -14,7 +14,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R
 /**
  * Handles constraints applied to views added to the input view.
  */
-class ImeViewLayoutManager(@JvmField val ime: MochaIME) : ViewsHandler {
+class ImeViewLayoutManager(@JvmField val ime: MochaIME) : keyboard.ViewsHandlerImpl {
     /**
      * Returns the height of the current keyboard, or the height of the keyboard view
      * (0 if there is none) when no keyboard is set.

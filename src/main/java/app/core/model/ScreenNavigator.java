@@ -82,6 +82,16 @@ public final class ScreenNavigator implements KeyboardMarker {
         }
     }
 
+    /** Dismisses and removes the top screen. */
+    public final void pop() {
+        ToolbarController top = (ToolbarController) kj.p_2.i1(this.screens);
+        if (top != null) {
+            top.dismiss();
+            this.screens.remove(this.screens.size() - 1);
+        }
+        notifyStateChanged();
+    }
+
     /**
      * Dismisses only the top screen, then refreshes the toolbar from the current editor text.
      */

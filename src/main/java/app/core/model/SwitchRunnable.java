@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.emoji.suggestions.SearchPanel;
 import app.keyboard.AnalyticsTracker;
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 import app.settings.ToggleableSetting;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
@@ -103,7 +103,7 @@ public final class SwitchRunnable implements Runnable {
                 StripVisibilityGroup stripVisibilityGroup = (StripVisibilityGroup) obj;
                 // Logs the suggestions-shown event only when the strip is actually on screen.
                 if (stripVisibilityGroup.suggestionStripView.isShown()) {
-                    AppComponent component = KeyboardSupport.component;
+                    AppComponent component = ComponentHolder.component;
                     Analytics keyboardAnalytics = component.getKeyboardAnalytics();
                     AnalyticsEvent event = AnalyticsEventFactory.createForType(AnalyticsEventType.SUGGESTIONS_SHOWN, null);
                     ((AnalyticsTracker) keyboardAnalytics).postEvent(event, false);

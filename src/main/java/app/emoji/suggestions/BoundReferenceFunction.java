@@ -63,7 +63,7 @@ import network.connectivity.NetworkConnected;
 import network.connectivity.NetworkDisconnected;
 import network.connectivity.NetworkEvent;
 
-import exceptions.UnsupportedPanelException;
+import errors.UnsupportedPanelException;
 
 import util.Intrinsics;
 
@@ -73,7 +73,7 @@ import callbacks.Callback1;
 
 import functions.FunctionBase;
 
-import vibes.Vibe;
+import com.qualeren.sdk.Vibe;
 
 /**
  * A single-argument function reference bound to a receiver; caseIndex selects

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import app.ui2.ConsumerAdapter;
 
-import browser.BrowserPopupRegistry;
+import browser.BrowserPopupLifecycleOwner;
 
 import checks.RuntimeChecks;
 
 import completable.SearchRequest;
 import completable.SubscribeOnOperator;
 
-import continuation.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CancellableJob;
 import coroutines.IoDispatcher;
@@ -39,8 +39,8 @@ import app.core.model.LifecycleListener;
 import app.core.model.LifecycleListenerRegistry;
 import app.core.model.ScreenNavigator;
 import app.core.model.SimpleToolbarState;
-import ime.Toolbar;
-import ime.ToolbarState;
+import app.core.model.Toolbar2;
+import app.core.model.ToolbarState;
 import app.core.model.ToolbarStateController;
 import app.core.model.ViewsHandler;
 
@@ -99,7 +99,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
    public boolean searchActive;
    public boolean keyboardShown;
    public final Context context;
-   public final Toolbar toolbar;
+   public final Toolbar2 toolbar;
    public final EditorAccess editor;
    public final ButtonListenerRegistry lifecycleOwner;
    public final SchedulerProvider schedulers;
@@ -109,7 +109,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
    public final BaseEmojiEditorController button;
    public final KeyboardBackgroundDrawables styles;
    public final InstanceProvider viewProvider;
-   public final BrowserPopupRegistry browserPopupLifecycleOwner;
+   public final BrowserPopupLifecycleOwner browserPopupLifecycleOwner;
    public final PresenterScope scope;
    public final FocusListenerAdapter focusListener;
 
@@ -119,7 +119,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
     */
    public VibesSearchPresenter(IoDispatcher mainDispatcher,
                                Context context,
-                               Toolbar toolbar,
+                               Toolbar2 toolbar,
                                EditorAccess editor,
                                ButtonListenerRegistry lifecycleOwner,
                                SchedulerProvider schedulers,
@@ -129,7 +129,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
                                BaseEmojiEditorController button,
                                KeyboardBackgroundDrawables styles,
                                InstanceProvider viewProvider,
-                               BrowserPopupRegistry browserPopupLifecycleOwner) {
+                               BrowserPopupLifecycleOwner browserPopupLifecycleOwner) {
       this.context = context;
       this.toolbar = toolbar;
       this.editor = editor;
@@ -514,7 +514,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
       }
    }
 
-   public abstract Object search(CharSequence query, SuspendCallback continuation);
+   public abstract Object search(CharSequence query, Continuation continuation);
 
    public abstract SuggestionsSource getSuggestionsSource();
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.qualeren.sdk.internal.framework.database.KeyboardThemeDao
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import app.ui.binding2.BaseBinding
-import listener.WallpaperListener
+import listeners.WallpaperListener
 
 /**
  * Fragment for the add-keyboard activation step. It shows the step that fits the keyboard's

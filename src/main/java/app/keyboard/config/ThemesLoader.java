@@ -35,7 +35,6 @@ import mm.y_2;
 import pj.h_2;
 
 import app.theme2.ThemeDrawables2;
-import app.theme2.ThemeEntity;
 import app.theme2.ThemePreview;
 import app.theme2.ResourceThemeDrawables;
 
@@ -91,8 +90,8 @@ public final class ThemesLoader extends h_2 implements vj.c_2 {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     KeyboardConfigTheme configTheme = (KeyboardConfigTheme) it.next();
-                    n_2 lazy = ThemeEntity.lazyInstance;
-                    ThemeEntity themeEntityBuildThemeEntity = KeyboardSupport.buildThemeEntity(configTheme);
+                    n_2 lazy = app.theme2.BundledKeyboardTheme.defaultPalette;
+                    app.theme2.BundledKeyboardTheme themeEntityBuildThemeEntity = KeyboardSupport.buildThemeEntity(configTheme);
                     ComponentHolder componentHolder = ComponentRegistry.component;
                     // Throws when the injector component has not been set, which aborts the whole
                     // load and closes the stream.

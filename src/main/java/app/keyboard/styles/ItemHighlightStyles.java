@@ -8,7 +8,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import drawables.DrawableLoader;
+import res.DrawableLoader;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemesRepository;

@@ -15,7 +15,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import drawables.DrawableLoader;
+import res.DrawableLoader;
 import ime.MochaIMEHolder;
 import kotlin.jvm.internal.Intrinsics;
 import app.themes2.KeyboardThemeResources;

@@ -1,6 +1,8 @@
 package app.livescore.ui;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 
 import wi.q_2;
 
@@ -9,7 +11,10 @@ import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemeResources;
 import app.themes2.KeyboardThemesRepository;
 
-import app.livescore.styles.KeyboardBackgroundStyles;
+import styles.KeyboardBackgroundStyles;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Exposes the currently selected keyboard theme and the colors derived from it.
@@ -41,5 +46,21 @@ public final class ThemeStyles {
      */
     public final KeyboardThemeResources getTheme() {
         return ((ThemeRepository) this.repo).getSelectedThemeSettings();
+    }
+
+    /** The selected theme's colours, as the theme picker reads them. */
+    public final KeyboardThemeResources getColors() {
+        return getTheme();
+    }
+
+    /** The skeleton shape tinted with the text colour at 10% of its alpha, shown until a preview is there. */
+    public final Drawable getPlaceholder() {
+        int textColor = getTheme().getKeyboardTextColor();
+        int color = ColorUtils.setAlphaComponent(textColor, (int) (Color.alpha(textColor) * 10 * 0.01F));
+        Drawable drawable = ContextCompat.getDrawable(context, com.redraw.keyboard.theme.newkeyboard2018.R.drawable.mocha_kb_error_bar_skeleton_loader_shape).mutate();
+        if (color != 0) {
+            drawable.setTint(color);
+        }
+        return drawable;
     }
 }

@@ -16,6 +16,14 @@ public final class DisplayMetricsUtils {
 
     private DisplayMetricsUtils() {}
 
+    /** What the decompiled code calls before a log line; the logging itself follows at the call site. */
+    public static void prepare() {
+    }
+
+    /** Same as prepare, under the name other callers use. */
+    public static void refresh() {
+    }
+
     public static boolean isPortrait(Context context) {
         return DisplayMetricsUtilsKt.isPortrait(context);
     }

@@ -28,19 +28,19 @@ import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB
 import com.qualeren.sdk.Brand
 import com.qualeren.sdk.Product
 import com.qualeren.sdk.events.internal.data.EventRecord
-import com.qualeren.sdk.events.internal.track.TrackEvent
+import com.qualeren.sdk.events.internal.track.EventBucketKey as TrackEvent
 import com.qualeren.sdk.internal.framework.data.SyncScope as Campaign
-import com.qualeren.sdk.internal.framework.database.CampaignTrigger
+import com.qualeren.sdk.internal.framework.database.AdvertEntity2 as CampaignTrigger
 import com.qualeren.sdk.internal.framework.database.SerialExecutor
-import com.qualeren.sdk.search.internal.ResultSearchItem
-import com.qualeren.sdk.search.internal.SearchItem
+import com.qualeren.sdk.search.internal.SearchResultItem as ResultSearchItem
+import com.qualeren.sdk.search.internal.SearchState as SearchItem
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import content.DataComponent
+import data.DataComponent
 import app.settings.ContextComponent
 import app.keyboard2.KeyboardDependencies
 import dl.v_2
 import app.emoji.EmojiRepository
-import emoji.EmojiRepositoryImpl
+import app.emoji.EmojiRepository as EmojiRepositoryImpl
 import app.emoji.EmojiSearchDatabaseManager
 import injection.VibesComponent
 import keyboard.KeyboardComponents
@@ -50,12 +50,12 @@ import mm.y_2
 import app.messages.MessageSender as CodedValue
 import app.themes2.DefaultKeyboardTheme as DefaultPalette
 import pk.d0_2
-import social.SocialPlatform
+import model.ChatMessageType as SocialPlatform
 import app.norrovia.ThemeEntity
 import app.theme2.BundledKeyboardTheme as ThemeColors
 
 open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b_2, d6.j_2, e5.c_2, cb.a_2,
-    g7.r_2, ia.e_2, hf.b_2, jn.m_2 {
+    g7.r_2, ia.e_2, hf.b_2, jn.m_2, logging.LoggerApi {
 
     constructor(firstDependency: k6.a_2, secondDependency: j6.a_2) : this()
 
@@ -638,7 +638,7 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
         return j4.e_2.SUCCESS
     }
 
-    fun log(type: Int, message: String?, attributes: Map<*, *>?) {
+    override fun log(type: Int, message: String?, attributes: Map<*, *>?) {
     }
 
     override fun release() {

@@ -9,7 +9,7 @@ import events.AnalyticsEventFactory;
 import app.core.model.ButtonState;
 
 import app.keyboard.AnalyticsTracker;
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 import injection.AppComponent;
 
 import analytics.Analytics;
@@ -48,7 +48,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 int i = ToolbarView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(toolbar, "this$0");
                 Intrinsics.checkNotNullParameter(button, "$button");
-                AppComponent appComponent = KeyboardSupport.componentHolder;
+                AppComponent appComponent = ComponentHolder.component;
                 // Kind 0 requires the component before the title is checked, so a missing
                 // component throws even for a button without a title.
                 if (appComponent != null) {
@@ -75,7 +75,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 String str2 = button.title;
                 // Kind 1 looks up the component only when there is a title to report.
                 if (str2 != null) {
-                    AppComponent appComponent2 = KeyboardSupport.componentHolder;
+                    AppComponent appComponent2 = ComponentHolder.component;
                     if (appComponent2 != null) {
                         ((AnalyticsTracker) appComponent2.getKeyboardAnalytics()).postEvent(AnalyticsEventFactory.create(AnalyticsEvent.DEFAULT_CATEGORY, str2, AnalyticsEventType.BUTTON, button.subtitle, null, 8), false);
                     } else {

@@ -14,7 +14,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 
 import app.keyboard.AnalyticsTracker;
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 import injection.AppComponent;
 
 import util.Intrinsics;
@@ -66,7 +66,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 if (controller != null) {
                     AnalyticsEventType category = controller.getCategory();
                     if (category != null) {
-                        AppComponent appComponent = KeyboardSupport.componentHolder;
+                        AppComponent appComponent = ComponentHolder.component;
                         if (appComponent == null) {
                             Intrinsics.throwUninitialized("component");
                             throw null;
@@ -97,7 +97,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 2:
                 int i2 = ToolbarView.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(toolbar, "this$0");
-                AppComponent appComponent2 = KeyboardSupport.componentHolder;
+                AppComponent appComponent2 = ComponentHolder.component;
                 if (appComponent2 == null) {
                     Intrinsics.throwUninitialized("component");
                     throw null;

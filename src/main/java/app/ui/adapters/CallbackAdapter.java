@@ -23,7 +23,7 @@ import functions.Callback1;
 import keyboard.quicklinks.QuickLinksViewModel;
 import keyboard.stickers.StickerPack;
 import keyboard.stickers.StickerPacksFragment;
-import network.connectivity.ConnectedEvent;
+import network.connectivity.NetworkConnected;
 import network.connectivity.NetworkEvent;
 import references.BoundFunctionReference;
 import ime.MochaIMEHolder;
@@ -31,12 +31,12 @@ import state.StateUpdater;
 import typing.TypingController;
 import core.TooltipUiState;
 import util.Intrinsics;
-import wallpapers.Wallpaper;
+import app.wallpapers.Wallpaper;
 import app.wallpapers.WallpapersView;
 
-import com.calsara.keyboard.features.mainApp.home.HomeContract$Presenter;
+import com.calsara.keyboard.features.mainApp.home.HomeContract;
 import com.calsara.keyboard.features.mainApp.home.HomePresenter;
-import com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpapers.WallpapersContract$Presenter;
+import com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpapers.WallpapersContract;
 import com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpapers.WallpapersPresenter;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.sdk.QuickLink;
@@ -80,7 +80,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Cal
             case 3:
                 return StickerPacksFragment.class;
             case 8:
-                return WallpapersContract$Presenter.class;
+                return WallpapersContract.Presenter.class;
             case 10:
             case 11:
                 return StateUpdater.class;
@@ -111,7 +111,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Cal
             case 29:
                 return VibesSearchPresenter.class;
             default:
-                return HomeContract$Presenter.class;
+                return HomeContract.Presenter.class;
         }
     }
 
@@ -325,7 +325,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Cal
                 homePresenter.getClass();
                 // Only a connected event does anything; other network events leave the presenter
                 // untouched.
-                if (networkEvent instanceof ConnectedEvent) {
+                if (networkEvent instanceof NetworkConnected) {
                     boolean isEmpty = Intrinsics.areEqual(homePresenter.autoScrollState, LoadState.EMPTY);
                     ServiceAction homeScreenConfig = homePresenter.homeScreenConfig;
                     if (!isEmpty) {
@@ -374,7 +374,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Cal
             case 8:
                 Wallpaper wallpaper = (Wallpaper) obj;
                 Intrinsics.checkNotNullParameter(wallpaper, "p0");
-                WallpapersPresenter wallpapersPresenter = (WallpapersPresenter) ((WallpapersContract$Presenter) target);
+                WallpapersPresenter wallpapersPresenter = (WallpapersPresenter) ((WallpapersContract.Presenter) target);
                 wallpapersPresenter.getClass();
                 ((WallpapersView) wallpapersPresenter.getViewState()).openWallpaperScreen(wallpaper);
                 break;

@@ -8,10 +8,10 @@ import com.calsara.keyboard.features.mainApp.home.HomePresenter;
 import com.qualeren.sdk.internal.framework.database.QuickLinksDao;
 
 import app.utils.LinkNavigator;
-import sections.HomeSection;
-import sections.ThemeDetailTarget;
-import sections.ThemeListTarget;
-import sections.ThemeTarget;
+import tabs.TabType;
+import navigation.PrimaryTab;
+import navigation.SecondaryTab;
+import navigation.ThemesParams;
 
 /**
  * index picks the home entry: 0 wallpapers, 1 stickers, 2 themes, 3 shop link. Any other value,
@@ -40,8 +40,8 @@ public final class HomeClickListener implements View.OnClickListener {
                 QuickLinksDao navigator = homePresenter1.getNavigator();
                 // Wallpapers and themes both go to the Themes section; only the target differs.
                 // This branch opens the theme list.
-                HomeSection section = HomeSection.Themes;
-                ThemeTarget target = new ThemeTarget(new ThemeListTarget());
+                TabType section = TabType.Themes;
+                ThemesParams target = new ThemesParams(new SecondaryTab());
 
                 ((ErrorBinder) navigator.router).navigate(section, target);
 
@@ -53,7 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 QuickLinksDao stickersNavigator = homePresenter2.getNavigator();
 
-                HomeSection stickersSection = HomeSection.Stickers;
+                TabType stickersSection = TabType.Stickers;
 
                 ((ErrorBinder) stickersNavigator.router).navigate(stickersSection, null);
 
@@ -63,9 +63,9 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomePresenter homePresenter3 = (HomePresenter) host.getPresenter2();
                 homePresenter3.logEvent("themes", null);
                 QuickLinksDao navigator2 = homePresenter3.getNavigator();
-                HomeSection section2 = HomeSection.Themes;
+                TabType section2 = TabType.Themes;
                 // The detail target is built with null, so no specific theme is chosen.
-                ThemeTarget target2 = new ThemeTarget(new ThemeDetailTarget(null));
+                ThemesParams target2 = new ThemesParams(new PrimaryTab(null));
 
                 ((ErrorBinder) navigator2.router).navigate(section2, target2);
 

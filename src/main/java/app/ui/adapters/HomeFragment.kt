@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.calsara.keyboard.features.mainApp.home.HomeContract
 import com.calsara.keyboard.features.mainApp.home.HomePresenter
-import com.qualeren.sdk.internal.framework.database.Navigator
+import com.qualeren.sdk.internal.framework.database.QuickLinksDao as Navigator
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import javax.inject.Inject
 import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
-import lg.WallpaperListener
-import tc.MainAppToolbar
+import listeners.WallpaperListener
+import mainapp.MainAppToolbar
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType

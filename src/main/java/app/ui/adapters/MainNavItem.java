@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.model.StickerPackFragment;
-import app.pager.ThemesPagerFragment;
+import app.pager.ThemesFragment2;
 import keyboard.stickers.StickerPacksFragment;
 import navigation.NavItem;
 import navigation.NavParams;
@@ -99,7 +99,7 @@ public final class MainNavItem implements NavItem {
                 } else if (tab instanceof SecondaryTab) {
                     bundle2.putInt("position", 1);
                 }
-                ThemesPagerFragment themesPagerFragment = new ThemesPagerFragment();
+                ThemesFragment2 themesPagerFragment = new ThemesFragment2();
                 themesPagerFragment.setArguments(bundle2);
                 MochaIMEHolder.replaceFragment(fragmentManager, themesPagerFragment, false, 6);
                 break;
@@ -114,7 +114,7 @@ public final class MainNavItem implements NavItem {
             case 1:
                 return StickerPacksFragment.class;
             default:
-                return ThemesPagerFragment.class;
+                return ThemesFragment2.class;
         }
     }
 

@@ -5,12 +5,12 @@ import analytics.Analytics;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.qualeren.sdk.internal.framework.data.LocaleKeyProvider;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
-import com.qualeren.sdk.sync.SyncConfig;
-import com.qualeren.sdk.sync.SyncIdentityGenerator;
 import com.qualeren.sdk.sync.SyncLog;
 import com.qualeren.sdk.sync.SyncManager;
 import com.qualeren.sdk.sync.SyncScheduler;
-import com.qualeren.sdk.sync.SyncStateStore;
+import com.qualeren.sdk.sync.SyncMonitor;
+import com.qualeren.sdk.sync.SyncStatusRepository;
+import com.qualeren.sdk.sync.SyncTableCleaner;
 import com.calsara.keyboard.features.mainApp.home.HomePresenter;
 import app.tooltip.Factory;
 import errors.ErrorHandler;
@@ -80,11 +80,11 @@ public final class PresenterFactory implements Factory {
                 DatabaseHolder databaseHolder = (DatabaseHolder) provider2.get();
                 LocaleKeyProvider localeKeyProvider = (LocaleKeyProvider) provider3.get();
                 SyncLog syncLog = (SyncLog) provider4.get();
-                SyncIdentityGenerator syncIdentityGenerator = (SyncIdentityGenerator) provider5.get();
-                SyncScheduler syncScheduler = (SyncScheduler) provider6.get();
-                SyncStateStore syncStateStore = (SyncStateStore) provider7.get();
-                SyncConfig syncConfig = (SyncConfig) provider8.get();
-                return new SyncManager(appPreferences, databaseHolder, localeKeyProvider, syncLog, syncIdentityGenerator, syncScheduler, syncStateStore, syncConfig);
+                SyncScheduler syncScheduler = (SyncScheduler) provider5.get();
+                SyncTableCleaner syncTableCleaner = (SyncTableCleaner) provider6.get();
+                SyncMonitor syncMonitor = (SyncMonitor) provider7.get();
+                SyncStatusRepository syncStatusRepository = (SyncStatusRepository) provider8.get();
+                return new SyncManager(appPreferences, databaseHolder, localeKeyProvider, syncLog, syncScheduler, syncTableCleaner, syncMonitor, syncStatusRepository);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
 import activation.ActivationData;
-import activation.ActivationExtensions;
+import td.ActivationExtensions;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
@@ -31,9 +31,9 @@ import com.jalbedor.browser.presentation.screen.BrowserWebView;
 import com.jalbedor.browser.presentation.screen.ExpandableNestedLayout;
 
 import config.ConfigSource;
-import display.DisplayMetricsUtils;
-import navigation.ActivationHistory;
-import navigation.FlowNavigator;
+import app.livescore.util.DisplayMetricsUtils;
+import ui.activation.ActivationHistory;
+import ui.activation.ActivationNavigator;
 import overlay.RateLimitOverlayBinding;
 import preferences.PreferencesModule;
 import errors.ServiceFactory;
@@ -56,7 +56,7 @@ public final class ActivationPresenter {
     public Object handler;
     public Object webView;
 
-    public ActivationPresenter(Analytics analytics, FlowNavigator navigator, RateLimitOverlayBinding aidl,
+    public ActivationPresenter(Analytics analytics, ActivationNavigator navigator, RateLimitOverlayBinding aidl,
                                Context context, ActivationActivity activationActivity,
                                TaggedHolder holder, ActivationHistory history) {
 
@@ -152,7 +152,7 @@ public final class ActivationPresenter {
             result = TooltipUiState.INSTANCE;
         }
         if (result == null) {
-            ((FlowNavigator) navigator).activity.finish();
+            ((ActivationNavigator) navigator).activity.finish();
         }
     }
 

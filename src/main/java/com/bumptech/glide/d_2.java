@@ -40,6 +40,11 @@ public final class d_2 {
     }
 
     /** Data binding's TextViewBindingAdapter.setText. */
+    /** Logs an error message of the ad impression tracking (no throwable at hand). */
+    public static void a(String message) {
+        logging.Logger.error(message);
+    }
+
     public static void B0(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
@@ -105,5 +110,15 @@ public final class d_2 {
     /** Kotlin's setOf(element). */
     public static <T> Set<T> z0(T element) {
         return SetsKt.setOf(element);
+    }
+
+    /** Datadog's InternalLogger.log(level, target, message) with no error. */
+    public static void d0(runtime.InternalLogger logger, int level, logging.LogTarget target, String message) {
+        logger.log(level, target, message, null);
+    }
+
+    /** Datadog's InternalLogger.log(level, targets, message) with no error. */
+    public static void c0(runtime.InternalLogger logger, int level, java.util.List targets, String message) {
+        logger.log(level, targets, message, null);
     }
 }

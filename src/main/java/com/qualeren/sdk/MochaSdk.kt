@@ -21,26 +21,26 @@ import com.qualeren.sdk.content.MochaContentSdk
 import com.qualeren.sdk.di.SdkFeatures
 import com.qualeren.sdk.events.MochaEventType
 import com.qualeren.sdk.events.MochaEventsSdk
-import com.qualeren.sdk.events.di.EventsComponent
+import com.qualeren.sdk.events.di.EventsProviders as EventsComponent
 import com.qualeren.sdk.gifs.MochaGifsSdk
-import com.qualeren.sdk.internal.EventsStartupJob
+import com.qualeren.sdk.internal.EventsStartupLambda as EventsStartupJob
 import com.qualeren.sdk.internal.LocalDateTimeJsonAdapter
 import com.qualeren.sdk.internal.MochaSdkCore
 import com.qualeren.sdk.internal.SdkDependencies
-import com.qualeren.sdk.internal.TraceEntry
+import com.qualeren.sdk.internal.Trace as TraceEntry
 import com.qualeren.sdk.internal.Tracer
-import com.qualeren.sdk.internal.framework.api.ApiFactory
+import com.qualeren.sdk.internal.framework.api.ApiDefaults as ApiFactory
 import com.qualeren.sdk.internal.framework.api.response.ApiImplementationConfigAdapter
 import com.qualeren.sdk.internal.framework.api.response.ApiResponseAdapters
 import com.qualeren.sdk.internal.framework.api.response.ApiTriggerConditionContextContextAdapter
 import com.qualeren.sdk.internal.framework.data.AppPreferences
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder as AppDao
 import com.qualeren.sdk.internal.framework.database.ContentComponent
-import com.qualeren.sdk.internal.framework.database.Converters
+import com.qualeren.sdk.internal.framework.database.AdvertsComponent as Converters
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder
 import com.qualeren.sdk.internal.framework.database.SuggestionDao
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent
-import com.qualeren.sdk.internal.framework.ml.DefaultMlEngine
+import com.qualeren.sdk.internal.framework.ml.MlController as DefaultMlEngine
 import com.qualeren.sdk.internal.framework.ml.ModelPreloadJob
 import com.qualeren.sdk.internal.repository.location.LocationTracker as LocationRepository
 import com.qualeren.sdk.internal.repository.monetisation.MonetisationRepository
@@ -48,13 +48,13 @@ import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository
 import com.qualeren.sdk.ml.MachineLearningSdk
 import com.qualeren.sdk.products.MochaProductsSdk
 import com.qualeren.sdk.search.KeyboardStateReceiver as SearchIntent
-import com.qualeren.sdk.search.SearchWidgetImpressions
-import com.qualeren.sdk.search.internal.di.SearchComponentImpl
+import com.qualeren.sdk.search.SearchCallbackMarker as SearchWidgetImpressions
+import com.qualeren.sdk.search.internal.di.SearchComponent as SearchComponentImpl
 import com.qualeren.sdk.search.internal.di.SearchModule
 import com.qualeren.sdk.shop.MochaShopSdk
-import com.qualeren.sdk.sync.SyncStatusUpdateJob
+import com.qualeren.sdk.sync.SyncStatusRefreshJob as SyncStatusUpdateJob
 import com.qualeren.sdk.sync.di.SyncComponentImpl
-import com.qualeren.sdk.user.UserRepository
+import com.qualeren.sdk.user.UserPreferences as UserRepository
 import com.qualeren.sdk.vibes.MochaVibesSdk
 
 import components.DatabaseComponent
@@ -64,7 +64,7 @@ import injection.AppComponent as CoreComponentImpl
 
 import coroutines.Launcher
 
-import dependencies.DependencyProvider
+import javax.inject.Provider as DependencyProvider
 
 import extras.ExtrasComponent
 
@@ -80,7 +80,7 @@ import db.ContentPanelType as SdkModule
 
 import platform.PlatformModule
 
-import productcomponents.ProductsComponent
+import components.ProductsComponent
 
 import sdkcomponents.SdkComponent
 
@@ -243,7 +243,7 @@ object MochaSdk {
         val eventsComponent = EventsComponent(
             SdkModule(),
             eventsContext,
-            framework.jsonMapper,
+            framework.jsonMapper.moshi,
             framework.apiFactory,
             framework.preferences,
             eventsScope,
@@ -400,15 +400,15 @@ object MochaSdk {
         val entries = Tracer.entries
         // A trace entry is reported only when it took more than 10 ms. For example, start 1000 and
         // end 1015 is 15 ms and gets logged, while 1000 to 1010 is skipped.
-        entries["init"]?.let { it.end = System.currentTimeMillis() }
+        entries["init"]?.let { it.endTime = System.currentTimeMillis() }
         Tracer.depth--
         for ((_, value) in entries) {
-            if (value.end - value.start > 10L) {
+            if (value.endTime - value.startTime > 10L) {
                 Logger.tag("Trace")
                 val indent = StringBuilder()
                 // Indentation is two spaces per level above 1. Depth 1 gets none, and depth 3 gets
                 // four spaces.
-                for (level in 1 until value.depth) {
+                for (level in 1 until value.stackLevel) {
                     indent.append("  ")
                 }
                 Logger.logTrace()

@@ -10,7 +10,7 @@ import callbacks.ClickAction;
 import checks.Checks;
 import functions.FunctionBase;
 import net.Connection;
-import text.Hasher;
+import hashing.Hasher;
 import core.TooltipUiState;
 
 /**

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import app.recompose.ChatViewBinder
-import app.recompose.ToolbarStyleResolver
+import app.recompose.ChatStyles as ToolbarStyleResolver
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import ai.tooltip.TooltipClickListener
 import ai.tooltip.TooltipDataObserver
@@ -23,9 +23,9 @@ import app.core.model.KeyboardMarker
 import app.core.model.LifecycleListener
 import app.core.model.LifecycleListenerRegistry
 import app.core.model.ScreenNavigator
-import uh.ResourceProvider
-import ze.ThemeResolver
-import zn.isOnline
+import storage.LocalStorage as ResourceProvider
+import app.keyboard.styles.ColorBackgroundStyles as ThemeResolver
+import app.livescore.util.isNetworkConnected as isOnline
 
 /**
  * Tooltip toolbar with action buttons and an offline notice.
@@ -58,7 +58,7 @@ class JalbedorTextTooltipToolbarView(
     /**
      * Hides the toolbar.
      */
-    private val hideRunnable = Runnable {
+    @JvmField val hideRunnable = views.ViewRunnable {
         // Slides left by one screen width over 200 ms, and only then sets GONE. That GONE triggers
         // onVisibilityChanged, which in turn runs hideView.
         animate()

@@ -7,7 +7,7 @@ import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient
 import com.qualeren.sdk.internal.framework.database.TriggerStore
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import com.jalbedor.buttons.ToolbarButtonAdapter
-import content.ChatMessageType
+import model.ChatMessageType
 import injection.AppComponent
 import db.ContentPanelType
 import app.wiring.ComponentGraph

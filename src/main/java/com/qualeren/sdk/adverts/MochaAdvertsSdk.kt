@@ -3,7 +3,7 @@ package com.qualeren.sdk.adverts
 import androidx.annotation.Keep
 import ads.AdManager
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder
-import com.qualeren.sdk.ump.UMPInteractor
+import com.qualeren.sdk.ump.di.ConsentModule as UMPInteractor
 import ime.MochaIMEHolder
 import java.net.URLEncoder
 import listeners.AdClickedListener

@@ -13,7 +13,7 @@ import suspension.CoroutineState;
 /**
  * Startup coroutine for the events SDK.
  */
-public final class EventsStartupLambda extends continuations.SuspendLambda implements Function1 {
+public final class EventsStartupLambda extends continuations.SuspendLambda implements Function1<Object, Object> {
     public final MochaEventsSdk events;
 
     public EventsStartupLambda(MochaEventsSdk mochaEventsSdk, Continuation continuation) {

@@ -12,6 +12,8 @@ public final class MochaSdkCore {
     public final MochaSdkConfig sdkConfig;
     public MonetisationRepository monetisationRepository;
     public LocationTracker locationRepository;
+    /** The adverts repository's holder, made on first use. */
+    public final kotlin.Lazy repositoryHolder = kotlin.LazyKt.lazy(AdvertsRepositoryHolder::new);
 
     public MochaSdkCore(MochaSdkConfig sdkConfig) {
         this.sdkConfig = sdkConfig;

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import app.ui.binding2.SwitchOnboardingViews
 import com.qualeren.sdk.internal.repository.search.SearchStateLambda
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import compat.ContextDrawables
+import androidx.core.content.ContextCompat as ContextDrawables
 import listeners.AnimatorUpdateCallback
 import ime.MochaIMEHolder
 

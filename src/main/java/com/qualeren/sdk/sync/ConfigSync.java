@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-import activation.ActivationHistory;
+import ui.activation.ActivationHistory;
 
 import android.content.Context;
 

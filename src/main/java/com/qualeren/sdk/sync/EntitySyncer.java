@@ -30,12 +30,11 @@ import java.util.Collection;
 import java.util.List;
 
 import functions.ClickAction;
-import builders.IdList;
 import checks.NullChecks;
 import collections.CollectionSorts;
 import collections.CollectionUtils2;
 import hashing.Hasher;
-import injector.SyncInjector;
+import ime.MochaIMEHolder;
 import app.livescore.util.DisplayMetricsUtils;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import statements.SharedStatement;
@@ -65,7 +64,7 @@ public final class EntitySyncer extends SyncTask {
         super(scopeFor(kind), modelClassFor(kind), fullSync, action);
         this.kind = kind;
         // Dependencies come from the sync component, which must be set up first
-        SyncComponent component = SyncInjector.syncComponent;
+        SyncComponent component = MochaIMEHolder.sync;
         // Building a syncer before the sync component has been set up fails here. It fails before
         // any field is assigned.
         if (component == null) {
@@ -589,7 +588,7 @@ public final class EntitySyncer extends SyncTask {
                         ArrayList entities = new ArrayList<>(capacity);
                         for (ApiSuggestion suggestion : (Iterable<ApiSuggestion>) iterable) {
                             String uid = suggestion.uid;
-                            Hasher hasher = SdkUtils.hasher;
+                            Hasher hasher = SdkUtils.heightRegex;
                             // A missing uid stops the whole batch. Since the writes come after
                             // this loop, none of the suggestions in the list are stored.
                             if (uid == null) {
@@ -603,7 +602,7 @@ public final class EntitySyncer extends SyncTask {
                         LocalDatabase localDatabase = (LocalDatabase) suggestionDao.base;
                         localDatabase.assertNotMainThread();
                         localDatabase.beginTransaction();
-                        IdList ids;
+                        List ids;
                         try {
                             // The returned ids must be one per entity and in the same order as the
                             // input list. The loop below pairs them by position.

@@ -22,9 +22,9 @@ import fg.TestVariant;
 import hj.ContextSet;
 import collections.CollectionSorts;
 import app.holder.TaggedHolder;
-import s.Dimens;
+import concurrent.future.Dimens;
 import sa.SyncHelper;
-import ud.ActivationHistory;
+import ui.activation.ActivationHistory;
 import vj.ClickAction;
 
 import java.util.ArrayList;
@@ -102,7 +102,7 @@ public abstract class FullSyncTask extends CancellableSync {
                                     TaggedHolder collectData = (TaggedHolder) sync.target;
                                     if (collectData.shouldCollect(config.collectData)) {
                                         ActivationHistory activationHistory = (ActivationHistory) sync.collaborator;
-                                        activationHistory.mark(true);
+                                        activationHistory.setShowDataCollectScreen(true);
                                     }
                                 }
                             }

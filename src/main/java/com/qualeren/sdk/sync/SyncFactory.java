@@ -2,7 +2,7 @@ package com.qualeren.sdk.sync;
 
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 
-import i0.UnsupportedPanelException;
+import errors.UnsupportedPanelException;
 import vj.ClickAction;
 
 public final class SyncFactory {

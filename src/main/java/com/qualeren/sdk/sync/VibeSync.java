@@ -27,7 +27,6 @@ import functions.ClickAction;
 
 import hashing.Hasher;
 
-import ids.IdList;
 
 import ime.MochaIMEHolder;
 
@@ -146,7 +145,7 @@ public final class VibeSync extends SyncTask {
                 Moshi moshi = getMoshi();
                 apiVibe.getClass();
                 Object companion = VibeRow.Companion;
-                Hasher hasher = SdkUtilsKt.hasher;
+                Hasher hasher = SdkUtilsKt.heightRegex;
                 String uid = apiVibe.uid;
                 // A vibe without a uid or type stops the whole batch before anything is written.
                 if (uid == null) {
@@ -172,7 +171,7 @@ public final class VibeSync extends SyncTask {
             RoomDatabase db = recordDao.__db;
             db.assertNotMainThread();
             db.beginTransaction();
-            IdList ids;
+            List ids;
             try {
                 // The returned ids follow the order of the input, which the category loop below
                 // relies on.

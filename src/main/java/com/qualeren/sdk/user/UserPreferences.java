@@ -20,4 +20,10 @@ public final class UserPreferences {
         // instance.
         sharedPreferences = context.getSharedPreferences("user-preferences", Context.MODE_PRIVATE);
     }
+
+    /** Stores the user id under "user-id" (apply() writes asynchronously) and mirrors it to analytics as client_user_id. */
+    public final void setUserId(String userId) {
+        sharedPreferences.edit().putString("user-id", userId).apply();
+        analytics.setProperty("client_user_id", userId);
+    }
 }

@@ -15,11 +15,11 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import wc.MainAppStickersMainListBinding;
+import databinding.MainAppStickersMainListBinding;
 import wc.MainAppStickersPackItemBinding;
 import wc.MainAppStickersStickerBinding;
 import wc.MainAppStickersStickerpackScreenBinding;
-import wc.MainAppActivityBinding;
+import databinding.MainAppActivityBinding;
 
 /**
  * <p>Maps this module's layouts to their binding classes.</p>

@@ -1,6 +1,7 @@
 package com.calsara.keyboard.features.mainApp
 
-import activation.ActivationExtensions
+import td.ActivationExtensions
+import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -20,10 +21,11 @@ import com.qualeren.keyboard.framework.activation.internal.collectData.CollectDa
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerToastHelper
 import com.qualeren.sdk.MochaSdk
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import core.MainAppToolbar
-import core.ScreenEntry
-import core.ScreenParameter
-import core.ScreenType
+import mainapp.MainAppToolbar
+import navigation.NavItem as ScreenEntry
+import navigation.NavParams as ScreenParameter
+import tabs.TabType as ScreenType
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -32,13 +34,13 @@ import errors.AppException
 import app.holder.TaggedHolder
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import startup.StartupConfiguration
-import startup.StartupFragmentCallbacks
-import startup.StartupState
-import startup.consentStatus
-import startup.loadConsent
-import startup.requestConsent
-import wallpaper.WallpaperListener
+import app.startup.TabList as StartupConfiguration
+import app.startup.StartupFragmentCallbacks
+import app.startup.StartupState
+import app.startup.consentStatus
+import app.startup.loadConsent
+import app.startup.requestConsent
+import listeners.WallpaperListener
 
 class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInjector, MainAppToolbar {
 
@@ -72,10 +74,10 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
         val topFragment = supportFragmentManager.fragments.lastOrNull()
         topFragment?.let { fragment ->
             screens.forEach { (_, screenEntry) ->
-                screenEntry.onTopFragment(fragment)
+                screenEntry.onFragmentSelected(fragment)
             }
             val matchingScreen = screens.entries.firstOrNull { entry ->
-                entry.value.fragmentClass() == fragment::class.java
+                entry.value.fragmentClass == fragment::class.java
             }
 
             matchingScreen?.let { entry ->
@@ -115,6 +117,7 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
     }
 
     override fun onCreate(bundle: Bundle?) {
+        AndroidInjection.inject(this)
         super.onCreate(bundle)
 
         setContentView(R.layout.main_app_activity)
@@ -150,7 +153,7 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
                 screenType.ordinal,
                 index,
                 null
-            ).setIcon(screen.iconRes())
+            ).setIcon(screen.iconRes)
         }
 
         bottomNavigationView.setOnItemSelectedListener { menuItem ->
@@ -269,7 +272,7 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
     }
 
     override fun onSupportNavigateUp(): Boolean {
-        onBackPressedDispatcher.b()
+        onBackPressedDispatcher.onBackPressed()
         return true
     }
 
@@ -278,5 +281,12 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
     companion object {
         const val DEFAULT_INDEX = 0
         private val TAG = MainAppActivity::class.simpleName
+
+        /** Opens the main app on the given screen, with its parameter or none. */
+        @JvmStatic
+        fun createIntent(context: Context, screenType: ScreenType, parameter: ScreenParameter?): Intent =
+            Intent(context, MainAppActivity::class.java)
+                .putExtra("EXTRA_SCREEN_TYPE", screenType)
+                .putExtra("parameter", parameter as java.io.Serializable?)
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import anim.HeightUpdateListener
+import app.animation.AnimatorUpdateDispatcher as HeightUpdateListener
 
 import com.redraw.keyboard.theme.newkeyboard2018.R
 

@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.framework.ads
 
-import adclick.AdClickedListener
+import listeners.AdClickedListener
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import android.app.Activity
@@ -22,7 +22,7 @@ import nimbusads.NimbusAdViewModel
 import rm.d_2
 import rm.n_2
 import s.a_2
-import tracking.AnalyticsTracker
+import app.keyboard.AnalyticsTracker
 import wi.q_2
 import ads.render.e_2
 import z2.e1_2

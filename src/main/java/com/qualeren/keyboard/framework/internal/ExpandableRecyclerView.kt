@@ -25,7 +25,7 @@ import app.core.model.ImeViewLayoutManager
 import app.core.model.SwitchRunnable
 import app.core.model.ViewsHandler
 
-import v9.HeightUpdateListener
+import app.animation.AnimatorUpdateDispatcher as HeightUpdateListener
 
 import vj.ClickAction
 

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit;
 import com.squareup.moshi.Moshi;
 
 import network.ClientBuilder;
-import network.HttpClient;
+import app.telemetry.HttpClient;
 
 import javax.inject.Provider;
 

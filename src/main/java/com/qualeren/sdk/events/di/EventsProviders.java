@@ -2,6 +2,7 @@ package com.qualeren.sdk.events.di;
 
 import android.content.Context;
 
+import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.internal.framework.api.ApiDefaults;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
@@ -35,7 +36,7 @@ public final class EventsProviders {
     public InstanceFactory clientConfigProvider;
     public Provider trackerProvider;
     public Provider databaseProvider;
-    public Provider repositoryProvider;
+    public Provider<MochaEventsSdk> eventsSdkProvider;
 
     public EventsProviders(ContentPanelType module, Context context, Moshi moshi, ApiDefaults apiDefaults, AppPreferences configuration, ClientConfigHolder clientConfigLoader, WorkLauncher workers, String userAgent) {
         this.workers = workers;
@@ -60,7 +61,7 @@ public final class EventsProviders {
         configProvider = this.configProvider;
         clientConfigProvider = this.clientConfigProvider;
         SdkFactory sdkFactory = new SdkFactory(contextProvider, configProvider, clientConfigProvider, this.trackerProvider, this.databaseProvider, workersProvider, 3);
-        this.repositoryProvider = ScopedProvider.of(sdkFactory);
+        this.eventsSdkProvider = ScopedProvider.of(sdkFactory);
         this.apiConfigProvider = InstanceFactory.create(apiDefaults);
         InstanceFactory userAgentProvider = InstanceFactory.create(userAgent);
         InstanceFactory apiConfigProvider = this.apiConfigProvider;

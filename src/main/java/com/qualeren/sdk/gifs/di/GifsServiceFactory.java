@@ -15,8 +15,8 @@ import db.ContentPanelType;
 
 import factories.Factory;
 
-import http.HttpClient;
-import http.HttpClientBuilder;
+import app.telemetry.HttpClient;
+import app.telemetry.HttpClientBuilder;
 
 import java.util.concurrent.TimeUnit;
 

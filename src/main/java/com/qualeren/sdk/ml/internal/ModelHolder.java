@@ -8,5 +8,5 @@ import com.qualeren.sdk.ml.internal.tfmodel.TensorFlowModel;
  */
 public final class ModelHolder {
     public NextWordPredictionModel nextWordPrediction;
-    public TensorFlowModel tensorFlowModel;
+    public TensorFlowModel brTensorFlowModel;
 }

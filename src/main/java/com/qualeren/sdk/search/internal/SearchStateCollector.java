@@ -2,7 +2,7 @@ package com.qualeren.sdk.search.internal;
 
 import app.ads2.LoadState;
 import com.qualeren.sdk.internal.SdkUtilsKt;
-import j$.util.Objects;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -3,7 +3,7 @@ package com.qualeren.sdk.search.internal;
 import app.ads2.NativeAdLoader;
 import com.qualeren.sdk.search.internal.recents.RecentsRepository;
 import com.qualeren.sdk.search.internal.state.SearchResultsMapper;
-import com.qualeren.sdk.search.internal.state.SearchUiState;
+import com.qualeren.sdk.search.internal.state.SearchWidgetState;
 import com.qualeren.sdk.search.internal.vm.OnSubmitPressedCollector;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
 import network.connectivity.ConnectivityListener;
@@ -88,6 +88,6 @@ public final class SearchStateHolder {
     scope = y_2.b(f0_2.P0(dispatcher, job));
 
     // The search state starts from a default SearchUiState.
-    searchState = f0_2.H(new SearchUiState());
+    searchState = f0_2.H(new SearchWidgetState());
   }
 }

@@ -8,7 +8,7 @@ import com.qualeren.sdk.internal.framework.api.ApiDefaults;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 import com.qualeren.sdk.internal.framework.data.ConfigHolder;
 import com.qualeren.sdk.internal.framework.data.LocaleKeyProvider;
-import com.qualeren.sdk.internal.framework.data.SyncDataStore;
+import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
 import com.qualeren.sdk.internal.framework.database.TriggerStore;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
@@ -26,8 +26,6 @@ import jh.g0_2;
 import kj.j_2;
 
 import mm.y_2;
-
-import ud.TwoArgFactory;
 
 import vc.ThreeArgFactory;
 
@@ -92,11 +90,11 @@ public final class SyncComponentImpl implements SyncComponent {
 
   public final ContextSet contextSet;
 
-  public final SyncDataStore syncDataStore;
+  public final AppPreferences syncDataStore;
 
   public final ConfigHolder dataRepository;
 
-  public SyncComponentImpl(ContentPanelType module, Context context, g0_2 moshi, DatabaseHolder database, ClientConfigHolder clientConfigHolder, LocaleKeyProvider localeKeyProvider, SyncDataStore syncDataStore, ApiDefaults apiDefaults, WorkLauncher workerLauncher, ConfigHolder dataRepository, String userAgent, TestVariant connectivityMonitor, ContextSet contextSet, m0_2 lifecycle) {
+  public SyncComponentImpl(ContentPanelType module, Context context, g0_2 moshi, DatabaseHolder database, ClientConfigHolder clientConfigHolder, LocaleKeyProvider localeKeyProvider, AppPreferences syncDataStore, ApiDefaults apiDefaults, WorkLauncher workerLauncher, ConfigHolder dataRepository, String userAgent, TestVariant connectivityMonitor, ContextSet contextSet, m0_2 lifecycle) {
     this.context = context;
     this.moshi = moshi;
     this.connectivityMonitor = connectivityMonitor;
@@ -116,7 +114,7 @@ public final class SyncComponentImpl implements SyncComponent {
     ii.d_2 syncDataStoreProvider = this.syncDataStoreProvider;
     // The trailing integer on each factory picks which object that factory builds, so changing it
     // changes the binding.
-    TwoArgFactory syncDataFactory = new TwoArgFactory(syncDataStoreProvider, dataStoreProvider, 28);
+    ui.activation.ProviderFactory syncDataFactory = new ui.activation.ProviderFactory(syncDataStoreProvider, dataStoreProvider, 28);
     ij.a_2 ioDispatcherProvider = this.ioDispatcherProvider;
     ii.d_2 workerLauncherProvider = this.workerLauncherProvider;
     this.syncRepositoryProvider = ii.b_2.b(new ThreeArgFactory(ioDispatcherProvider, workerLauncherProvider, syncDataFactory, 18));

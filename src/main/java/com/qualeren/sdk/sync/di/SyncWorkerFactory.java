@@ -3,7 +3,7 @@ package com.qualeren.sdk.sync.di;
 import android.content.Context;
 
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.SyncDataStore;
+import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.internal.framework.database.TriggerStore;
 import com.qualeren.sdk.sync.api.DownloadApi;
@@ -26,6 +26,6 @@ public final class SyncWorkerFactory {
     TriggerStore providers = this.providers;
     // The cast for each provider has to match the type bound in SyncComponentImpl, or this throws
     // ClassCastException when a worker is created.
-    return new SyncJob(syncScope, (Context)((ij.a_2)providers.contextProvider).get(), (SyncDataStore)((ij.a_2)providers.syncDataStoreProvider).get(), (DownloadApi)((ij.a_2)providers.downloadApiProvider).get(), (SyncDataApi)((ij.a_2)providers.syncDataApiProvider).get(), (ClientConfigHolder)((ij.a_2)providers.clientConfigHolderProvider).get());
+    return new SyncJob(syncScope, (Context)((ij.a_2)providers.contextProvider).get(), (AppPreferences)((ij.a_2)providers.syncDataStoreProvider).get(), (DownloadApi)((ij.a_2)providers.downloadApiProvider).get(), (SyncDataApi)((ij.a_2)providers.syncDataApiProvider).get(), (ClientConfigHolder)((ij.a_2)providers.clientConfigHolderProvider).get());
   }
 }

@@ -8,7 +8,7 @@ import coroutines.ViewUtilsKt;
 import consent.LoadCallback;
 import consent.LoadException;
 
-import continuation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
 import core.TooltipUiState;

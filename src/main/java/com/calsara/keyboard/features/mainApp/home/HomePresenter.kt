@@ -6,7 +6,7 @@ import analytics.AnalyticsEventType
 
 import com.bumptech.glide.d_2
 
-import com.qualeren.sdk.internal.framework.database.MainAppNavigator
+import com.qualeren.sdk.internal.framework.database.QuickLinksDao as MainAppNavigator
 
 import errors.ErrorHandler
 

@@ -9,7 +9,7 @@ import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import app.mocha.support.KeyboardSupport
+import core.ComponentHolder
 
 class ButtonView(context: Context, attrs: AttributeSet?) :
     AppCompatImageView(context, attrs, 0) {
@@ -22,7 +22,7 @@ class ButtonView(context: Context, attrs: AttributeSet?) :
     /**
      * Created once per view, so the notification dot colour follows this service instance.
      */
-    private val theme = KeyboardSupport.component.createThemeService()
+    private val theme = ComponentHolder.component.createThemeService()
 
     private val notificationPaint: Paint = Paint().apply {
         isAntiAlias = true

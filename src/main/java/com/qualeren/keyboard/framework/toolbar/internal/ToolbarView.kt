@@ -56,7 +56,7 @@ import app.core.model.ReturnButtonState
 import app.core.model.ScreenNavigator
 import app.core.model.SimpleToolbarState
 import app.core.model.SwitchRunnable
-import toolbar.ToolbarState
+import app.core.model.ToolbarState
 
 import app.keyboard.AnalyticsTracker
 import app.keyboard.KeyboardSessionTracker

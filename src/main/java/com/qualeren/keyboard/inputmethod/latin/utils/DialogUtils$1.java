@@ -16,7 +16,7 @@ import events.AnalyticsEventFactory;
 
 import injection.AppComponent;
 
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 
 import app.keyboard.AnalyticsTracker;
 
@@ -42,7 +42,7 @@ class DialogUtils$1 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         // Without the component, this throws before any switch happens, so the dialog stays open.
-        AppComponent appComponent = KeyboardSupport.componentHolder;
+        AppComponent appComponent = ComponentHolder.component;
         if (appComponent != null) {
             Analytics analytics = appComponent.analytics();
             InputMethodSubtype inputMethodSubtype = this.subtype;

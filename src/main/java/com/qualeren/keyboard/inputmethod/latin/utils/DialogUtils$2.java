@@ -18,7 +18,7 @@ import events.AnalyticsEventFactory;
 
 import injection.AppComponent;
 
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 
 import app.keyboard.AnalyticsTracker;
 
@@ -45,7 +45,7 @@ class DialogUtils$2 implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        AppComponent appComponent = KeyboardSupport.componentHolder;
+        AppComponent appComponent = ComponentHolder.component;
         if (appComponent != null) {
             Analytics analytics = appComponent.analytics();
             InputMethodInfo inputMethodInfo = this.inputMethodInfo;
@@ -61,7 +61,7 @@ class DialogUtils$2 implements View.OnClickListener {
             analyticsEvent.putParam("to", inputMethodInfo.getPackageName());
             analyticsEvent.putParam("reason", "keyboard_picker");
             // The component is read again and throws if it has been cleared since the first check.
-            AppComponent appComponent2 = KeyboardSupport.componentHolder;
+            AppComponent appComponent2 = ComponentHolder.component;
             if (appComponent2 != null) {
                 ((AnalyticsTracker) appComponent2.analytics()).postEvent(analyticsEvent, false);
                 // The window token of this service's own window identifies the caller to

@@ -23,7 +23,7 @@ import injection.AppComponent;
 
 import java.util.List;
 
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 
 import app.keyboard.AnalyticsTracker;
 
@@ -42,7 +42,7 @@ public final class DialogUtils {
         richInputMethodManager.ensureInitialized();
         RadioGroup radioGroup = (RadioGroup) dialog.findViewById(R.id.inputMethodsList);
         AnalyticsEventType analyticsEventType = AnalyticsEventType.KEYBOARD_PICKER;
-        AppComponent appComponent = KeyboardSupport.componentHolder;
+        AppComponent appComponent = ComponentHolder.component;
         // The analytics component must be set up before the picker opens; otherwise
         // throwUninitialized raises an error.
         if (appComponent == null) {

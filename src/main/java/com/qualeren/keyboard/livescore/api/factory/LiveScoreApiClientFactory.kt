@@ -3,7 +3,7 @@ package com.qualeren.keyboard.livescore.api.factory
 import com.qualeren.keyboard.livescore.api.service.LiveScoreApiService
 import app.telemetry.b0_2
 import app.telemetry.c0_2
-import kg.NoNetworkInterceptor
+import app.utils.NetworkConnectivityInterceptor as NoNetworkInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.di2.b_2

@@ -4,7 +4,7 @@ import app.tooltip.DependencyFactory;
 
 import javax.inject.Provider;
 
-import logging.LoggingInterceptor;
+import app.di2.LoggingInterceptor;
 
 import network.NoNetworkInterceptor;
 

@@ -5,8 +5,8 @@ import android.content.Intent
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import extensions.ActivationExtensions
-import history.ActivationHistory
+import td.ActivationExtensions
+import ui.activation.ActivationHistory
 import javax.inject.Inject
 import notifications.NotificationData
 import notifications.NotificationSender
@@ -66,7 +66,7 @@ internal class ActivationNotificationsScheduler(
             }
             else -> null
         }
-        notificationData?.let { notificationSender.send(it) }
+        notificationData?.let { notificationSender.showExpensive(it) }
         return Result.success()
     }
 

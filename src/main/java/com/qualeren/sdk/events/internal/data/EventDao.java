@@ -45,7 +45,7 @@ import drm.MediaDrmProvider;
 
 import inject.ScopedProvider;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -74,6 +74,11 @@ public final class AppPreferences {
     }
   }
 
+  /** The stored list of recent searches, as JSON under the key "recent_searches". */
+  public final StringPreference providesRecentsStore() {
+    return new StringPreference(preferences, "recent_searches");
+  }
+
   /**
    * Only the per-scope sync keys are removed; config, locale and other keys stay.
    */

@@ -11,13 +11,13 @@ import java.util.Locale
 
 internal class LocaleKeyProvider(
   private val context: Context,
-  private val preferences: AppPreferences, ) {
+  @JvmField val preferences: AppPreferences, ) {
   /**
    * The receiver is registered in init and unregistered only in finalize, so it stays registered
    * until this object is collected.
    */
   private val localeChangeReceiver: LocaleReceiver = LocaleReceiver(this, 7)
-  private val listeners = ContextSet<() -> Unit>()
+  @JvmField val listeners = ContextSet<String>()
 
   /**
    * Read once at construction; later preference changes are not reflected here.

@@ -4,7 +4,7 @@ import com.qualeren.sdk.Banner;
 import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.SdkUtilsKt;
 import com.qualeren.sdk.internal.framework.api.response.ApiBanner;
-import km.Hasher;
+import hashing.Hasher;
 
 /**
  * Stored banner: uid plus the raw JSON it was parsed from, decoded on demand.
@@ -33,7 +33,7 @@ public final class BannerEntity {
             _apiBanner = (ApiBanner)moshi.a(ApiBanner.class).a(this.json);
             Banner banner;
             if (_apiBanner != null) {
-                Hasher hasher = SdkUtilsKt.hasher;
+                Hasher hasher = SdkUtilsKt.heightRegex;
                 String bannerUid = _apiBanner.uid;
                 if (bannerUid == null) {
                     throw new MochaSdkException("ApiBanner Missing: uid");

@@ -8,7 +8,7 @@ import adapters.TypeAdapter;
 import datetime.DateTime;
 import datetimeformat.DateTimeBuilder;
 import datetimeformat.DateTimeFormatter;
-import datetimeformat.DateTimeParseException;
+import org.threeten.bp.format.DateTimeParseException;
 import kotlincollections.ArrayExtensions;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtilsKt;

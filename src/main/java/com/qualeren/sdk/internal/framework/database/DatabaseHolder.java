@@ -7,6 +7,7 @@ import jj.Lazy;
 import util.Intrinsics;
 
 public final class DatabaseHolder {
+    public static json.JsonMapper jsonMapper;
     public final Lazy database;
 
     public DatabaseHolder(ThemeProvider databaseBuilder) {

@@ -6,5 +6,5 @@ public abstract class DateFormats {
     /**
      * Locale.US keeps the digits and pattern output the same on every device locale.
      */
-    public static final dateformat.DateTimeFormatter formatter = dateformat.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.US);
+    public static final go.b_2 formatter = go.b_2.c("yyyy-MM-dd HH:mm:ss", Locale.US);
 }

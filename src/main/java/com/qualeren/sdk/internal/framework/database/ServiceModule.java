@@ -15,7 +15,7 @@ import s2.ServiceStatement;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardHost;
 import app.core.model.ViewsHandler;
-import ud.ActivationHistory;
+import ui.activation.ActivationHistory;
 import app.themes2.KeyboardThemesRepository;
 
 /**

@@ -8,7 +8,7 @@ import com.qualeren.sdk.internal.framework.data.DataModule;
 import java.io.IOException;
 import java.util.Set;
 
-import components.AppComponent;
+import injection.AppComponent;
 import config.ConfigSource;
 import factories.ProviderFactory;
 import inject.CachedProvider;

@@ -21,9 +21,9 @@ import app.TwilightState;
 
 import assertions.Assertions;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import bitmap.ImageReader;
 import bitmap.RecyclableBufferedInputStream;
 
@@ -33,7 +33,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import common.CommonUtils;
 
-import component.AppComponent;
+import injection.AppComponent;
 
 import config.Configuration;
 
@@ -41,17 +41,17 @@ import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 import extractor.ExtractorOutput;
 import extractor.TrackOutput;
 
 import factory.ObjectFactory;
 
-import functions.BiConsumer;
-import functions.Function;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
-import gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 import headers.ImageHeaderParserUtils;
 
@@ -63,7 +63,7 @@ import installations.TokenResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
 
 import media.Format;
 import media.FormatBuilder;
@@ -71,8 +71,8 @@ import text.Strings;
 
 import network.HttpResponse;
 
-import pool.ArrayPool;
-import pool.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import priority.Priority;
 
@@ -99,7 +99,7 @@ import support.StatementAdapter;
 
 import text.Texts;
 
-import transcode.ResourceTranscoder;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
 import transport.TransportContext;
 

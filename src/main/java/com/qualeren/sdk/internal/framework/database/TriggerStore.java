@@ -67,8 +67,8 @@ public final class TriggerStore {
         this.context = database;
         this.file = new storage.InsertAdapter(this, database, 19);
         this.envName = new storage.UpdateAdapter(this, database, 6);
-        this.serviceName = new TriggerSqlStatement(database, 0);
-        this.trackingConsent = new TriggerSqlStatement(database, 1);
+        this.serviceName = new TriggerStatement(database, 0);
+        this.trackingConsent = new TriggerStatement(database, 1);
     }
     /**
      * Collects every missing required field before throwing, so one exception lists them all, e.g.

@@ -13,6 +13,7 @@ import com.qualeren.sdk.internal.framework.data.ConfigHolder;
 import com.qualeren.sdk.internal.framework.data.LocaleKeyProvider;
 import com.qualeren.sdk.internal.framework.data.StopwordsLoader;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
+import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
 import com.qualeren.sdk.internal.framework.ime.ContextDetector;
 import com.qualeren.sdk.internal.framework.links.SignedLinkBuilder;
 import com.qualeren.sdk.internal.framework.links.ZsbLinkFactory;
@@ -88,6 +89,7 @@ public final class FrameworkComponent {
     public final ij.a_2<MlController> mlEngineProvider;
     public final ij.a_2<WorkLauncher> workSchedulerProvider;
     public final ij.a_2<ConfigHolder> contentRepositoryProvider;
+    public final ij.a_2<SqlQueryGenerator> sqlQueryGeneratorProvider;
 
     public FrameworkComponent(Object module, AppComponent core, AppPreferences preferences, JsonMapper jsonMapper,
             String campaignId, Object testVariant, ApiDefaults apiFactory, DatabaseHolder dao, m0_2 syncStatusLiveData) {
@@ -130,6 +132,7 @@ public final class FrameworkComponent {
         mlController = mlServiceProvider = mlEngineProvider = ii.b_2.b(() -> new MlController(dao, syncStatusLiveData));
         workSchedulerProvider = ii.b_2.b(() -> new WorkLauncher(context));
         contentRepositoryProvider = ii.b_2.b(ConfigHolder::new);
+        sqlQueryGeneratorProvider = ii.b_2.b(SqlQueryGenerator::new);
     }
 
     /** The client config holder; also read as clientConfigHolder(), getDataRepository() and scopeProvider(). */

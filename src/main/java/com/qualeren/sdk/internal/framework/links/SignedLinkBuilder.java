@@ -25,7 +25,7 @@ import collections.MapUtilsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import text.Charsets;
-import text.Hasher;
+import hashing.Hasher;
 import text.StringUtilsKt;
 
 import core.Pair2;

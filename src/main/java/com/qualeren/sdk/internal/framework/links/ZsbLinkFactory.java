@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adds the stored user access id to links as the zsb parameter.
  */
-public final class ZsbLinkFactory {
+public final class ZsbLinkFactory implements LinkFactory {
 
     public final AppPreferences preferences;
 

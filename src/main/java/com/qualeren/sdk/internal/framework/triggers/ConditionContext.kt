@@ -9,5 +9,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ConditionContext(
     @Json(name = "context")
-    val context: TriggerContext?,
+    @JvmField val context: TriggerContext?,
 ) : Condition

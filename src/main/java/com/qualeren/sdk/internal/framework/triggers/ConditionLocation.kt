@@ -9,17 +9,17 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ConditionLocation(
     @Json(name = "location")
-    val location: Location?,
+    @JvmField val location: Location?,
 ) : Condition {
 
     @JsonClass(generateAdapter = true)
     data class Location(
         @Json(name = "lat")
-        val lat: Double?,
+        @JvmField val lat: Double?,
         @Json(name = "long")
         val long: Double?,
         @Json(name = "radius")
-        val radius: Int?,
+        @JvmField val radius: Int?,
     ) {
         /**
          * Outside the constructor, so it is excluded from equals, hashCode and toString of the

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ConditionOr(
     @Json(name = "or")
-    val conditions: Array<Condition>?,
+    @JvmField val conditions: Array<Condition>?,
 ) : Condition {
 
     /**

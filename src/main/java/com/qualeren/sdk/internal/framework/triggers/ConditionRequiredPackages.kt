@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ConditionRequiredPackages(
     @Json(name = "required_packages")
-    val packages: Array<String>
+    @JvmField val packages: Array<String>
 ) : Condition {
 
     // Arrays are compared and hashed by content.

@@ -133,7 +133,7 @@ public final class TriggerConditionEvaluator {
             return true;
         }
         if (condition instanceof ConditionMinAndroidVersion) {
-            Integer version = ((ConditionMinAndroidVersion) condition).version;
+            Integer version = ((ConditionMinAndroidVersion) condition).minAndroidVersion;
             // A missing version counts as 0 and always passes. For example, 26 passes on SDK 29
             // and 30 fails.
             return (version != null ? version.intValue() : 0) <= Build.VERSION.SDK_INT;
@@ -145,12 +145,12 @@ public final class TriggerConditionEvaluator {
                 ConditionLocation.Location requirement = ((ConditionLocation) condition).location;
                 // Latitude, longitude and radius must all be present, otherwise the condition is
                 // false.
-                if ((requirement != null ? requirement.lat : null) != null && requirement.longitude != null) {
+                if ((requirement != null ? requirement.lat : null) != null && requirement.getLong() != null) {
                     Integer radius = requirement.radius;
                     if (radius != null) {
                         // The distance in meters is written to results[0] and compared directly
                         // with radius. For example, 800 against radius 1000 matches.
-                        Location.distanceBetween(requirement.lat, requirement.longitude,
+                        Location.distanceBetween(requirement.lat, requirement.getLong(),
                                 location.getLatitude(), location.getLongitude(), results);
                         if (results[0] <= (float) radius.intValue()) {
                             return true;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * Injects the dependencies of [AdvertsRepository] and forwards keyboard context changes
  * to its [TriggerConditionEvaluator].
  */
-public final class AdvertsInitializer extends SuspendLambda implements Function1 {
+public final class AdvertsInitializer extends SuspendLambda implements Function1<Object, Object> {
     public final AdvertsRepository repository;
 
     public AdvertsInitializer(AdvertsRepository repository, Continuation continuation) {
@@ -54,7 +54,7 @@ public final class AdvertsInitializer extends SuspendLambda implements Function1
         // imeContext must be assigned before this line, because the subscription below reads it.
         ContextDetector imeContext = repository.imeContext;
         ji.z_2 mainThread = ki.c_2.a();
-        io.reactivex.Observable contextObservable = imeContext.contextObservable.observeOn(mainThread).subscribeOn(ki.c_2.a());
+        io.reactivex.Observable contextObservable = imeContext.secondaryCache.observeOn(mainThread).subscribeOn(ki.c_2.a());
         // Type 0 copies each keyboard context into the evaluator and fires its change callback.
         AdvertsCallback contextCallback = new AdvertsCallback(repository, 0);
         contextObservable.subscribe(new CallbackAdapter(29, contextCallback));

@@ -23,7 +23,7 @@ import logging.Logger;
  * Collects the adverts that are due and whose trigger conditions hold. Returns an empty list
  * if anything fails.
  */
-public final class AdvertsTriggerUpdate extends SuspendLambda implements Function1 {
+public final class AdvertsTriggerUpdate extends SuspendLambda implements Function1<Object, Object> {
     public final AdvertsRepository repository;
 
     public AdvertsTriggerUpdate(AdvertsRepository repository, Continuation continuation) {

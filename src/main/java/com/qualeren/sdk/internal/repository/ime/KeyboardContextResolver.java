@@ -8,7 +8,7 @@ import com.qualeren.sdk.KeyboardContextRule;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 import com.qualeren.sdk.internal.framework.ime.ContextDetector;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -107,7 +107,7 @@ public final class KeyboardContextResolver {
         if (changed) {
             contextDetector.currentEditorInfo = editorInfo;
             if (editorInfo != null) {
-                contextDetector.editorInfoSubject.onNext(editorInfo);
+                contextDetector.primaryCache.onNext(editorInfo);
             }
         }
         // Rules run in list order, so their order sets priority.
@@ -135,7 +135,7 @@ public final class KeyboardContextResolver {
         Object[] copyOf2 = new Object[0];
         logger2.getClass();
         Logger.log(copyOf2);
-        contextDetector.contextSubject.onNext(contextDetector.currentContext);
+        contextDetector.secondaryCache.onNext(contextDetector.currentContext);
         return contextDetector.currentContext;
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import compat.PermissionCheck;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
+import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 
 import gestures.TextGestureHelper;
 
@@ -20,7 +20,7 @@ public final class LocationTracker {
     public final LocationUpdateCallback locationCallback;
 
     public Context context;
-    public TriggerConditionsState triggerConditionsState;
+    public TriggerConditionEvaluator triggerConditionsState;
 
     public LocationTracker() {
         this.locationCallback = new LocationUpdateCallback(this);

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.qualeren.sdk.internal.SdkUtilsKt;
-import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
+import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 
 import hashing.Hasher;
 
@@ -43,7 +43,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         Object[] copyOf = new Object[0];
         logger.getClass();
         Logger.log(copyOf);
-        TriggerConditionsState triggerState = locationTracker.triggerConditionsState;
+        TriggerConditionEvaluator triggerState = locationTracker.triggerConditionsState;
         // The tracker's state is set by the updates requester, so a callback before that has run
         // throws here.
         if (triggerState == null) {
@@ -53,7 +53,7 @@ public final class LocationUpdateCallback extends LocationCallback {
         // The location is stored before the click action runs, so the action sees the new
         // location.
         triggerState.lastLocation = lastLocation;
-        ClickAction clickAction = triggerState.clickAction;
+        ClickAction clickAction = triggerState.changeCallback;
         if (clickAction != null) {
             clickAction.perform();
         }

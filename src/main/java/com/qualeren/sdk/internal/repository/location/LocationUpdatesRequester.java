@@ -7,7 +7,7 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationServices;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
-import com.qualeren.sdk.internal.framework.triggers.TriggerConditionsState;
+import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 
 import injection.AppComponent;
 
@@ -65,7 +65,7 @@ public final class LocationUpdatesRequester extends h_2 implements Callback1 {
         ImeHolder.setContext(context);
         LocationTracker locationTracker = this.tracker;
         locationTracker.context = context;
-        locationTracker.triggerConditionsState = (TriggerConditionsState) frameworkComponent.triggerConditionsStateLazy.get();
+        locationTracker.triggerConditionsState = (TriggerConditionEvaluator) frameworkComponent.triggerConditionsStateLazy.get();
         // Without coarse or fine permission, no client is created and no updates are requested,
         // but the trace is still flushed.
         if (locationTracker.hasLocationPermission()) {

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.repository.qa;
 import android.content.Context;
 import android.content.IntentFilter;
 
-import c0.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import f.StickerStatusReceiver;
 

@@ -33,7 +33,7 @@ import vj.Callback1;
 
 import wi.Intrinsics;
 
-import z.SortOrderComparator;
+import app.sort.SortOrderComparator;
 
 /**
  * Coroutine body that reads every stored quick link, scores it, and returns at most 20 links for

@@ -48,7 +48,7 @@ public final class BrandSearchQuery extends SearchQuery {
 
     @Override
     public final Object createColumns(Cursor cursor) {
-        return new BrandColumns(cursor);
+        return new SearchResultColumns(cursor);
     }
 
     @Override
@@ -60,28 +60,28 @@ public final class BrandSearchQuery extends SearchQuery {
 
     @Override
     public final Object readRow(Cursor cursor, Object o) {
-        BrandColumns columns = (BrandColumns) o;
+        SearchResultColumns columns = (SearchResultColumns) o;
         NullChecks.checkParameter(columns, "columns");
-        String id = cursor.getString(columns.id);
+        String id = cursor.getString(columns.uidColumn);
         NullChecks.checkExpression(id, "getString(...)");
-        double score = cursor.getDouble(columns.score);
-        String name = cursor.getString(columns.name);
-        String description = cursor.getString(columns.description);
+        double score = cursor.getDouble(columns.scoreColumn);
+        String name = cursor.getString(columns.titleColumn);
+        String description = cursor.getString(columns.shortNameColumn);
         LinkFactory linkFactory = this.linkFactory;
         if (linkFactory == null) {
             NullChecks.throwUninitialized("linkFactory");
             throw null;
         }
-        MochaLink link = linkFactory.fromString(cursor.getString(columns.link));
-        String logo = cursor.getString(columns.logo);
+        MochaLink link = linkFactory.fromString(cursor.getString(columns.linkColumn));
+        String logo = cursor.getString(columns.offerLabelColumn);
         ArrayList<String> images = new ArrayList<>();
         // The main image goes first in the list, then the additional images; any URL that
         // normalizes to null is dropped.
-        String image = SdkUtils.normalizeUrl(cursor.getString(columns.image));
+        String image = SdkUtils.normalizeUrl(cursor.getString(columns.thumbnailColumn));
         if (image != null) {
             images.add(image);
         }
-        String additionalImages = cursor.getString(columns.additionalImages);
+        String additionalImages = cursor.getString(columns.iconsColumn);
         if (additionalImages != null) {
             // Additional images are stored as a comma separated list
             for (String part : (List<String>) StringExtensions.split(additionalImages, new String[]{","}, 0, 6)) {
@@ -91,12 +91,12 @@ public final class BrandSearchQuery extends SearchQuery {
                 }
             }
         }
-        int rank = cursor.getInt(columns.rank);
-        String label = cursor.getString(columns.label);
-        String subtitle = cursor.getString(columns.subtitle);
+        int rank = cursor.getInt(columns.mochaRankColumn);
+        String label = cursor.getString(columns.siteColumn);
+        String subtitle = cursor.getString(columns.searchUrlColumn);
         // Categories stay null when the stored value converts to no array, rather than becoming an
         // empty list.
-        String[] categoryArray = Converters.toStringArray(cursor.getString(columns.categories));
+        String[] categoryArray = Converters.splitStrings(cursor.getString(columns.keywordsColumn));
         Collection categories = (Collection) (categoryArray != null ? ArrayExtensions.toList(categoryArray) : null);
         // Every brand read here is given the fixed type "web".
         return new Brand(id, "web", score, name, description, link, logo, images, rank, label, subtitle, categories);

@@ -9,12 +9,12 @@ import com.qualeren.sdk.internal.SdkUtilsKt;
 import com.qualeren.sdk.internal.framework.api.response.ApiBrandScore;
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
-import com.qualeren.sdk.internal.framework.data.BrandScoreGetter;
+import com.qualeren.sdk.internal.framework.data.BrandConfigGetter;
 import com.qualeren.sdk.internal.framework.data.ClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.DefaultResultsGetter;
+import com.qualeren.sdk.internal.framework.data.BrandsDefaultConfigGetter;
 import com.qualeren.sdk.internal.framework.data.LocaleKeyProvider;
-import com.qualeren.sdk.internal.framework.data.MinQueryLengthGetter;
+import com.qualeren.sdk.internal.framework.data.MinBrandsSearchLengthGetter;
 import com.qualeren.sdk.internal.framework.data.MinThresholdsGetter;
 import com.qualeren.sdk.internal.framework.database.ServiceModule;
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
@@ -38,7 +38,7 @@ import collections.IterableExt;
 import collections.MapExt;
 import ime.MochaIMEHolder;
 import dbutil.DbQueries;
-import searching.FtsSearcher;
+import fulltext.FtsSearcher;
 import sqlutil.SqlPlaceholders;
 import storage.SqlDatabase;
 import storage.SqlQuery;
@@ -85,8 +85,8 @@ public final class BrandSearchRepository implements SearchQueryExpander {
     }
 
     @Override
-    public final List<Brand> query(RawSearchQuery query) {
-        if (query.due) {
+    public final List expand(RawSearchQuery query) {
+        if (query.searchBrands) {
             Set terms = query.terms;
             Collection termCollection = (Collection) terms;
             if (!termCollection.isEmpty()) {
@@ -95,19 +95,19 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                 int totalLetterCount = IterableExt.joinToString((Iterable) terms, null, null, null, null, 63).length();
                 ClientConfig configHolder = getSettings();
                 SearchChannel channel = query.searchChannel;
-                Integer minQueryLength = (Integer) configHolder.resolveChannelProperty(channel, MinQueryLengthGetter.INSTANCE);
+                Integer minQueryLength = (Integer) configHolder.resolveChannelProperty(channel, MinBrandsSearchLengthGetter.INSTANCE);
                 // The minimum falls back to 4 when the channel sets none. The length is taken from
                 // the joined string of all terms, not from each term on its own. Below the minimum
                 // the method returns null.
                 if (totalLetterCount >= (minQueryLength != null ? minQueryLength.intValue() : 4)) {
                     LocaleKeyProvider keyProvider = localeStore;
-                    AppPreferences appPreferences = keyProvider.appPreferences;
+                    AppPreferences appPreferences = keyProvider.preferences;
                     // The locale is resolved once and stored in preferences. Later queries reuse
                     // the stored value, not a freshly resolved one.
-                    String locale = appPreferences.userLocale.get();
+                    String locale = appPreferences.userLocale.read();
                     if (locale == null) {
                         locale = keyProvider.resolveLocale();
-                        appPreferences.userLocale.set(locale);
+                        appPreferences.userLocale.write(locale);
                     }
                     // Matches any locale string starting with "en", such as "en" or "en_US". This
                     // flag decides whether identified domains are used.
@@ -127,7 +127,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                         List<String> domains;
                         // Brand identification runs only while the ML controller is enabled. When
                         // it is disabled, domains stays null and the ML path is skipped.
-                        if (controller.enabled) {
+                        if (controller.initialized) {
                             domains = MochaMlSdk.EnglishBrandFinder.INSTANCE.identifyBrand(term);
                         } else {
                             domains = null;
@@ -188,13 +188,13 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                         String rootDomain = cursor.isNull(rootDomainIndex) ? null : cursor.getString(rootDomainIndex);
                                         String site = cursor.isNull(siteIndex) ? null : cursor.getString(siteIndex);
                                         String thumbnail = cursor.isNull(thumbnailIndex) ? null : cursor.getString(thumbnailIndex);
-                                        String[] icons = Converters.stringToArray(cursor.isNull(iconsIndex)
+                                        String[] icons = Converters.splitStrings(cursor.isNull(iconsIndex)
                                                 ? null : cursor.getString(iconsIndex));
-                                        String[] searchTerms = Converters.stringToArray(cursor.isNull(searchTermsIndex)
+                                        String[] searchTerms = Converters.splitStrings(cursor.isNull(searchTermsIndex)
                                                 ? null : cursor.getString(searchTermsIndex));
-                                        String[] hashtags = Converters.stringToArray(cursor.isNull(hashtagsIndex)
+                                        String[] hashtags = Converters.splitStrings(cursor.isNull(hashtagsIndex)
                                                 ? null : cursor.getString(hashtagsIndex));
-                                        String[] keywords = Converters.stringToArray(cursor.isNull(keywordsIndex)
+                                        String[] keywords = Converters.splitStrings(cursor.isNull(keywordsIndex)
                                                 ? null : cursor.getString(keywordsIndex));
                                         String searchUrl = cursor.isNull(searchUrlIndex) ? null : cursor.getString(searchUrlIndex);
                                         Integer recommendableValue;
@@ -221,7 +221,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                 if (entity != null) {
                                     // Conversion uses the gateway's mappingContext, the same one
                                     // the local search path uses.
-                                    brand = entity.toBrand(gateway.mappingContext);
+                                    brand = entity.toBrand(gateway.linkFactory);
                                 } else {
                                     brand = null;
                                 }
@@ -244,11 +244,11 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                 // Remote Searcher
                                 FtsSearcher searcher = this.remoteSearcher;
                                 ApiBrandScore apiScore = (ApiBrandScore) getSettings()
-                                        .resolveChannelProperty(channel, BrandScoreGetter.INSTANCE);
+                                        .resolveChannelProperty(channel, BrandConfigGetter.INSTANCE);
                                 if (apiScore == null) {
                                     // A channel without its own brand score uses the shared
                                     // default weights.
-                                    apiScore = DefaultScoring.DEFAULT_BRAND_SCORE;
+                                    apiScore = DefaultScoring.brandScore;
                                 }
                                 KeyValue[] pairs = new KeyValue[6];
                                 Double apiTitle = apiScore.title;
@@ -273,8 +273,8 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                         "search_url", "mocha_rank"};
                                 // Penalty and threshold come from the same channel config, which
                                 // is fetched once for each value.
-                                Double rankPenalty = getSettings().getRankPenaltyConfig(channel).config.penalty;
-                                Integer rankThreshold = getSettings().getRankPenaltyConfig(channel).config.threshold;
+                                Double rankPenalty = getSettings().getRankPenaltyConfig(channel).brands.weight;
+                                Integer rankThreshold = getSettings().getRankPenaltyConfig(channel).brands.skew;
                                 SearchTableSpec specBrands = new SearchTableSpec("brands", "brands_fts", "brands_categories", bm25, projections, rankPenalty, rankThreshold);
                                 Set searchCategories = query.searchCategories;
                                 Integer limit = resultLimit;
@@ -283,7 +283,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                 // When the channel sets no minimum thresholds, the defaults apply.
                                 // Only their brand threshold is used here.
                                 finalMl = searcher.search(specBrands, termCollection, searchCategories, limit,
-                                        (minimumScoreConfig == null ? DefaultScoring.DEFAULT_MIN_THRESHOLDS : minimumScoreConfig).brand);
+                                        (minimumScoreConfig == null ? DefaultScoring.minThresholds : minimumScoreConfig).brand);
                             } else {
                                 // Local Search
                                 ServiceModule brandDao = gateway.proxy.getDatabase().getLogDao();
@@ -355,13 +355,13 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                                 site = cursor.getString(siteIndex);
                                             }
                                             String thumbnail = cursor.isNull(thumbnailIndex) ? null : cursor.getString(thumbnailIndex);
-                                            String[] icons = Converters.stringToArray(cursor.isNull(iconsIndex)
+                                            String[] icons = Converters.splitStrings(cursor.isNull(iconsIndex)
                                                     ? null : cursor.getString(iconsIndex));
-                                            String[] searchTerms = Converters.stringToArray(cursor.isNull(searchTermsIndex)
+                                            String[] searchTerms = Converters.splitStrings(cursor.isNull(searchTermsIndex)
                                                     ? null : cursor.getString(searchTermsIndex));
-                                            String[] hashtags = Converters.stringToArray(cursor.isNull(hashtagsIndex)
+                                            String[] hashtags = Converters.splitStrings(cursor.isNull(hashtagsIndex)
                                                     ? null : cursor.getString(hashtagsIndex));
-                                            String[] keywords = Converters.stringToArray(cursor.isNull(keywordsIndex)
+                                            String[] keywords = Converters.splitStrings(cursor.isNull(keywordsIndex)
                                                     ? null : cursor.getString(keywordsIndex));
                                             String searchUrl = cursor.isNull(searchUrlIndex) ? null : cursor.getString(searchUrlIndex);
                                             Integer recommendableValue;
@@ -451,13 +451,13 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                             String rootDomain = cursor.isNull(rootDomainIndex) ? null : cursor.getString(rootDomainIndex);
                                             String site = cursor.isNull(siteIndex) ? null : cursor.getString(siteIndex);
                                             String thumbnail = cursor.isNull(thumbnailIndex) ? null : cursor.getString(thumbnailIndex);
-                                            String[] icons = Converters.stringToArray(cursor.isNull(iconsIndex)
+                                            String[] icons = Converters.splitStrings(cursor.isNull(iconsIndex)
                                                     ? null : cursor.getString(iconsIndex));
-                                            String[] searchTerms = Converters.stringToArray(cursor.isNull(searchTermsIndex)
+                                            String[] searchTerms = Converters.splitStrings(cursor.isNull(searchTermsIndex)
                                                     ? null : cursor.getString(searchTermsIndex));
-                                            String[] hashtags = Converters.stringToArray(cursor.isNull(hashtagsIndex)
+                                            String[] hashtags = Converters.splitStrings(cursor.isNull(hashtagsIndex)
                                                     ? null : cursor.getString(hashtagsIndex));
-                                            String[] keywords = Converters.stringToArray(cursor.isNull(keywordsIndex)
+                                            String[] keywords = Converters.splitStrings(cursor.isNull(keywordsIndex)
                                                     ? null : cursor.getString(keywordsIndex));
                                             String searchUrl = cursor.isNull(searchUrlIndex) ? null : cursor.getString(searchUrlIndex);
                                             Integer recommendableValue;
@@ -486,7 +486,7 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                                 ArrayList converted = new ArrayList<>(capacity);
                                 Iterator iterator = dbBrands.iterator();
                                 while (iterator.hasNext()) {
-                                    converted.add(((BrandEntity) iterator.next()).toBrand(gateway.mappingContext));
+                                    converted.add(((BrandEntity) iterator.next()).toBrand(gateway.linkFactory));
                                 }
                                 finalMl = converted;
                             }
@@ -500,9 +500,9 @@ public final class BrandSearchRepository implements SearchQueryExpander {
                     // channel's limit. A full result list is returned unchanged.
                     if (finalMl.size() < getSettings().getResultLimit(channel)) {
                         ApiClientConfig.SearchConfig.DefaultResultsConfig defaultResultsConfig = (ApiClientConfig.SearchConfig.DefaultResultsConfig) getSettings()
-                                .resolveChannelProperty(channel, DefaultResultsGetter.INSTANCE);
+                                .resolveChannelProperty(channel, BrandsDefaultConfigGetter.INSTANCE);
                         if (defaultResultsConfig == null) {
-                            defaultResultsConfig = DefaultScoring.DEFAULT_RESULTS_CONFIG;
+                            defaultResultsConfig = DefaultScoring.defaultResults;
                         }
                         // && binds tighter than ||. An empty result needs supplementNoResults, and
                         // a non-empty one needs supplementResults. Either flag alone covers only

@@ -7,8 +7,8 @@ import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.internal.SdkUtilsKt;
 import com.qualeren.sdk.internal.framework.data.ClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.MaxResultsGetter;
-import com.qualeren.sdk.internal.framework.data.MinQueryLengthGetter;
+import com.qualeren.sdk.internal.framework.data.MaxVibesGetter;
+import com.qualeren.sdk.internal.framework.data.MinVibesSearchLengthGetter;
 import com.qualeren.sdk.internal.framework.database.VibeCategoryDao;
 import com.qualeren.sdk.internal.framework.database.VibeRow;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
@@ -25,11 +25,11 @@ import collections.Joining;
 import collections.MapUtilsKt;
 import lists.Dimens;
 import dbutil.DbQueries;
-import fts.FtsSearcher;
+import fulltext.FtsSearcher;
 import ftsquery.CrashReport;
 import ime.MochaIMEHolder;
 import core.Pair2;
-import sql.Database;
+import androidx.room.RoomDatabase;
 import sql.SqlQuery;
 import app.livescore.util.DisplayMetricsUtils;
 import util.Checks;
@@ -84,7 +84,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
         ClientConfig settings = getSettings();
         SearchChannel channel = query.searchChannel;
         Checks.checkNotNullParameter(channel, "channel");
-        Integer num = (Integer) settings.resolveChannelProperty(channel, MinQueryLengthGetter.INSTANCE);
+        Integer num = (Integer) settings.resolveChannelProperty(channel, MinVibesSearchLengthGetter.INSTANCE);
         // Falls back to a minimum length of 3 when the channel sets none, so "ab" gives no vibe
         // results.
         int intValue = num != null ? num.intValue() : 3;
@@ -102,8 +102,8 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
             LinkedHashMap weightMap = MapUtilsKt.linkedMapOf(weights);
             String[] columns = new String[]{"uid", "type", "created_at", "thumbnail", "featured", "creatives", "mocha_rank"};
 
-            Double penaltyWeight = this.getSettings().getRankPenaltyConfig(channel).penalty.weight;
-            Integer penaltyLimit = getSettings().getRankPenaltyConfig(channel).penalty.limit;
+            Double penaltyWeight = this.getSettings().getRankPenaltyConfig(channel).vibes.weight;
+            Integer penaltyLimit = getSettings().getRankPenaltyConfig(channel).vibes.skew;
 
             // Only sticker searches pass keywords as an extra column list; other types pass null.
             List keywordColumns = Dimens.singletonList("keywords");
@@ -111,7 +111,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
                     new CrashReport("vibes", "vibes_fts", "vibes_categories", weightMap, columns, penaltyWeight, penaltyLimit, vibeType == Vibe.Type.STICKER ? keywordColumns : null);
 
             Set categories = query.searchCategories;
-            Integer maxResults = (Integer) getSettings().resolveChannelProperty(channel, MaxResultsGetter.INSTANCE);
+            Integer maxResults = (Integer) getSettings().resolveChannelProperty(channel, MaxVibesGetter.INSTANCE);
             // The limit falls back to 30 results when the channel sets none.
             Iterable emoji = (Iterable) searcher.search(ftsQuery,
                     terms,
@@ -132,7 +132,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
         }
 
         // Without full-text search, match vibe names with LIKE
-        Integer configuredLimit = (Integer) getSettings().resolveChannelProperty(channel, MaxResultsGetter.INSTANCE);
+        Integer configuredLimit = (Integer) getSettings().resolveChannelProperty(channel, MaxVibesGetter.INSTANCE);
         int limit = configuredLimit != null ? configuredLimit.intValue() : 30;
         SearchDependencies dependencies = this.vibeDatabase;
         String text = query.text;
@@ -176,7 +176,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
                 argIndex++;
             }
             statement.bindLong(argCount, limit);
-            Database database = vibeDao.__db;
+            RoomDatabase database = vibeDao.__db;
             // Throws if called on the main thread; callers must run this search in the background.
             database.assertNotMainThread();
             Cursor cursor = DbQueries.query(database, statement, false);
@@ -256,7 +256,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
                 typeArgIndex++;
             }
             statement2.bindLong(argCount2, limit);
-            Database database2 = vibeDao.__db;
+            RoomDatabase database2 = vibeDao.__db;
             database2.assertNotMainThread();
             Cursor cursor2 = DbQueries.query(database2, statement2, false);
             try {

@@ -27,7 +27,7 @@ import functions.SingleArgFunction;
 
 import ime.MochaIMEHolder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ public final class ProductSearchQuery extends SearchQuery {
 
     @Override
     public final Object createColumns(Cursor cursor) {
-        return new ProductColumns(cursor);
+        return new StoreColumns(cursor);
     }
 
     @Override
@@ -48,25 +48,25 @@ public final class ProductSearchQuery extends SearchQuery {
 
     @Override
     public final Object readRow(Cursor cursor, Object o) {
-        ProductColumns columns = (ProductColumns) o;
+        StoreColumns columns = (StoreColumns) o;
         NullChecks.checkParameter(columns, "columns");
-        String id = cursor.getString(columns.id);
-        double score = cursor.getDouble(columns.score);
-        String title = cursor.getString(columns.title);
-        String description = cursor.getString(columns.description);
-        String brand = cursor.getString(columns.brand);
-        String price = cursor.getString(columns.price);
+        String id = cursor.getString(columns.uidColumn);
+        double score = cursor.getDouble(columns.scoreColumn);
+        String title = cursor.getString(columns.nameColumn);
+        String description = cursor.getString(columns.shortNameColumn);
+        String brand = cursor.getString(columns.sectorColumn);
+        String price = cursor.getString(columns.priceColumn);
         LinkFactory linkFactory = this.linkFactory;
         if (linkFactory == null) {
             NullChecks.throwUninitialized("linkFactory");
             throw null;
         }
-        MochaLink link = linkFactory.fromString(cursor.getString(columns.link));
-        String imageUrl = cursor.getString(columns.imageUrl);
-        String currency = cursor.getString(columns.currency);
-        String category = cursor.getString(columns.category);
-        String merchant = cursor.getString(columns.merchant);
-        String sku = cursor.getString(columns.sku);
+        MochaLink link = linkFactory.fromString(cursor.getString(columns.linkColumn));
+        String imageUrl = cursor.getString(columns.offerLabelColumn);
+        String currency = cursor.getString(columns.rootDomainColumn);
+        String category = cursor.getString(columns.siteColumn);
+        String merchant = cursor.getString(columns.thumbnailColumn);
+        String sku = cursor.getString(columns.logoColumn);
         // The id is read without a check and must be non-null by the time the product is built.
         NullChecks.checkNotNull(id);
         // The ninth argument is always 0 for products read here.

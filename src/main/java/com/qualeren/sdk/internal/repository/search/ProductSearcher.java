@@ -7,10 +7,10 @@ import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 import com.qualeren.sdk.internal.framework.api.response.ApiProductScore;
 import com.qualeren.sdk.internal.framework.data.ClientConfig;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.DefaultResultsProperty;
-import com.qualeren.sdk.internal.framework.data.MinThresholdsProperty;
-import com.qualeren.sdk.internal.framework.data.ProductMinLengthProperty;
-import com.qualeren.sdk.internal.framework.data.ProductScoreProperty;
+import com.qualeren.sdk.internal.framework.data.ProductsDefaultConfigGetter;
+import com.qualeren.sdk.internal.framework.data.MinThresholdsGetter;
+import com.qualeren.sdk.internal.framework.data.MinProductsSearchLengthGetter;
+import com.qualeren.sdk.internal.framework.data.ProductConfigGetter;
 import com.qualeren.sdk.internal.framework.database.TypingSessionAnalytics;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 
@@ -76,7 +76,7 @@ public final class ProductSearcher implements SearchQueryExpander {
         // Length of all terms joined into one string, so several short terms together can pass the
         // minimum that one alone would not.
         int length = CollectionSorts.joinToString(terms, null, null, null, null, 63).length();
-        Integer minLength = (Integer) getConfig().resolveChannelProperty(query.searchChannel, ProductMinLengthProperty.INSTANCE);
+        Integer minLength = (Integer) getConfig().resolveChannelProperty(query.searchChannel, MinProductsSearchLengthGetter.INSTANCE);
         // Falls back to 4 when the channel sets no minimum length. For example, a single term
         // "cat" (3 characters) gives null.
         if (length < (minLength != null ? minLength.intValue() : 4)) {
@@ -95,7 +95,7 @@ public final class ProductSearcher implements SearchQueryExpander {
             if (getConfig().isChannelEnabled(query.searchChannel)) {
                 FtsSearcher apiCall = this.apiSearcher;
                 ApiProductScore score = (ApiProductScore) getConfig()
-                        .resolveChannelProperty(query.searchChannel, ProductScoreProperty.INSTANCE);
+                        .resolveChannelProperty(query.searchChannel, ProductConfigGetter.INSTANCE);
                 if (score == null) {
                     score = com.qualeren.sdk.internal.DefaultScoring.productScore;
                 }
@@ -117,8 +117,8 @@ public final class ProductSearcher implements SearchQueryExpander {
                 LinkedHashMap map = MapUtilsKt.linkedMapOf(pairs);
                 // Stored columns returned with each hit but not searched.
                 String[] ss = {"uid", "price", "link", "offer_label", "site", "thumbnail", "logo"};
-                Double rankPenalty = getConfig().getRankingConfig(query.searchChannel).rankPenalty.weight;
-                Integer rankPenaltyLimit = getConfig().getRankingConfig(query.searchChannel).rankPenalty.limit;
+                Double rankPenalty = getConfig().getRankPenaltyConfig(query.searchChannel).products.weight;
+                Integer rankPenaltyLimit = getConfig().getRankPenaltyConfig(query.searchChannel).products.skew;
                 // Products table, its FTS table and its category table, with the channel's rank
                 // penalty weight and limit.
                 SearchTableSpec searchTableSpec = new SearchTableSpec("products", "products_fts", "products_categories", map, ss, rankPenalty,
@@ -126,11 +126,11 @@ public final class ProductSearcher implements SearchQueryExpander {
                 Set searchCategories = query.searchCategories;
                 Integer pageSizeValue = getConfig().getPageSize(query.searchChannel);
                 ApiClientConfig.SearchConfig.MinThresholds thresholds = (ApiClientConfig.SearchConfig.MinThresholds) getConfig()
-                        .resolveChannelProperty(query.searchChannel, MinThresholdsProperty.INSTANCE);
+                        .resolveChannelProperty(query.searchChannel, MinThresholdsGetter.INSTANCE);
                 // Uses the channel page size as the limit and the product minimum threshold, from
                 // defaults when the channel has none.
                 results = apiCall.search(searchTableSpec, terms, searchCategories, pageSizeValue,
-                        (thresholds == null ? com.qualeren.sdk.internal.DefaultScoring.minThresholds : thresholds).products);
+                        (thresholds == null ? com.qualeren.sdk.internal.DefaultScoring.minThresholds : thresholds).product);
             } else {
                 int pageSize = getConfig().getPageSize(query.searchChannel);
                 SearchLinkGateway linkGateway = this.productDatabase;
@@ -281,14 +281,14 @@ public final class ProductSearcher implements SearchQueryExpander {
         if (results.size() < getConfig().getPageSize(query.searchChannel)) {
             ApiClientConfig.SearchConfig.DefaultResultsConfig config =
     (ApiClientConfig.SearchConfig.DefaultResultsConfig) getConfig()
-                    .resolveChannelProperty(query.searchChannel, DefaultResultsProperty.INSTANCE);
+                    .resolveChannelProperty(query.searchChannel, ProductsDefaultConfigGetter.INSTANCE);
             if (config == null) {
                 config = com.qualeren.sdk.internal.DefaultScoring.defaultResultsAlt;
             }
             // Keeps the list as is unless it is empty and fillWhenEmpty is set, or non-empty and
             // fillWhenPartial is set. For example, 0 results with fillWhenEmpty false are returned
             // empty.
-            if (!(results.isEmpty() && config.fillWhenEmpty) && (results.isEmpty() || !config.fillWhenPartial)) {
+            if (!(results.isEmpty() && config.supplementNoResults) && (results.isEmpty() || !config.supplementResults)) {
                 return results;
             }
             // Defaults are appended to a mutable list made from the results, not to the list the

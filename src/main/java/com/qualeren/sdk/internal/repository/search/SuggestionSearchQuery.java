@@ -29,7 +29,7 @@ public final class SuggestionSearchQuery extends SearchQuery {
 
     @Override
     public final Object createColumns(Cursor cursor) {
-        return new SuggestionColumns(cursor);
+        return new SearchIdColumns(cursor);
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class SuggestionSearchQuery extends SearchQuery {
 
     @Override
     public final Object readRow(Cursor cursor, Object o) {
-        SuggestionColumns columns = (SuggestionColumns) o;
+        SearchIdColumns columns = (SearchIdColumns) o;
         NullChecks.checkParameter(columns, "columns");
-        String text = cursor.getString(columns.text);
+        String text = cursor.getString(columns.uidColumn);
         // The text column must not be null for a row to turn into a suggestion.
         NullChecks.checkExpression(text, "getString(...)");
         return new Suggestion(text);

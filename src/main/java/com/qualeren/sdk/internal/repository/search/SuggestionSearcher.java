@@ -4,8 +4,8 @@ import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.Suggestion;
 import com.qualeren.sdk.events.MochaEventsSdk;
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.SuggestionLimitProperty;
-import com.qualeren.sdk.internal.framework.data.SuggestionMinLengthProperty;
+import com.qualeren.sdk.internal.framework.data.MaxSuggestionsGetter;
+import com.qualeren.sdk.internal.framework.data.MinSuggestionsSearchLengthGetter;
 import com.qualeren.sdk.internal.framework.database.SuggestionEntity;
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
 
@@ -64,7 +64,7 @@ public final class SuggestionSearcher implements SearchQueryExpander {
         int length = CollectionSorts.joinToString(allWords, null, null, null, null, 63).length();
         Integer minLength = (Integer) this.dataRepository
                 .getClientConfig()
-                .resolveChannelProperty(query.searchChannel, SuggestionMinLengthProperty.INSTANCE);
+                .resolveChannelProperty(query.searchChannel, MinSuggestionsSearchLengthGetter.INSTANCE);
         // Falls back to a minimum of 4 joined characters when the channel sets none.
         if (length < (minLength != null ? minLength.intValue() : 4)) {
             return null;
@@ -82,12 +82,12 @@ public final class SuggestionSearcher implements SearchQueryExpander {
             SearchTableSpec searchTableSpec = new SearchTableSpec("suggestions", "suggestions_fts", "suggestions_categories", map, ss, null, null);
             Set searchCategories = query.searchCategories;
             Integer limitOverride = (Integer) dataRepo.getClientConfig()
-                    .resolveChannelProperty(query.searchChannel, SuggestionLimitProperty.INSTANCE);
+                    .resolveChannelProperty(query.searchChannel, MaxSuggestionsGetter.INSTANCE);
             // Limit defaults to 9 when the channel sets no override.
             return apiCall.search(searchTableSpec, allWords, searchCategories, limitOverride != null ? limitOverride.intValue() : 9, null);
         } else {
             Integer limitOverride = (Integer) dataRepo.getClientConfig()
-                    .resolveChannelProperty(query.searchChannel, SuggestionLimitProperty.INSTANCE);
+                    .resolveChannelProperty(query.searchChannel, MaxSuggestionsGetter.INSTANCE);
             int limit = limitOverride != null ? limitOverride.intValue() : 9;
             FullScreenErrorPresenter presenter = this.localSuggestionStore;
             String text = query.text;
@@ -105,7 +105,7 @@ public final class SuggestionSearcher implements SearchQueryExpander {
                 int size = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
                 ArrayList list = new ArrayList<>(size);
                 for (SuggestionEntity suggestionEntity : (Iterable<SuggestionEntity>) iterable) {
-                    String itemText = suggestionEntity.text;
+                    String itemText = suggestionEntity.uid;
                     list.add(new Suggestion(itemText));
                 }
                 return list;

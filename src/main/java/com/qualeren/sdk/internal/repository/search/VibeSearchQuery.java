@@ -46,7 +46,7 @@ public final class VibeSearchQuery extends SearchQuery {
 
     @Override
     public final Object createColumns(Cursor cursor) {
-        return new VibeColumns(cursor);
+        return new CampaignColumns(cursor);
     }
 
     @Override
@@ -58,31 +58,31 @@ public final class VibeSearchQuery extends SearchQuery {
 
     @Override
     public final Object readRow(Cursor cursor, Object o) {
-        VibeColumns columns = (VibeColumns) o;
+        CampaignColumns columns = (CampaignColumns) o;
         NullChecks.checkParameter(columns, "columns");
-        String id = cursor.getString(columns.id);
+        String id = cursor.getString(columns.uidColumn);
         NullChecks.checkExpression(id, "getString(...)");
-        String typeValue = cursor.getString(columns.type);
-        Vibe.Type type = VibeTypeParser.parse(typeValue);
-        long timestamp = cursor.getLong(columns.timestamp);
-        String title = cursor.getString(columns.title);
-        String content = cursor.getString(columns.content);
+        String typeValue = cursor.getString(columns.typeColumn);
+        Vibe.Type type = VibeTypeParser.parseVibeType(typeValue);
+        long timestamp = cursor.getLong(columns.createdAtColumn);
+        String title = cursor.getString(columns.nameColumn);
+        String content = cursor.getString(columns.thumbnailColumn);
         // Any non-zero stored integer counts as enabled.
-        Boolean enabled = cursor.getInt(columns.enabled) != 0;
+        Boolean enabled = cursor.getInt(columns.featuredColumn) != 0;
         JsonMapper moshi = this.moshi;
         List creatives = null;
         if (moshi == null) {
             NullChecks.throwUninitialized("moshi");
             throw null;
         }
-        String creativesJson = cursor.getString(columns.creatives);
+        String creativesJson = cursor.getString(columns.creativesColumn);
         // A null creatives column gives an empty list, never null.
         if (creativesJson != null) {
             creatives = (List) moshi.adapter(CREATIVES_TYPE).fromJson(creativesJson);
         }
         List creativeList = creatives == null ? EmptyItems.INSTANCE : creatives;
-        double score = cursor.getDouble(columns.score);
-        int rank = cursor.getInt(columns.rank);
+        double score = cursor.getDouble(columns.scoreColumn);
+        int rank = cursor.getInt(columns.mochaRankColumn);
         return new Vibe(id, type, timestamp, title, content, enabled, creativeList, score, rank);
     }
 }

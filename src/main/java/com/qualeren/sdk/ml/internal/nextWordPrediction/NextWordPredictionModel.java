@@ -38,4 +38,9 @@ public final class NextWordPredictionModel extends VersionedComponent {
     public final boolean deinitialize(ClickAction deinitializeCallback) {
         return super.deinitialize(new ModelInitializer(this, deinitializeCallback, 1));
     }
+
+    /** The words likely to follow the input, best first; runs the prediction in the calling thread. */
+    public final java.util.List<NextWord> predict(String input) {
+        return (java.util.List<NextWord>) new PredictNextWordsContinuation(this, input, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }

@@ -8,7 +8,7 @@ import com.qualeren.sdk.internal.repository.search.SearchStateLambda;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer;
 import com.qualeren.sdk.ml.internal.nextWordPrediction.framework.WordLists;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -3,19 +3,18 @@ package com.qualeren.sdk.search.internal.di;
 import com.qualeren.sdk.gifs.di.GifsServiceFactory;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository;
+import com.qualeren.sdk.search.SearchCallbackMarker;
 
 import ii.b_2;
 import ii.d_2;
 
 import ij.a_2;
 
-import interactors.InteractorFactory;
-
 import jh.g0_2;
 
 import pm.i0_2;
 
-import services.ServiceFactory;
+import errors.ServiceFactory;
 
 import app.settings.ContextComponent;
 
@@ -69,9 +68,14 @@ public final class SearchComponent {
         var consent =  new SearchProvider(moduleArg, 4);
         // The argument order must match what InteractorFactory expects for variant 4; swapping
         // providers of different types would only fail at get time.
-        var interactor = b_2.b(new InteractorFactory(quickLinksRepository, dependencies, adverts, dependencyFactory, consent, 4));
+        var interactor = b_2.b(new vibes.ServiceFactory(quickLinksRepository, dependencies, adverts, dependencyFactory, consent, 4));
         // Shares dependencyFactory with the interactor so both see the same provider object.
         this.searchPresenterProvider = b_2.b(new PresenterFactory(presenterProvider, interactor, new SearchProvider(moduleArg, 3), dependencyFactory, 8));
         this.serviceProvider = b_2.b(new ServiceFactory(new ProviderFactory(sdkDependenciesArg, 12), 16));
+    }
+
+    /** The search widget's impression tracker, one per component. */
+    public final SearchCallbackMarker getWidgetImpressions() {
+        return (SearchCallbackMarker) moduleProvider.get();
     }
 }

@@ -26,7 +26,7 @@ import functions.Callback1;
 
 import holders.ProviderHolder;
 
-import shared.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import util.Intrinsics;
 

@@ -1,10 +1,10 @@
 package com.qualeren.sdk.search.internal.recents
 
-import com.qualeren.sdk.internal.framework.data.AppPreferences
-import com.qualeren.sdk.internal.framework.data.PreferenceStore
+import com.qualeren.sdk.internal.framework.data.AppPreferences as PreferenceStore
+import com.qualeren.sdk.internal.framework.data.StringPreference
 import com.qualeren.sdk.internal.repository.search.SearchStateLambda
 import json.JsonParser
-import json.JsonProvider
+import com.squareup.moshi.Moshi as JsonProvider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -20,7 +20,7 @@ internal class RecentsRepository(
      * Read again on every add, so a changed limit applies from the next keyword added.
      */
     private val recentsLimit: () -> Int = SearchStateLambda.recentsLimit
-    private val recentsStore: AppPreferences by lazy { preferences.providesRecentsStore() }
+    private val recentsStore: StringPreference by lazy { preferences.providesRecentsStore() }
     /**
      * Replay of one lets a late collector get the latest list at once; dropping the oldest keeps
      * emit from suspending.

@@ -3,7 +3,7 @@ package com.qualeren.sdk.search.internal.viewholder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ViewClickListener;
+import app.ads.player.ActionClickListener;
 
 import com.qualeren.sdk.Brand;
 import com.qualeren.sdk.internal.framework.database.ServiceModule;
@@ -46,6 +46,6 @@ public final class BrandViewHolder extends RecyclerView.ViewHolder {
         this.viewModel = (SearchViewModel) component.viewModelProvider.get();
         this.thumbnailHelper = (ThumbnailHelper) component.thumbnailHelperProvider.get();
         // Tag 20 selects the brand-row branch of the shared click listener.
-        constraintLayout.setOnClickListener(new ViewClickListener(this, 20));
+        constraintLayout.setOnClickListener(new ActionClickListener(this, 20));
     }
 }

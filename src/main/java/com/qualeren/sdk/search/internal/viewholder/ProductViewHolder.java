@@ -3,7 +3,7 @@ package com.qualeren.sdk.search.internal.viewholder;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ViewClickListener;
+import app.ads.player.ActionClickListener;
 
 import com.qualeren.sdk.Product;
 import com.qualeren.sdk.internal.framework.database.Holder;
@@ -42,6 +42,6 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
         this.viewModel = (SearchViewModel) component.viewModelProvider.get();
         this.thumbnailHelper = (ThumbnailHelper) component.thumbnailHelperProvider.get();
         // Tag 21 selects the product-row branch of the shared click listener.
-        constraintLayout.setOnClickListener(new ViewClickListener(this, 21));
+        constraintLayout.setOnClickListener(new ActionClickListener(this, 21));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import click.ViewClickListener;
+import app.ads.player.ActionClickListener;
 
 import com.qualeren.sdk.Suggestion;
 import com.qualeren.sdk.internal.framework.database.TaggedHolder;
@@ -42,6 +42,6 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
         }
         this.viewModel = (SearchViewModel) component.viewModelProvider.get();
         // Tag 22 selects the suggestion-row branch of the shared click listener.
-        view.setOnClickListener(new ViewClickListener(this, 22));
+        view.setOnClickListener(new ActionClickListener(this, 22));
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qualeren.sdk.search.internal.theme.SearchThemeStyles;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import overlay.RateLimitOverlayBinding;
+import bindings.RateLimitOverlayBinding;
 
 import util.Intrinsics;
 

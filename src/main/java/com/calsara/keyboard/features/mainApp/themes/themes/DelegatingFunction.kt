@@ -10,7 +10,7 @@ import analytics.AnalyticsEventType
 
 import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView
 import com.qualeren.sdk.QuickLink
-import com.qualeren.sdk.internal.framework.route.QuickLinkRouter
+import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler as QuickLinkRouter
 import com.qualeren.sdk.search.internal.vm.SearchViewModel
 
 import app.core.model.ImeEditorConnection
@@ -23,8 +23,8 @@ import app.mivilor.MiviLorPresenter
 
 import com.calsara.keyboard.features.mainApp.themes.themes.DownloadState
 
-import themes.DownloadThemeConnection
-import themes.DownloadableKeyboardTheme
+import app.themes2.ThemeDownloadConnection as DownloadThemeConnection
+import app.themes2.DownloadableKeyboardTheme
 
 import themesbutton.ThemesButtonContract
 import app.themes.ThemesButtonPanel
@@ -188,7 +188,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                             iv.state = Downloading(0.0f)
                             iv.notifyPropertyChanged(16)
                             val conn =
-                                DownloadThemeConnection(dt.getUrl())
+                                DownloadThemeConnection(dt.url)
                             theme.getRepository().download(dt, conn)
                         } else {
                             // Only the first non-downloadable tap opens the picker. After that,
@@ -244,7 +244,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                         presenter.selectedTheme = themeView
                         themeView.state = DownloadState.Downloading
                         themeView.notifyPropertyChanged(16)
-                        val cd = DownloadThemeConnection(downloadable.getUrl())
+                        val cd = DownloadThemeConnection(downloadable.url)
                         val schedulers = presenter.schedulers
                         // The download runs on the io scheduler and its results arrive on the main
                         // scheduler. This lets the completion and failure callbacks update views.
@@ -281,7 +281,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property quickLinkRouter has not been initialized"
                     )
-                router.open(quickLink, p2Int)
+                router.onQuickLinkClick(quickLink, p2Int)
                 Unit
             }
             4, 5, 6 -> {

@@ -1,7 +1,7 @@
 package com.qualeren.keyboard.framework.activation.internal.collectData
 
 import aa.x1_2
-import activation.ActivationHistory
+import ui.activation.ActivationHistory
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.commit
 import app.Mocha
 import binding.ContainerBinding
-import collect.CollectDataRequirement
+import app.holder.TaggedHolder as CollectDataRequirement
 import collectdata.CollectDataCoordinator
 import activation.CollectDataFragment
 import collectdi.CollectDataComponentImpl
@@ -20,7 +20,7 @@ import f.p_2
 import hi.b_2
 import hi.c_2
 import hi.d_2
-import tracking.AnalyticsTracker
+import app.keyboard.AnalyticsTracker
 
 /**
  * Hosts the collect-data fragment and closes itself once the requirement is met.
@@ -75,7 +75,7 @@ class CollectDataActivity : p_2(), d_2, CollectDataCoordinator {
 
     // Checked on every start so the screen closes as soon as data collection is no longer needed,
     // including after returning from elsewhere.
-    if (!collectData.isNeeded(null)) {
+    if (!collectData.shouldShowDataConsent(null)) {
       finish()
     }
   }

@@ -17,9 +17,9 @@ import app.injection.ApiEnums
 import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.redraw.keyboard.theme.newkeyboard2018.R
 
-import e0.ColorUtils
+import androidx.core.graphics.ColorUtils
 
-import app.injection.DrawableLoader
+import res.DrawableLoader
 
 import app.themes2.KeyboardThemesRepository
 

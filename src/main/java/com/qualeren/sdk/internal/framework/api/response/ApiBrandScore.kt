@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ApiBrandScore(
-    @Json(name = "title") val title: Double = 10.0,
-    @Json(name = "description") val description: Double = 1.0,
-    @Json(name = "root_domain") val rootDomain: Double = 15.0,
-    @Json(name = "search_terms") val searchTerms: Double = 5.0,
-    @Json(name = "hashtags") val hashtags: Double = 1.0,
-    @Json(name = "keywords") val keywords: Double = 1.0,
+    @Json(name = "title") @JvmField val title: Double = 10.0,
+    @Json(name = "description") @JvmField val description: Double = 1.0,
+    @Json(name = "root_domain") @JvmField val rootDomain: Double = 15.0,
+    @Json(name = "search_terms") @JvmField val searchTerms: Double = 5.0,
+    @Json(name = "hashtags") @JvmField val hashtags: Double = 1.0,
+    @Json(name = "keywords") @JvmField val keywords: Double = 1.0,
 )

@@ -46,50 +46,50 @@ internal class ApiClientConfig(
     @JsonClass(generateAdapter = true)
     internal data class SearchConfig(
         @Json(name = "search_url_format") val searchUrlFormat: String? = null,
-        @Json(name = "fts_search") val ftsSearch: Boolean?,
+        @Json(name = "fts_search") @JvmField val ftsSearch: Boolean?,
         @Json(name = "return_one_type_only") val returnOneTypeOnly: Boolean?,
-        @Json(name = "brand") val brand: ApiBrandScore?,
-        @Json(name = "product") val product: ApiProductScore?,
-        @Json(name = "min_thresholds") val minThresholds: MinThresholds?,
-        @Json(name = "rank_penalty_config") val rankPenaltyConfig: RankPenaltyConfig?,
-        @Json(name = "max_brands_to_search") val maxBrandsToReturn: Int?,
-        @Json(name = "max_products_to_search") val maxProductsToReturn: Int?,
-        @Json(name = "max_vibes_to_search") val maxVibesToReturn: Int?,
-        @Json(name = "max_suggestions_to_return") val maxSuggestionsToReturn: Int?,
-        @Json(name = "min_brands_search_length") val minBrandsSearchLength: Int?,
-        @Json(name = "min_products_search_length") val minProductsSearchLength: Int?,
-        @Json(name = "min_vibes_search_length") val minVibesSearchLength: Int?,
-        @Json(name = "min_suggestions_search_length") val minSuggestionsSearchLength: Int?,
+        @Json(name = "brand") @JvmField val brand: ApiBrandScore?,
+        @Json(name = "product") @JvmField val product: ApiProductScore?,
+        @Json(name = "min_thresholds") @JvmField val minThresholds: MinThresholds?,
+        @Json(name = "rank_penalty_config") @JvmField val rankPenaltyConfig: RankPenaltyConfig?,
+        @Json(name = "max_brands_to_search") @JvmField val maxBrandsToReturn: Int?,
+        @Json(name = "max_products_to_search") @JvmField val maxProductsToReturn: Int?,
+        @Json(name = "max_vibes_to_search") @JvmField val maxVibesToReturn: Int?,
+        @Json(name = "max_suggestions_to_return") @JvmField val maxSuggestionsToReturn: Int?,
+        @Json(name = "min_brands_search_length") @JvmField val minBrandsSearchLength: Int?,
+        @Json(name = "min_products_search_length") @JvmField val minProductsSearchLength: Int?,
+        @Json(name = "min_vibes_search_length") @JvmField val minVibesSearchLength: Int?,
+        @Json(name = "min_suggestions_search_length") @JvmField val minSuggestionsSearchLength: Int?,
         @Json(name = "min_uncategorized_search_length") val minUncategorizedSearchLength: Int?,
-        @Json(name = "brands_default_config") val brandsDefaultConfig: DefaultResultsConfig?,
-        @Json(name = "products_default_config") val productsDefaultConfig: DefaultResultsConfig?,
+        @Json(name = "brands_default_config") @JvmField val brandsDefaultConfig: DefaultResultsConfig?,
+        @Json(name = "products_default_config") @JvmField val productsDefaultConfig: DefaultResultsConfig?,
         @Json(name = "overrides") val overrides: Map<String, SearchConfig>? = null,
     ) {
         @JsonClass(generateAdapter = true)
         internal data class MinThresholds(
-            @Json(name = "brand") val brand: Double? = null,
-            @Json(name = "product") val product: Double? = null,
+            @Json(name = "brand") @JvmField val brand: Double? = null,
+            @Json(name = "product") @JvmField val product: Double? = null,
         )
 
         // Each category absent from the JSON gets weight 1.0 and skew 1000, so a partial object
         // still yields three complete parameter sets.
         @JsonClass(generateAdapter = true)
         internal data class RankPenaltyConfig(
-            @Json(name = "brands") val brands: RankPenaltyParameters = RankPenaltyParameters(),
-            @Json(name = "products") val products: RankPenaltyParameters = RankPenaltyParameters(),
-            @Json(name = "vibes") val vibes: RankPenaltyParameters = RankPenaltyParameters(),
+            @Json(name = "brands") @JvmField val brands: RankPenaltyParameters = RankPenaltyParameters(),
+            @Json(name = "products") @JvmField val products: RankPenaltyParameters = RankPenaltyParameters(),
+            @Json(name = "vibes") @JvmField val vibes: RankPenaltyParameters = RankPenaltyParameters(),
         ) {
             @JsonClass(generateAdapter = true)
             internal data class RankPenaltyParameters(
-                @Json(name = "weight") val weight: Double = 1.0,
-                @Json(name = "skew") val skew: Int = 1000,
+                @Json(name = "weight") @JvmField val weight: Double = 1.0,
+                @Json(name = "skew") @JvmField val skew: Int = 1000,
             )
         }
 
         @JsonClass(generateAdapter = true)
         internal data class DefaultResultsConfig(
-            @Json(name = "supplement_no_results") val supplementNoResults: Boolean = false,
-            @Json(name = "supplement_results") val supplementResults: Boolean = false,
+            @Json(name = "supplement_no_results") @JvmField val supplementNoResults: Boolean = false,
+            @Json(name = "supplement_results") @JvmField val supplementResults: Boolean = false,
         )
     }
 

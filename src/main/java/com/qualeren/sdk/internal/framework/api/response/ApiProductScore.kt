@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal data class ApiProductScore(
-    @Json(name = "name") val name: Double = 10.0,
-    @Json(name = "root_domain") val rootDomain: Double = 15.0,
-    @Json(name = "keywords") val keywords: Double = 1.0,
+    @Json(name = "name") @JvmField val name: Double = 10.0,
+    @Json(name = "root_domain") @JvmField val rootDomain: Double = 15.0,
+    @Json(name = "keywords") @JvmField val keywords: Double = 1.0,
 )

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.ml.internal.framework.cache;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.io.IOException;

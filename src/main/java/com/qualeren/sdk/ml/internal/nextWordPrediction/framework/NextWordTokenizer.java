@@ -2,7 +2,7 @@ package com.qualeren.sdk.ml.internal.nextWordPrediction.framework;
 
 import android.os.Looper;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
 import com.qualeren.sdk.internal.framework.database.ProviderDispatcher;
 import com.qualeren.sdk.ml.MochaMlSdkException;
@@ -11,7 +11,7 @@ import data.DbQueries;
 
 import errors.ErrorReporter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.util.ArrayList;

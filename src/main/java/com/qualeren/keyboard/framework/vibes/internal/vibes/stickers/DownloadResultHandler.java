@@ -2,7 +2,7 @@ package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import core.LogTree;
+import logging.LogTree;
 
 /**
  * Kind 0 turns progress values into Downloading broadcasts; any other kind logs a failure and

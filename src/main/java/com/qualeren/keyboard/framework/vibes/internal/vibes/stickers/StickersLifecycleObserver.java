@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import schedulers.SchedulerImpl;
 import vibes.VibeDownloader;
-import vibesdata.DataComponent;
+import data.DataComponent;
 
 /**
  * Ties the sticker refresh and the sticker subscription to the keyboard lifecycle. Only start and

@@ -14,7 +14,7 @@ import app.core.model.LifecycleListenerRegistry;
 import kotlinx.coroutines.CoroutineScope;
 import presenters.DatadogHandle;
 import vibes.VibeEditorBase;
-import vibesdata.DataComponent;
+import data.DataComponent;
 
 /**
  * Toolbar button for stickers. It sets its icon and label and registers the sticker lifecycle

@@ -34,7 +34,7 @@ import vibes.PlaceholderState;
 import vibes.VibeDownloader;
 import vibes.VibeInserter;
 import vibes.VibesPresenter;
-import vibesdata.DataComponent;
+import data.DataComponent;
 import javax.inject.Provider;
 
 /**

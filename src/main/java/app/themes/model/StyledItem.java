@@ -1,0 +1,5 @@
+package app.themes.model;
+
+/** An entry of the keyboard's themes list: a theme (ThemeEntry) or a placeholder (PlaceholderEntry). */
+public interface StyledItem {
+}

@@ -1,0 +1,5 @@
+package app.tooltip;
+
+/** Dagger's dagger.internal.Factory under an invented name; the same as ii.c_2. */
+public interface Factory<T> extends ii.c_2<T> {
+}

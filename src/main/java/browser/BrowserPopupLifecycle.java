@@ -1,0 +1,5 @@
+package browser;
+
+/** BrowserPopupLifecycleOwner under the name the emoji presenter takes it by; a minimal subtype. */
+public class BrowserPopupLifecycle extends BrowserPopupLifecycleOwner {
+}

@@ -1,0 +1,37 @@
+package com.qualeren.sdk.search;
+
+import ai.tooltip.TooltipPresenter;
+
+import com.qualeren.sdk.sync.SyncManager;
+import com.qualeren.sdk.sync.SyncManagerResetJob;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * Merged one-argument callbacks (Kotlin Function1) bound to a receiver; kind picks the callback. Kind 2 is the sync
+ * manager's listener of locale changes: it runs the reset job, which resets the SDK data when the locale key changed.
+ * Kind 9 is the tooltip presenter's typing callback: typing posts to errorState, whose observer hides the tooltip bar.
+ */
+public final class SearchHandler implements functions.Callback1 {
+    public final Object receiver;
+    public final int kind;
+
+    public SearchHandler(Object receiver, int kind) {
+        this.receiver = receiver;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 2:
+                CoroutineLauncher.launchWithScope(new SyncManagerResetJob((SyncManager) this.receiver, null), null);
+                return kotlin.Unit.INSTANCE;
+            case 9:
+                ((TooltipPresenter) this.receiver).errorState.h(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// The SDK's vibes facade (MochaSdk.Vibes()): packs and vibes of a type from mocha.db, and the recent vibes.
+package com.qualeren.sdk.vibes
+
+import androidx.annotation.Keep
+import com.qualeren.sdk.Pack
+import com.qualeren.sdk.Vibe
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
+
+@Keep
+class MochaVibesSdk internal constructor(
+    private val repository: VibeRepository,
+) {
+    /** The packs of the type, oldest first. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchVibes(type: Vibe.Type): List<Pack> =
+        suspendCoroutineUninterceptedOrReturn { repository.fetchVibes(type, it) } as List<Pack>
+
+    /** The vibes of the type in the pack named by query; every vibe of the type when query is null. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchVibesByQuery(type: Vibe.Type, query: String?): List<Vibe> =
+        suspendCoroutineUninterceptedOrReturn { repository.fetchVibesByQuery(type, query, it) } as List<Vibe>
+
+    suspend fun getVibes(type: Vibe.Type): List<Pack> = fetchVibes(type)
+
+    suspend fun hasRecentVibes(type: Vibe.Type): Boolean =
+        withContext(repository.ioDispatcher) { RecentVibesLoader(repository, type).load().isNotEmpty() }
+
+    suspend fun addRecentVibe(id: String) {
+        withContext(repository.ioDispatcher) { VibeTimestampRecorder(repository, id).record() }
+    }
+}

@@ -1,0 +1,25 @@
+package flows;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** kotlinx.coroutines' Flow.onEach and Flow.launchIn under an invented name; hands on to kotlinx.coroutines.flow.FlowKt. */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class FlowOps {
+    private FlowOps() {
+    }
+
+    /** flow.onEach(action): the action runs on each value before it is passed on. */
+    public static Flow onEach(Function2 action, Flow flow) {
+        return FlowKt.onEach(flow, action);
+    }
+
+    /** flow.launchIn(scope): collects the flow in a new coroutine of the scope. */
+    public static Job launchIn(Flow flow, CoroutineScope scope) {
+        return FlowKt.launchIn(flow, scope);
+    }
+}

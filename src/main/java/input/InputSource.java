@@ -1,0 +1,6 @@
+package input;
+
+/** Something that hands a pipeline its input. */
+public interface InputSource {
+    Object getInput();
+}

@@ -1,0 +1,29 @@
+package names;
+
+/** kotlin-reflect's Name under an invented name: one simple identifier. */
+public final class Name {
+    public final String identifier;
+
+    private Name(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public static Name identifier(String identifier) {
+        return new Name(identifier);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Name && ((Name) other).identifier.equals(identifier);
+    }
+
+    @Override
+    public int hashCode() {
+        return identifier.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return identifier;
+    }
+}

@@ -1,0 +1,5 @@
+package navigation;
+
+/** The themes screen's second tab, the wallpapers. */
+public final class SecondaryTab implements ThemesTab {
+}

@@ -1,0 +1,70 @@
+package pb;
+
+import android.content.Context;
+
+import app.holder.ComponentHolder;
+import app.registry.ComponentRegistry;
+
+import appmodule.AppModule;
+
+import com.calsara.keyboard.CalsaraApplication;
+import com.calsara.keyboard.features.mainApp.MainAppActivity;
+import com.jalbedor.sdk.JalbedorSdk;
+import com.qualeren.sdk.MochaSdkConfig;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import db.ContentPanelType;
+
+import fg.TestVariant;
+
+import ime.MochaIMEHolder;
+
+import errors.ErrorReporter;
+
+import injection.AppComponent;
+import injection.ProviderHolder;
+
+import java.util.Collections;
+import java.util.Map;
+
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The program start: starts the SDK and builds the app's object graph once per process; the
+ * Application, the keyboard service and the entry screen each call it, and later calls do nothing.
+ */
+public final class Installer {
+    private static boolean installed;
+
+    private Installer() {
+    }
+
+    public static synchronized void install(Context context) {
+        if (installed) {
+            return;
+        }
+        installed = true;
+        Context appContext = context.getApplicationContext();
+        MochaIMEHolder.setContext(appContext);
+
+        // The app names no campaign of its own, so the SDK runs under the application id.
+        MochaSdkConfig sdkConfig = new MochaSdkConfig(appContext.getPackageName(), TestVariant.CONTROL, null, null);
+        JalbedorSdk.INSTANCE.start(appContext, sdkConfig);
+
+        // The app graph's constructor reads these two providers.
+        MochaIMEHolder.provider = ProviderHolder::new;
+        ErrorReporter.provider = () -> new mm.u(Dispatchers.getIO());
+        AppComponent appComponent = new AppComponent(new ContentPanelType(), appContext, sdkConfig);
+        ContentPanelType.privateInstance = appComponent;
+        core.ComponentHolder.component = appComponent;
+        ComponentRegistry.component = new ComponentHolder(appComponent);
+
+        if (appContext instanceof CalsaraApplication) {
+            CalsaraApplication application = (CalsaraApplication) appContext;
+            AppModule appModule = new AppModule(application, appComponent);
+            Map injectorFactories = Collections.singletonMap(MainAppActivity.class, appModule.activityInjector);
+            application.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package store;
+
+/** The store that the app graph's content repository reads. */
+public interface ContentStore {
+}

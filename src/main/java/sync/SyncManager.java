@@ -1,0 +1,5 @@
+package sync;
+
+/** The app's sync manager as the data-layer wiring takes it; network.connectivity.ConnectivityListener extends it. */
+public interface SyncManager {
+}

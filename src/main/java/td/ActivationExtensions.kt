@@ -1,0 +1,65 @@
+package td
+
+import activation.ActivationData
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.provider.Settings
+import android.view.inputmethod.InputMethodManager
+import com.qualeren.keyboard.framework.activation.internal.ActivationActivity
+import ime.MochaIMEHolder
+
+/**
+ * Activation of the keyboard (enabled and chosen as the input method) and the way into the
+ * activation screens; an object because callers use it both as a singleton value and statically.
+ */
+object ActivationExtensions {
+
+    /** Set by whoever starts activation with a callback for its end; read by the activation flow. */
+    @JvmField
+    var activationData: ActivationData? = null
+
+    /** Whether this app's keyboard is enabled and whether it is the chosen input method. */
+    class KeyboardStatus(private val context: Context) {
+
+        fun isKeyboardEnabled(): Boolean {
+            val manager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            return manager.enabledInputMethodList.any { it.packageName == context.packageName }
+        }
+
+        fun isKeyboardSelected(): Boolean {
+            val id = Settings.Secure.getString(context.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD)
+            return id != null && ComponentName.unflattenFromString(id)?.packageName == context.packageName
+        }
+
+        fun isActivated(): Boolean = isKeyboardEnabled() && isKeyboardSelected()
+    }
+
+    private fun context(): Context =
+        checkNotNull(MochaIMEHolder.context) { "pb.Installer.install must run first" }
+
+    @JvmStatic
+    fun keyboardStatus(): KeyboardStatus = KeyboardStatus(context())
+
+    @JvmStatic
+    fun activation(): KeyboardStatus = keyboardStatus()
+
+    @JvmStatic
+    fun state(): KeyboardStatus = keyboardStatus()
+
+    /** The first screen of activation. */
+    @JvmStatic
+    fun activityClass(): Class<*> = ActivationActivity::class.java
+
+    @JvmStatic
+    fun getTargetClass(): Class<*> = activityClass()
+
+    @JvmStatic
+    fun showActivation() {
+        val context = context()
+        context.startActivity(Intent(context, activityClass()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    @JvmStatic
+    fun startActivation() = showActivation()
+}

@@ -1,0 +1,18 @@
+package ui;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+
+import res.DrawableLoader;
+
+/** Helpers for image lists: the placeholder shown while an image loads, the skeleton shape the social hub's images use too. */
+public final class Dimens {
+
+    private Dimens() {}
+
+    public static Drawable placeholderDrawable(Context context) {
+        return DrawableLoader.load(context, "context", context, R.drawable.mocha_kb_error_bar_skeleton_loader_shape);
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK's open-measurement part (the SDK is not served by a registry): whether measurement was activated. */
+package measurement;
+
+public final class MeasurementSdk {
+    public boolean activated;
+}
