@@ -14,11 +14,12 @@ xunzip() { local z=$1 d=$2; shift 2
 explode() { local src=$1 xdir=$2 cls=$3; mkdir -p "$xdir" "$cls"
   for a in "$src"/*.aar; do [ -e "$a" ] || continue
     local n; n=$(basename "$a" .aar); local d=$xdir/$n
-    if [ ! -d "$d" ] || [ "$a" -nt "$d" ] || [ ! -e "$cls/.$n" ]; then
+    if [ ! -d "$d" ] || [ "$a" -nt "$d" ] || [ ! -e "$cls/.$n.2" ]; then
       rm -rf "$d"; mkdir -p "$d"; xunzip "$a" "$d"
-      [ -f "$d/classes.jar" ] && xunzip "$d/classes.jar" "$cls" -x 'META-INF/*'
+      [ -f "$d/classes.jar" ] && xunzip "$d/classes.jar" "$cls" -x 'META-INF/*' \
+        && xunzip "$d/classes.jar" "$cls" 'META-INF/*.kotlin_module'
       for j in "$d"/libs/*.jar; do [ -e "$j" ] && xunzip "$j" "$cls" -x 'META-INF/*'; done
-      touch "$d" "$cls/.$n"; fi; done; }
+      touch "$d" "$cls/.$n.2"; fi; done; }
 if [ "$mode" = test ]; then mkdir -p "$t/aar/test-only"
   for a in "$t"/aar/test/*.aar; do [ -e "$a" ] || continue; [ -e "$t/aar/main/$(basename "$a")" ] || cp -p "$a" "$t/aar/test-only/"; done
   explode "$t/aar/test-only" "$t/aar/x-test" "$t/test-classes"; exit 0; fi

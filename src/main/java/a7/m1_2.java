@@ -9,4 +9,14 @@ public final class m1_2 {
     public static String z(String prefix, Object value) {
         return prefix + value;
     }
+
+    /** first + second, as the "Missing required properties" builders join the missing names. */
+    public static String n(String first, String second) {
+        return first + second;
+    }
+
+    /** A null check of the value, as R8 leaves it where a value is only required to be present. */
+    public static void w(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
 }

@@ -17,7 +17,7 @@ import analytics.AnalyticsEventType
 import app.keyboard.AnalyticsTracker
 import com.google.android.material.datepicker.d_2
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import activation.DataCollectionClickListener
+import activation.DataCollectionClickListener as CollectDataClickListener
 import app.holder.TaggedHolder
 import s2.KeyboardStatusChecker
 import ui.activation.ActivationNavigator
@@ -27,9 +27,10 @@ import zn.DeviceUtils
  * Screen that asks the user to accept or refuse data collection. Work done on view creation and
  * resume runs only while initialState is null.
  */
-class CollectDataFragment : Fragment(), DataCollectionClickListener {
+class CollectDataFragment : Fragment() {
     lateinit var presenter: d_2
-    private var initialState: CollectDataActivity2? = null
+    @JvmField
+    var initialState: CollectDataActivity2? = null
     private var binding: d_2? = null
 
     companion object {
@@ -67,7 +68,7 @@ class CollectDataFragment : Fragment(), DataCollectionClickListener {
      */
     private fun missingView(view: View, id: Int): Nothing {
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: " + resourceName)
     }
 
     /**

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
 import app.ui.binding2.ActivationPresenter
@@ -23,6 +24,11 @@ import listeners.WallpaperListener
 import logging.KeyboardLogger
 import permissions.PermissionCompat
 import rationale.RationaleCompat
+import activation2.LayoutListener as GlobalLayoutListener
+import activation2.NoOpClickListener as ConsumeClickListener
+import activation2.PermissionDialogClickListener as PermissionDialogListener
+import activation2.PermissionResultListener as PermissionResultCallback
+import activation2.RequestClickListener as FinishButtonClickListener
 
 class ActivationSuccessFragment : Fragment(), WallpaperListener {
     private val permissionLauncher = registerForActivityResult(
@@ -32,7 +38,8 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
 
     lateinit var presenter: ActivationPresenter
     private lateinit var binding: ActivationPresenter
-    private var resumePending = false
+    @JvmField
+    var resumePending = false
 
     fun requestNotificationPermission() {
         if (PermissionCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
@@ -90,7 +97,7 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
 
-        presenter.analytics.postEvent(
+        (presenter.analytics as Analytics).postEvent(
             AnalyticsEvent.ofType(AnalyticsEventType.SCREEN_VIEW, null),
             false
         )
@@ -124,7 +131,7 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
     }
 
     fun updateState(action: ServiceAction) {
-        presenter.analytics.postEvent(
+        (presenter.analytics as Analytics).postEvent(
             AnalyticsEvent.create(
                 action.value,
                 AnalyticsEventType.SCREEN_VIEW

@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import kh.c_2;
 
-/** A grab-bag under an obfuscated name; K is Moshi's Types.newParameterizedType, handing on to com.squareup.moshi.Types through kh.c_2. */
+/** A grab-bag under an obfuscated name; K is Moshi's Types.newParameterizedType, handing on to com.squareup.moshi.Types through kh.c_2; R is Gson's JsonParser.parseString. */
 public final class b_2 {
     private b_2() {
     }
@@ -12,5 +12,14 @@ public final class b_2 {
     /** Types.newParameterizedType */
     public static c_2 K(Type rawType, Type... typeArguments) {
         return new c_2(null, rawType, typeArguments);
+    }
+
+    /** JsonParser.parseString; Gson's parse failures come out as rb.t_2, the type callers catch. */
+    public static rb.s_2 R(String json) {
+        try {
+            return new rb.s_2(com.google.gson.JsonParser.parseString(json));
+        } catch (com.google.gson.JsonParseException e) {
+            throw new rb.t_2(e);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package db;
 
+import app.emoji.suggestions.EmojiPanelMode;
 import app.messages.ChatMessage;
 import app.messages.MessageSender;
 import app.settings.ContextComponent;
@@ -13,6 +14,12 @@ import com.qualeren.sdk.internal.framework.data.SyncScope;
 public final class ContentPanelType implements modules.DataModule {
     /** The app-wide component; set once when the app starts, read by the keyboard and the app. */
     public static ContextComponent privateInstance;
+
+    /** The content preview panels' mode (stickers are previewed in it). */
+    public static final EmojiPanelMode contentPreview = new EmojiPanelMode();
+
+    /** The gifs content type of a preview panel. */
+    public static final EmojiPanelMode gifsType = new EmojiPanelMode();
 
     /**
      * A robot chat message of the given topic, at the given index in the topic, stamped now; the

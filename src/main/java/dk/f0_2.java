@@ -62,4 +62,10 @@ public final class f0_2 {
     public static void N0(Throwable error) {
         io.reactivex.plugins.RxJavaPlugins.onError(error);
     }
+
+    /** kotlin-reflect's findNonGenericClassAcrossDependencies: the named built-in class of the module. */
+    public static mk.g_2 o0(descriptors.ModuleHandle module, names.Name name,
+            com.qualeren.sdk.internal.framework.database.ModuleTypeFactory notFoundClasses) {
+        return module.k().j(name);
+    }
 }

@@ -1,11 +1,13 @@
 package extras;
 
 import com.qualeren.sdk.internal.framework.di.FrameworkComponent;
+import com.qualeren.sdk.user.UserPreferences;
 import com.qualeren.sdk.vibes.MochaVibesSdk;
 import com.qualeren.sdk.vibes.VibeRepository;
 
 import db.ContentPanelType;
 
+import injection.AppComponent;
 import injection.Injector;
 
 import kotlinx.coroutines.Dispatchers;
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Dispatchers;
 public final class ExtrasComponent {
     public final ContentPanelType module;
     public final ij.a_2<MochaVibesSdk> vibesSdkProvider;
+    public final ij.a_2<UserPreferences> userRepositoryProvider;
 
     public ExtrasComponent(ContentPanelType module) {
         this.module = module;
@@ -25,9 +28,17 @@ public final class ExtrasComponent {
             return new MochaVibesSdk(new VibeRepository(framework.dao, framework.jsonMapper.moshi,
                     new coroutines.IoDispatcher(Dispatchers.getIO())));
         });
+        userRepositoryProvider = ii.b_2.b(() -> {
+            AppComponent core = Injector.framework.core;
+            return new UserPreferences(core.appContext, core.getKeyboardAnalytics());
+        });
     }
 
     public MochaVibesSdk getVibesSdk() {
         return vibesSdkProvider.get();
+    }
+
+    public UserPreferences getUserRepository() {
+        return userRepositoryProvider.get();
     }
 }

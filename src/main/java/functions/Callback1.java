@@ -1,5 +1,5 @@
 package functions;
 
 /** Kotlin's Function1 under an invented name. */
-public interface Callback1 extends vj.b_2 {
+public interface Callback1 extends vj.Callback1 {
 }

@@ -3,13 +3,21 @@ package g7
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.asFlow
+import androidx.lifecycle.Observer
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import dbutil.DbQueries
 import java.util.concurrent.Callable
+import kotlinx.coroutines.DelicateCoroutinesApi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** A merged grab-bag under an obfuscated name; here only its library members: DBUtil.query, CoroutinesRoom.execute, LiveData.asFlow. */
 open class h0_2 {
@@ -29,8 +37,16 @@ open class h0_2 {
         suspend fun <R> T(database: RoomDatabase, callable: Callable<R>): R =
             CoroutinesRoom.execute(database, true, callable)
 
-        /** LiveData.asFlow(). */
+        /**
+         * LiveData.asFlow(), written out as lifecycle-livedata-ktx does it: the build unpacks AAR classes without
+         * their META-INF, so Kotlin sees none of the AAR's top-level functions.
+         */
+        @OptIn(DelicateCoroutinesApi::class)
         @JvmStatic
-        fun <T> g(liveData: LiveData<T>): Flow<T> = liveData.asFlow()
+        fun <T> g(liveData: LiveData<T>): Flow<T> = callbackFlow {
+            val observer = Observer<T> { trySend(it) }
+            withContext(Dispatchers.Main.immediate) { liveData.observeForever(observer) }
+            awaitClose { GlobalScope.launch(Dispatchers.Main.immediate) { liveData.removeObserver(observer) } }
+        }.conflate()
     }
 }

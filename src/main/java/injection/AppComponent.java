@@ -65,6 +65,8 @@ public final class AppComponent implements ApplicationComponent {
     public ij.a_2 localeProvider;
     public ij.a_2 logProvider;
     public ij.a_2 keyboardProvider;
+    /** The one registry of ad-click callbacks that the SDK's adverts and the AdMob view share. */
+    public final ij.a_2 adClickedListenerProvider = ii.b_2.b(admob.ListenerRegistry::new);
 
     public AppComponent(ContentPanelType db, Context context, MochaSdkConfig mochaSdkConfig) {
         this.appContext = context;
@@ -103,6 +105,24 @@ public final class AppComponent implements ApplicationComponent {
 
     public final Analytics getKeyboardAnalytics() {
         return (Analytics)this.themeProvider.get();
+    }
+
+    public final Analytics getAnalytics() {
+        return getKeyboardAnalytics();
+    }
+
+    /** The analytics that the SDK's ad plug-ins post their events to. */
+    public final Analytics eventSink() {
+        return getKeyboardAnalytics();
+    }
+
+    /** The link navigator that the SDK's ad plug-ins open pages with. */
+    public final LinkNavigator pageOpener() {
+        return getStorage();
+    }
+
+    public final ApplicationComponent getApplicationComponent() {
+        return this;
     }
 
     public final AbcBarStyles getKeyStyles() {

@@ -30,4 +30,18 @@ public class h0_2 {
     public void K0(String uniqueWorkName, int policy, androidx.work.d0_2 request) {
         K0(uniqueWorkName, policy, (androidx.work.PeriodicWorkRequest) request.a);
     }
+
+    public androidx.work.Operation enqueueUniquePeriodicWork(String uniqueWorkName,
+            androidx.work.ExistingPeriodicWorkPolicy policy, androidx.work.PeriodicWorkRequest request) {
+        return impl.enqueueUniquePeriodicWork(uniqueWorkName, policy, request);
+    }
+
+    public androidx.work.Operation enqueueUniqueWork(String uniqueWorkName, androidx.work.ExistingWorkPolicy policy,
+            androidx.work.OneTimeWorkRequest request) {
+        return impl.enqueueUniqueWork(uniqueWorkName, policy, request);
+    }
+
+    public androidx.work.Operation cancelAllWorkByTag(String tag) {
+        return impl.cancelAllWorkByTag(tag);
+    }
 }

@@ -16,6 +16,9 @@ import kotlinx.coroutines.channels.SendChannel;
  * findChildViewById; each hands on to the real library.
  */
 public final class y_2 {
+    /** The sync graph's provider of the sync log (SyncComponentImpl's ioDispatcherProvider, read as SyncLog). */
+    public static final ij.a_2<com.qualeren.sdk.sync.SyncLog> s_3 = com.qualeren.sdk.sync.SyncLog::new;
+
     private y_2() {
     }
 

@@ -1,7 +1,7 @@
 package names;
 
 /** kotlin-reflect's FqName under an invented name: a dot-separated qualified name; the root has the empty name. */
-public final class FqName {
+public class FqName {
     public final String name;
 
     public FqName(String name) {

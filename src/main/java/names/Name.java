@@ -1,10 +1,10 @@
 package names;
 
 /** kotlin-reflect's Name under an invented name: one simple identifier. */
-public final class Name {
+public class Name {
     public final String identifier;
 
-    private Name(String identifier) {
+    protected Name(String identifier) {
         this.identifier = identifier;
     }
 

@@ -19,6 +19,10 @@ object ActivationExtensions {
     @JvmField
     var activationData: ActivationData? = null
 
+    /** How long each activation slide shows before the next follows; no timer while it is null. */
+    @JvmField
+    var delay: extensions.ActivationDelay? = null
+
     /** Whether this app's keyboard is enabled and whether it is the chosen input method. */
     class KeyboardStatus(private val context: Context) {
 

@@ -4,9 +4,11 @@ package u8;
 public final class ParsableByteArray {
     public final byte[] data;
     public int position;
+    public int limit;
 
     public ParsableByteArray(int limit) {
         this.data = new byte[limit];
+        this.limit = limit;
     }
 
     public final void setPosition(int position) {

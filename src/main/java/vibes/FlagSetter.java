@@ -14,9 +14,9 @@ public final class FlagSetter extends FunctionBase implements ClickAction {
     public final VibesSectionPresenter owner;
 
     public FlagSetter(final VibesSectionPresenter owner, final int mode) {
+        super(0);
         this.mode = mode;
         this.owner = owner;
-        super(0);
     }
 
     public final void setFlag() {

@@ -77,6 +77,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     public AnalyticsEventType currentScreen;
 
     public VibesPresenter(final IoDispatcher ioDispatcher, final Context context, final Toolbar2 toolbar2, final EditorAccess editor, final ButtonListenerRegistry buttonListenerRegistry, final SchedulerProvider schedulerProvider, final KeyboardMarker keyboardMarker, final ErrorHandler errorHandler, final ViewsHandler viewsHandler, final TextEditor textEditor, final KeyboardBackgroundDrawables keyboardBackgroundDrawables, final VibeCapabilityResolver vibesCapabilityResolver, final VibeInserter sendVibe, final Provider provider, final Analytics analytics, final BrowserPopupLifecycleOwner browserPopupLifecycleOwner, final NimbusFullscreenAdvert nimbusAdvert) {
+        super(ioDispatcher, context, toolbar2, editor, buttonListenerRegistry, schedulerProvider, keyboardMarker, errorHandler, viewsHandler, textEditor, keyboardBackgroundDrawables, provider, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(ioDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar2, "toolbar");
@@ -94,7 +95,6 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(browserPopupLifecycleOwner, "browserPopupLifecycleOwner");
         Intrinsics.checkNotNullParameter(nimbusAdvert, "nimbusFullscreenAdvert");
-        super(ioDispatcher, context, toolbar2, editor, buttonListenerRegistry, schedulerProvider, keyboardMarker, errorHandler, viewsHandler, textEditor, keyboardBackgroundDrawables, provider, browserPopupLifecycleOwner);
         // Number of slots reported through getSlotCount; it is fixed at 3.
         this.slotCount = 3;
         this.context = context;

@@ -30,12 +30,12 @@ public final class VibesSectionPresenter extends VibesScreenView implements Keyb
     public final KeyboardBackgroundDrawables styles;
 
     public VibesSectionPresenter(final Context context, final ViewsHandler viewsHandler, final VibesPanel vibesPanel, final PulseAnimator pulseAnimator, final KeyboardBackgroundDrawables styles) {
+        super(viewsHandler, vibesPanel);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewsHandler, "viewsHandler");
         Intrinsics.checkNotNullParameter(vibesPanel, "vibesScreenViewHandler");
         Intrinsics.checkNotNullParameter(pulseAnimator, "vibeAnimatorFactory");
         Intrinsics.checkNotNullParameter(styles, "styles");
-        super(viewsHandler, vibesPanel);
         this.context = context;
         this.vibesScreenViewHandler = vibesPanel;
         this.vibeAnimatorFactory = pulseAnimator;

@@ -4,7 +4,7 @@ import com.bumptech.glide.d_2;
 
 import coroutines.ViewUtilsKt;
 
-import audio.AudioLog;
+import scopes.AudioLog;
 
 import core.TooltipUiState;
 
@@ -58,7 +58,7 @@ public final class ActivationStartCoroutine extends SuspendLambda implements Cal
             // The started flag makes the ScheduleActivationCoroutine launch happen only once per
             // view model, even if this coroutine runs again.
             if (!activationViewModel.started) {
-                ViewUtilsKt.launch$default(AudioLog.getViewModelScope(activationViewModel), null, new ScheduleActivationCoroutine(activationViewModel, null), 3);
+                ViewUtilsKt.launch$default(AudioLog.viewModelScope(activationViewModel), null, new ScheduleActivationCoroutine(activationViewModel, null), 3);
                 activationViewModel.started = true;
             }
 

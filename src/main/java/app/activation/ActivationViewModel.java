@@ -12,7 +12,7 @@ import app.ui2.ConsumerAdapter;
 
 import extensions.ActivationDelay;
 
-import extensions.ActivationExtensions;
+import td.ActivationExtensions;
 
 import java.util.concurrent.TimeUnit;
 
@@ -50,12 +50,12 @@ public final class ActivationViewModel extends ViewModel {
     public boolean cancelled;
 
     public ActivationViewModel(SchedulerProvider schedulerProvider, ActivationExtensions activationExtensions, Analytics analytics, KeyboardNavigator keyboardNavigator, ConfigStore kbConfigRepository) {
+        super();
         Intrinsics.checkNotNullParameter(schedulerProvider, "schedulers");
         Intrinsics.checkNotNullParameter(activationExtensions, "activationExtensions");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(keyboardNavigator, "navigator");
         Intrinsics.checkNotNullParameter(kbConfigRepository, "kbConfigRepository");
-        super();
         this.schedulers = schedulerProvider;
         this.activationExtensions = activationExtensions;
         this.analytics = analytics;

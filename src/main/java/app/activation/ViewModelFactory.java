@@ -10,7 +10,7 @@ import analytics.Analytics;
 
 import app.keyboard.config.ConfigStore;
 
-import extensions.ActivationExtensions;
+import td.ActivationExtensions;
 
 import navigation.KeyboardNavigator;
 

@@ -25,7 +25,7 @@ import com.qualeren.sdk.internal.framework.database.ModuleTypeFactory
 import com.qualeren.sdk.internal.framework.database.ProviderDispatcher
 import com.qualeren.sdk.ml.internal.di.module.NetworkModule
 import com.qualeren.sdk.ml.internal.framework.cache.ModelFileCache
-import com.qualeren.sdk.ml.internal.framework.network.DownloadService
+import com.qualeren.sdk.ml.internal.framework.network.FileDownloadService as DownloadService
 import com.qualeren.sdk.ml.internal.framework.network.DownloadServiceBuilder
 import com.qualeren.sdk.ml.internal.framework.network.ModelFilesDownloadWorker
 import com.qualeren.sdk.ml.internal.framework.network.NetworkConfig
@@ -180,7 +180,7 @@ class DispatchLambda(
             }
             18 -> {
                 val filesDir = (primary as Context).filesDir
-                val fileName = (secondary as ModelFilesDownloadWorker).modelFileName(ak.e_2.b.c().toString())
+                val fileName = (secondary as ModelFilesDownloadWorker).tempNameFor(ak.e_2.b.c().toString())
                 ModelFileCache(filesDir, fileName)
             }
             20 -> {
@@ -299,7 +299,7 @@ class DispatchLambda(
                 f0_2.F0(
                     s0_2.b,
                     (rm.n_2.a as nm.d_2).g,
-                    androidx.lifecycle.l_2(primary as i0_2, secondary as n0_2, null),
+                    androidx.lifecycle.l_2(primary as i0_2<*>, secondary as n0_2, null),
                     2,
                 )
             }

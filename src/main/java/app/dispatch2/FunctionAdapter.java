@@ -1,5 +1,7 @@
 package app.dispatch2;
 
+import app.activation.ActivationHost;
+import app.activation.ActivationViewModel;
 import app.emoji.EmojiScreenPresenter;
 import app.quicklinks.QuickLinksPluginView;
 
@@ -32,6 +34,14 @@ public final class FunctionAdapter implements functions.Callback1 {
                 // The editor's text changed: the keyboard's toolbar follows it.
                 ((MochaIME) this.receiver).updateToolbarState((CharSequence) value);
                 return kotlin.Unit.INSTANCE;
+            case 17: {
+                // The activation slide's time is up: its screen shows the next slide.
+                ActivationHost host = ((ActivationViewModel) this.receiver).host;
+                if (host != null) {
+                    host.showNextSlide();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
             case 19:
                 // A quick link was tapped: handed to the view's item listener.
                 ((QuickLinksPluginView) this.receiver).onItemClicked.invoke(value);

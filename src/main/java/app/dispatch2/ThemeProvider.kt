@@ -263,8 +263,8 @@ class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
             else -> (target as Pack).id.let { id -> val idx=id.indexOf("*"); if (idx > -1) { try { id.substring(0,idx).toInt() } catch (e: Exception) { Int.MAX_VALUE } } else Int.MAX_VALUE }
         }
 
-    fun moveFiles(): Boolean =
-        when (type) {
+    fun moveFiles(): Boolean {
+        return when (type) {
             7 -> {
                 val operation = target as MoveDataOperation
                 val internalLogger = operation.fileMover.internalLogger
@@ -307,6 +307,7 @@ class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
             }
             else -> (target as FeatureState).initialized.get()
         }
+    }
 }
 
 // Keeps tab and the printable ASCII range.

@@ -41,7 +41,18 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
     public final int index;
 
     public ActionDispatcher(Object receiver, int mode) {
+        this(receiver, mode, reference(mode));
+    }
+
+    private ActionDispatcher(Object receiver, int mode, Object[] reference) {
+        // The receiver and reference details must be set in super before invoke or dispatch read
+        // this.receiver.
+        super(0, receiver, (Class) reference[0], (String) reference[1], (String) reference[2], (Integer) reference[3]);
         index = mode;
+    }
+
+    /** The owner, name, signature and flags of the function reference that the mode binds. */
+    private static Object[] reference(int mode) {
         Class owner;
         String name;
         String signature;
@@ -178,9 +189,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 flags = 0;
                 break;
         }
-        // The receiver and reference details must be set in super before invoke or dispatch read
-        // this.receiver.
-        super(0, receiver, owner, name, signature, flags);
+        return new Object[]{owner, name, signature, flags};
     }
 
     @Override

@@ -28,11 +28,11 @@ public final class EmojiScreenPresenter extends VibesScreenView {
     public final EmojiAnimatorHolder emojisAdapterFactory;
 
     public EmojiScreenPresenter(Context context, ViewsHandler viewsHandler, EmojiSearchView emojiScreenViewHandler, EmojiAnimatorHolder emojisAdapterFactory) {
+        super(viewsHandler, emojiScreenViewHandler);
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewsHandler, "viewsHandler");
         Intrinsics.checkNotNullParameter(emojiScreenViewHandler, "emojiScreenViewHandler");
         Intrinsics.checkNotNullParameter(emojisAdapterFactory, "emojisAdapterFactory");
-        super(viewsHandler, emojiScreenViewHandler);
         this.context = context;
         this.emojiScreenViewHandler = emojiScreenViewHandler;
         this.emojisAdapterFactory = emojisAdapterFactory;

@@ -68,10 +68,11 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
     public final int viewType;
 
     /**
-     * Every argument is checked for null before super runs. viewProvider is passed on as a
+     * Every argument is checked for null after super runs. viewProvider is passed on as a
      * Provider and is not resolved here.
      */
     public EmojiVibesPresenter(IoDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ViewModelFactory button, KeyboardBackgroundDrawables styles, DownloadSession emojiRepo, Provider viewProvider, EmojiDependencies sendEmoji, Analytics analytics, BrowserPopupLifecycle browserPopupLifecycleOwner) {
+        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, viewProvider, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -88,7 +89,6 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
         Intrinsics.checkNotNullParameter(sendEmoji, "sendEmoji");
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(browserPopupLifecycleOwner, "browserPopupLifecycleOwner");
-        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, viewProvider, browserPopupLifecycleOwner);
         this.editor2 = editor;
         this.schedulers2 = schedulers;
         this.navigator2 = navigator;

@@ -14,9 +14,9 @@ public final class SearchVisibilityAction extends FunctionBase implements ClickA
     public final EmojiScreenPresenter presenter;
 
     public SearchVisibilityAction(EmojiScreenPresenter screenPresenter, int mode) {
+        super(0);
         flag = mode;
         presenter = screenPresenter;
-        super(0);
     }
 
     // flag 0 marks the search as active (list expanded), any other value as inactive

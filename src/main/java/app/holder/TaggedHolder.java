@@ -24,6 +24,7 @@ import c7.AudioSinkErrorRunnable;
 import c8.SequenceableLoader;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.behavior.SwipeDirections;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.qualeren.sdk.MochaSdk;
@@ -440,7 +441,7 @@ public final class TaggedHolder implements ExtractorInput, SequenceableLoader, E
                 rtl = 0;
             }
             SwipeDismissBehavior swipeDismissBehavior = (SwipeDismissBehavior) this.value;
-            int swipeDirection = swipeDismissBehavior.swipeDirection;
+            int swipeDirection = SwipeDirections.of(swipeDismissBehavior);
             // Start-to-end in RTL and end-to-start in LTR both leave towards the left
             boolean dismissToLeft = (swipeDirection == 0 && rtl != 0) || (swipeDirection == 1 && rtl == 0);
             int width = view.getWidth();

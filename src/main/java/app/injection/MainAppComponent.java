@@ -13,7 +13,7 @@ import app.startup.SingleFactory;
 import app.startup.TabList;
 import app.themepicker.ThemePickerFragment;
 import app.ui.adapters.HomeFragment;
-import app.ui.adapters.HomePresenterFactory;
+import app.ui.adapters.PresenterFactory;
 import app.ui.adapters.MainNavItem;
 import app.ui.adapters.SharedDefaults;
 import app.viewstate.WallpaperFragment;
@@ -71,7 +71,7 @@ public final class MainAppComponent implements hi.b_2 {
    public final MainAppActivity activity;
    public ProviderFactory prefsProvider;
    public ProviderFactory repositoryProvider;
-   public HomePresenterFactory presenterFactory;
+   public PresenterFactory presenterFactory;
    public ComponentFactory homeFragmentFactory;
    public ComponentFactory themeFragmentFactory;
    public ComponentFactory stickerFragmentFactory;
@@ -102,7 +102,7 @@ public final class MainAppComponent implements hi.b_2 {
       repositoryProvider = ProviderFactory.combine(prefsProvider, ServiceFactory.forProvider((ij.a_2)appModule.sessionProvider));
       // presenterFactory reuses repositoryProvider, so it has to be created last in the
       // constructor.
-      presenterFactory = new HomePresenterFactory(repositoryProvider, new ProviderFactory((ij.a_2)appModule.sessionProvider, ProviderRegistry.locator, 9), (ij.a_2)appModule.preferencesProvider, (ij.a_2)appModule.dispatcherProvider, new ItemFactory(new SingleFactory((ij.a_2)appModule.settingsProvider, 1), Dimens.dimensProvider, com.bumptech.glide.c_2.t, 1), ViewUtilsKt.viewUtils, com.bumptech.glide.c_2.t, Telemetry.analyticsProvider, 0);
+      presenterFactory = new PresenterFactory(repositoryProvider, new ProviderFactory((ij.a_2)appModule.sessionProvider, ProviderRegistry.locator, 9), (ij.a_2)appModule.preferencesProvider, (ij.a_2)appModule.dispatcherProvider, new ItemFactory(new SingleFactory((ij.a_2)appModule.settingsProvider, 1), Dimens.dimensProvider, com.bumptech.glide.c_2.t, 1), ViewUtilsKt.viewUtils, com.bumptech.glide.c_2.t, Telemetry.analyticsProvider, 0);
    }
 
    @Override

@@ -13,7 +13,7 @@ import app.model.StickerPackFragment;
 import app.pager.CoroutineController;
 import app.pager.PagerFragment;
 import app.settings.ContextComponent;
-import app.ui.adapters.HomeController;
+import app.ui.adapters.HomeScreenConfig;
 import app.ui.adapters.HomeFragment;
 import app.ui.adapters.SharedDefaults;
 import app.ui.binding2.ActivationPresenter;
@@ -79,7 +79,7 @@ import app.holder.TaggedHolder;
 import activation.CollectDataFragment;
 import app.keyboard.activation.ActivationAddKeyboardFragment;
 import activation.config.ConfigFragment;
-import activation.data.ActivationHistory;
+import ui.activation.ActivationHistory;
 import activation.data.DataSource;
 import activation.di.ActivationComponent;
 import activation.profile.ProfileFragment;
@@ -193,7 +193,7 @@ public final class MembersInjector implements Injector {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) obj;
                 MainAppComponent mainAppComponent = (MainAppComponent) obj2;
-                homeFragment.analytics = mainAppComponent.presenterFactory;
+                homeFragment.presenterProvider = mainAppComponent.presenterFactory;
                 l0_2 lifecycleFactory = new l0_2(3, mainAppComponent.createFragmentFactories());
                 // The static instance must be set before a HomeFragment is injected; otherwise
                 // this throws.
@@ -213,9 +213,9 @@ public final class MembersInjector implements Injector {
                     homeFragment.getClass();
                     new AnalyticsEventFactory(14);
                     homeFragment.getClass();
-                    homeFragment.homeScreenConfig = new HomeController();
+                    homeFragment.homeScreenConfig = new HomeScreenConfig();
                     homeFragment.mainAppToolbar = mainAppComponent.activity;
-                    homeFragment.analyticsTracker = Services.getAnalytics();
+                    homeFragment.analytics = Services.getAnalytics();
                     return;
                 }
                 NullChecks.throwUninitialized("privateInstance");

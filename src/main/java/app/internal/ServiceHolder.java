@@ -582,7 +582,7 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
             throw null;
          }
 
-         Holder dao = proxy.getDatabase().getHolder();
+         Holder dao = proxy.getDatabase().getSessionDao();
          // Leading and trailing whitespace is removed, so the keyword must match the stored
          // keyword exactly after trimming.
          String trimmed = StringUtilsKt.trim(keyword).toString();
@@ -697,7 +697,7 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
          throw null;
       }
 
-      Holder dao = proxy.getDatabase().getHolder();
+      Holder dao = proxy.getDatabase().getSessionDao();
       String trimmed = StringUtilsKt.trim(keyword).toString();
       StringBuilder builder = QueryBuilders.createBuilder("SELECT DISTINCT b.* FROM brands AS b JOIN brands_keywords AS k ON b.uid = k.brand_uid JOIN brands_categories AS c ON b.rowid = c.rowid WHERE k.keyword = ? AND c.category IN (");
       int categoryCount = categories.size();

@@ -22,6 +22,7 @@ public final class SessionEventCounter {
     public CharSequence lastText;
     public long startTime;
     public final long sessionId;
+    public int count;
 
     public SessionEventCounter(long j) {
         this.sessionId = j;

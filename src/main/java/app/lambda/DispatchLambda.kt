@@ -134,7 +134,7 @@ class DispatchLambda : Lambda<Any?>, (Any?) -> Any?, vj.b_2 {
         if (kind == 10) {
             list.map {
                 val item = it as NewsItemModel
-                NewsItem(id = item.id, url = item.url, title = item.title, description = item.description)
+                NewsItem(item.created, item.text, item.imageUrl, item.url)
             }
         } else {
             // Each string becomes an Emoji with an empty second argument; non-string items throw.

@@ -9,9 +9,9 @@ public final class SocialPostItem extends MiviLorItem {
     public final ChatMessageType source;
 
     public SocialPostItem(ChatMessageType source, String title, String url, String imageUrl, String date) {
+        super(title, url, imageUrl, date);
         wi.q_2.q(url, "url");
         wi.q_2.q(date, "date");
-        super(title, url, imageUrl, date);
         this.source = source;
     }
 }

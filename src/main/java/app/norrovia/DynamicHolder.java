@@ -12,7 +12,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.cardview.widget.CardView;
+import cardview.CardView;
 
 import adcore.Ad;
 import adcore.AdDefaults;
@@ -570,7 +570,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
                 Intrinsics.throwUninitializedPropertyAccessException("proxy");
                 throw null;
             }
-            SerialExecutor serialExecutor = holder.getDatabase().products();
+            SerialExecutor serialExecutor = holder.getDatabase().getGroupDao();
             String trimmedKeyword = StringUtilsKt.trim((CharSequence) keyword).toString();
 
             // Placeholder order in the SQL must match bind order: keyword, then the exclude uids,
@@ -663,7 +663,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
             Intrinsics.throwUninitializedPropertyAccessException("proxy");
             throw null;
         }
-        SerialExecutor serialExecutor = holder.getDatabase().products();
+        SerialExecutor serialExecutor = holder.getDatabase().getGroupDao();
         String trimmedKeyword = StringUtilsKt.trim((CharSequence) keyword).toString();
 
         // Same query as above plus a category filter. Binding order is keyword, categories,

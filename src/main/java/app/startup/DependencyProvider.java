@@ -67,14 +67,14 @@ import suggestions.SuggestionSource;
 
 import themerepo.ThemeRepository;
 
-import themes.ThemeAssets;
+import app.theme2.ThemePreferences;
 
 import themestore.ThemeStore;
 
 import usage.UsageRepository;
 import usage.UsageTracker;
 
-import utils.DeviceInfo;
+import app.utils.LinkNavigator;
 
 import vibes.VibesCatalog;
 import vibes.VibesRepository;
@@ -178,7 +178,7 @@ public final class DependencyProvider implements BindingFactory {
             case 9:
                 {
                     Context context = (Context) provider.get();
-                    return new ThemeAssets(context);
+                    return new ThemePreferences(context);
                 }
             case 10:
                 {
@@ -286,11 +286,11 @@ public final class DependencyProvider implements BindingFactory {
                     Context context = (Context) provider.get();
                     return new HapticPlayer(context);
                 }
-            // Any id outside 0 to 28, including negatives, builds DeviceInfo.
+            // Any id outside 0 to 28, including negatives, builds LinkNavigator.
             default:
                 {
                     Context context = (Context) provider.get();
-                    return new DeviceInfo(context);
+                    return new LinkNavigator(context);
                 }
         }
     }

@@ -134,6 +134,8 @@ class ThemeRepository(
 
     override fun getSelectedThemeSettings(): ThemeSettings = getSelectedTheme().resources
 
+    fun currentTheme(): ThemeSettings = getSelectedThemeSettings()
+
     /**
      * Bordered counts only when the build flag and the stored preference are both true.
      */

@@ -22,6 +22,7 @@ public interface KeyboardThemeResources {
     int getKeybordersTextColor();
     int getNoKeybordersTextColor();
     int getMainColorForegroundColor();
+    default int foregroundColor() { return getMainColorForegroundColor(); }
     int getMainElementsColor();
     int getMiscElementsColor();
     int getSecondaryElementsColor();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * The keyboard's theme store as its users see it: the selected theme and its colours, whether it is bordered,
  * selecting a theme, and listeners told when the themes change. app.theme2.ThemeRepository implements it.
  */
-public interface KeyboardThemesRepository extends session.SessionManager {
+public interface KeyboardThemesRepository extends session.SessionManager, repository.Repository {
     void addOnUpdateListener(Function0<Unit> onUpdate);
 
     void removeOnUpdateListener(Function0<Unit> onUpdate);

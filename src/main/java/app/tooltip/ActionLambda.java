@@ -19,10 +19,10 @@ public final class ActionLambda
     public final LinkViewHolder host;
 
     public ActionLambda(LinkViewHolder host, int index) {
-        this.index = index;
-        this.host = host;
         // super(0) declares that this function takes zero arguments.
         super(0);
+        this.index = index;
+        this.host = host;
     }
 
     public final void dispatchAction() {

@@ -41,13 +41,11 @@ public final class ClickableTextViewHolder
     public static int $r8$clinit;
 
     public ClickableTextViewHolder(ChatTextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, RefreshListener copyAction, UpdateListener selectAction, LinkNavigator linkNavigator) {
-        // The null checks run before the super call, so bad arguments fail before the view is
-        // attached.
+        super(binding.root);
         Intrinsics.checkNotNullParameter(styles, "styles");
         Intrinsics.checkNotNullParameter(onTextSelectorAction, "onTextSelectorAction");
         Intrinsics.checkNotNullParameter(linkNavigator, "linkNavigator");
         View view = binding.root;
-        super(view);
         this.binding = binding;
         this.styles = styles;
         this.onTextSelectorAction = onTextSelectorAction;

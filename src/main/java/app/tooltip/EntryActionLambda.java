@@ -23,11 +23,11 @@ public final class EntryActionLambda
     public final ViewItem entry;
 
     public EntryActionLambda(JalbedorTextAdapter host, ViewItem entry, int index) {
+        // super(0) declares that this function takes zero arguments.
+        super(0);
         this.index = index;
         this.host = host;
         this.entry = entry;
-        // super(0) declares that this function takes zero arguments.
-        super(0);
     }
 
     public final void dispatchEntry() {

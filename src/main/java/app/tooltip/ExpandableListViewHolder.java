@@ -34,10 +34,10 @@ public final class ExpandableListViewHolder
     public final LocalStorage storage;
 
     public ExpandableListViewHolder(RegionBuilder regionBuilder, LocalStorage storage, ChatStyles styles, Function0 onRetryClicked, ProviderDispatcher dispatcher) {
+        super((LinearLayout) regionBuilder.scope);
         Intrinsics.checkNotNullParameter(styles, "styles");
         Intrinsics.checkNotNullParameter(onRetryClicked, "onRetryClicked");
         Intrinsics.checkNotNullParameter(storage, "storage");
-        super((LinearLayout) regionBuilder.scope);
         this.groupClickHandler = dispatcher;
         this.storage = storage;
         ExpandableListView listView = (ExpandableListView) regionBuilder.handler;

@@ -19,9 +19,8 @@ public final class FrameViewHolder
     public final ChatStyles styles;
 
     public FrameViewHolder(TaggedHolder holder, ChatStyles styles) {
-        // The styles check runs before the super call, so a null styles argument fails first.
-        Intrinsics.checkNotNullParameter(styles, "styles");
         super((FrameLayout) holder.first);
+        Intrinsics.checkNotNullParameter(styles, "styles");
         this.binding = holder;
         this.styles = styles;
     }

@@ -22,10 +22,8 @@ public final class ItemViewHolder
     public final UpdateListener listener;
 
     public ItemViewHolder(ChatTextItemBinding binding, ChatStyles styles, UpdateListener listener) {
-        // The styles check runs before the super call, so a null styles argument fails before the
-        // view is attached.
-        Intrinsics.checkNotNullParameter(styles, "styles");
         super(binding.root);
+        Intrinsics.checkNotNullParameter(styles, "styles");
         this.binding = binding;
         this.styles = styles;
         this.listener = listener;

@@ -21,11 +21,14 @@ public final class LinkSpan
 
     public static final int defaultColor = 0;
 
+    /** The Compose compiler's stability marker of the class. */
+    public static final int $stable = 0;
+
     public LinkSpan(TextView view, CharSequence text, TextItemViewHolder host) {
+        super();
         this.view = view;
         this.text = text;
         this.host = host;
-        super();
     }
 
     @Override

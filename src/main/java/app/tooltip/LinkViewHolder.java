@@ -33,13 +33,11 @@ public final class LinkViewHolder
     public final int paddingVertical;
 
     public LinkViewHolder(ChatTextItemBinding binding, ChatStyles styles, Function1 onTextSelectorAction, UpdateListener copyAction, LinkNavigator linkNavigator) {
-        // All three checks run before the super call, so null arguments fail before the view is
-        // attached.
+        super(binding.root);
         Intrinsics.checkNotNullParameter(styles, "styles");
         Intrinsics.checkNotNullParameter(onTextSelectorAction, "onTextSelectorAction");
         Intrinsics.checkNotNullParameter(linkNavigator, "linkNavigator");
         View view = binding.root;
-        super(view);
         this.binding = binding;
         this.styles = styles;
         this.onTextSelectorAction = onTextSelectorAction;

@@ -19,10 +19,10 @@ public final class OpenLinkReference extends MethodReference
     public final int index;
 
     public OpenLinkReference(LinkNavigator navigator, int index) {
-        this.index = index;
         // Arity 1, bound to the navigator receiver. The name and signature strings have to match
         // LinkNavigator.openLink(String, boolean).
         super(1, navigator, LinkNavigator.class, "openLink", "openLink(Ljava/lang/String;Z)V", 0);
+        this.index = index;
     }
 
     public final void openLink2(String link) {

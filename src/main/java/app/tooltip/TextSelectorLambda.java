@@ -19,10 +19,10 @@ public final class TextSelectorLambda
     public final ClickableTextViewHolder host;
 
     public TextSelectorLambda(ClickableTextViewHolder host, int index) {
-        this.index = index;
-        this.host = host;
         // super(0) declares that this function takes zero arguments.
         super(0);
+        this.index = index;
+        this.host = host;
     }
 
     public final void dispatchSelection() {

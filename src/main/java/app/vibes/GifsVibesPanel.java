@@ -29,8 +29,7 @@ public final class GifsVibesPanel extends VibesPanel {
 
     public GifsVibesPanel(EditorAccess editor, ButtonListenerRegistry lifecycleOwner, GifsCapabilityResolver vibesCapabilityResolver, a_2 presenter, KeyboardMarker navigator, ProviderHolder
             mochaSyncStatusContext, x_2 mainScope) {
-        // Arguments are checked for null before the superclass is built, so a missing dependency
-        // fails at once with its name.
+        super(editor, vibesCapabilityResolver, presenter, navigator, lifecycleOwner);
         q_2.q(editor, "editor");
         q_2.q(lifecycleOwner, "lifecycleOwner");
         q_2.q(vibesCapabilityResolver, "vibesCapabilityResolver");
@@ -38,7 +37,6 @@ public final class GifsVibesPanel extends VibesPanel {
         q_2.q(navigator, "navigator");
         q_2.q(mochaSyncStatusContext, "mochaSyncStatusContext");
         q_2.q(mainScope, "mainScope");
-        super(editor, vibesCapabilityResolver, presenter, navigator, lifecycleOwner);
         this.mainScope = mainScope;
         // The state holder is created before the observer is added, because onStart adds it as a
         // listener.

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase;
 import com.qualeren.sdk.events.internal.data.EventStore;
 
-import com.qualeren.sdk.internal.commons.ValueProvider;
+import javax.inject.Provider;
 
 import injection.BindingFactory;
 
@@ -28,9 +28,9 @@ public final class ModuleProvider
      * a SearchModule. A mismatch throws ClassCastException.
      */
     public final Object owner;
-    public final ValueProvider provider;
+    public final Provider provider;
 
-    public ModuleProvider(Object owner, ValueProvider provider, int index) {
+    public ModuleProvider(Object owner, Provider provider, int index) {
         this.index = index;
         this.owner = owner;
         this.provider = provider;
@@ -39,7 +39,7 @@ public final class ModuleProvider
     @Override
     public final Object get() {
         int index = this.index;
-        ValueProvider provider = this.provider;
+        Provider provider = this.provider;
         Object owner = this.owner;
         switch (index) {
             case 0: {

@@ -24,4 +24,18 @@ public final class ActivationHistory {
                 .putBoolean("show_data_collect_screen", show)
                 .apply();
     }
+
+    /** The activation flow's state: true while it is under way, false once it has finished. */
+    public final void setState(boolean state) {
+        setShowDataCollectScreen(state);
+    }
+
+    /** Whether the data-collection step is still pending. */
+    public final void setPending(boolean pending) {
+        setShowDataCollectScreen(pending);
+    }
+
+    public final boolean isActivationCompleted() {
+        return !preferences.getBoolean("show_data_collect_screen", true);
+    }
 }

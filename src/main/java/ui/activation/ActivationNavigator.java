@@ -1,6 +1,6 @@
 package ui.activation;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -10,6 +10,8 @@ import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import java.util.List;
+
+import activation.data.DataSource;
 
 import collections.CollectionSorts;
 
@@ -31,7 +33,7 @@ import activation2.ActivationSuccessFragment;
  * Shows the activation flow's screens in R.id.fragment_container through the activity's support
  * fragment manager.
  */
-public final class ActivationNavigator {
+public final class ActivationNavigator implements DataSource {
 
     public final ActivationActivity activity;
     public final FragmentManager fragmentManager;
@@ -104,8 +106,8 @@ public final class ActivationNavigator {
      */
     public final void replaceFragment(Fragment fragment) {
         FragmentManager fragmentManager = this.fragmentManager;
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
-        transaction.e(R.id.fragment_container, fragment, null);
-        transaction.h(true);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.fragment_container, fragment, null);
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -9,7 +9,7 @@ public final class HandlerHolder {
     /**
      * Starts null and is never assigned by this class.
      */
-    public KeyboardCheckHandler handler;
+    public KeyboardCheckHandler stateChangeListeners;
 
     public HandlerHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import ui.activation.ActivationNavigator
 import ui.activation.HandlerHolder
 import ui.activation.KeyboardCheckHandler
-import app.activationintro.ActivationFragment
+import app.activation.ActivationScreen as ActivationFragment
 import app.keyboard.activation.ActivationAddKeyboardFragment
 import app.emoji.EmojiScreenPresenter
 import analytics.Analytics
@@ -20,8 +20,8 @@ import app.animation.FadeHolder
 import app.inputfield.SearchField
 import app.inputfield.TextVisibilityToggle
 import app.emoji.suggestions.SearchPanel
-import app.switchkeyboard.SwitchKeyboardFragment
-import app.terms.TermsFragment
+import activation.profile.ProfileFragment as SwitchKeyboardFragment
+import splash.SplashFragment as TermsFragment
 import app.themes.ThemesButtonPanel
 import vibes.PlaceholderState
 import vibes.VibesPanel

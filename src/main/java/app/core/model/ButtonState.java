@@ -11,7 +11,7 @@ import java.util.Iterator;
  */
 public abstract class ButtonState {
     public int iconRes;
-    public ClickAction listener;
+    public kotlin.jvm.functions.Function0 listener;
     public int labelRes;
     public String subtitle;
     public ClickAction secondaryListener;
@@ -50,7 +50,7 @@ public abstract class ButtonState {
      * single listener is skipped.
      */
     public void notifyChanged() {
-        ClickAction clickAction = this.listener;
+        kotlin.jvm.functions.Function0 clickAction = this.listener;
         if (clickAction != null) {
             clickAction.invoke();
         }

@@ -19,4 +19,12 @@ public interface LifecycleListener {
     void onStart();
 
     void onStop();
+
+    /** The toolbar has loaded its buttons on start; a listener that doesn't follow the toolbar ignores it. */
+    default void onStarted() {
+    }
+
+    /** The toolbar has reloaded its buttons on stop; a listener that doesn't follow the toolbar ignores it. */
+    default void onStopped() {
+    }
 }

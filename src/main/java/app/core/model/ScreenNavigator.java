@@ -47,6 +47,10 @@ public final class ScreenNavigator implements KeyboardMarker {
         notifyStateChanged();
     }
 
+    public final void removeListener(BooleanCallback listener) {
+        this.stateListeners.remove(listener);
+    }
+
     /**
      * Listeners run only when emptiness actually flips, and iterate over a copy so they may
      * register or unregister during the callback.

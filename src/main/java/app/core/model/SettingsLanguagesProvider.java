@@ -29,9 +29,9 @@ public final class SettingsLanguagesProvider implements ImeLanguagesProvider {
         RichInputMethodManager richInputMethodManager = RichInputMethodManager.instance;
         // The manager must be initialized before subtypes can be read from it.
         richInputMethodManager.ensureInitialized();
-        List allSubtypes = richInputMethodManager.getAllSubtypes();
-        List enabledSubtypes = richInputMethodManager.getEnabledSubtypes();
-        ArrayList additionalSubtypes = AdditionalSubtypeUtils.subtypes;
+        List allSubtypes = richInputMethodManager.loadSupportedSubtypes();
+        List enabledSubtypes = richInputMethodManager.getCurrentImeSubtypes(true);
+        ArrayList additionalSubtypes = AdditionalSubtypeUtils.additionalSubtypeList;
         ArrayList arrayList = new ArrayList();
         for (InputMethodSubtype settingsSubtype : (List<InputMethodSubtype>) enabledSubtypes) {
             arrayList.add(new SettingsSubtype(settingsSubtype));
@@ -47,7 +47,7 @@ public final class SettingsLanguagesProvider implements ImeLanguagesProvider {
         if (!CollectionUtils.isNullOrEmpty(arrayList2)) {
             Iterator it2 = arrayList2.iterator();
             while (it2.hasNext()) {
-                arrayList4.add(AdditionalSubtypeUtils.subtypeKey((InputMethodSubtype) it2.next()));
+                arrayList4.add(AdditionalSubtypeUtils.toSubtypeId((InputMethodSubtype) it2.next()));
             }
         }
         // Matching is done on subtypeKey, not on object identity, so equal subtypes from the two
@@ -58,7 +58,7 @@ public final class SettingsLanguagesProvider implements ImeLanguagesProvider {
         while (it3.hasNext()) {
             InputMethodSubtype inputMethodSubtype = (InputMethodSubtype) it3.next();
             SettingsSubtype settingsSubtype2 = new SettingsSubtype(inputMethodSubtype);
-            settingsSubtype2.enabled = enabledKeys.contains(AdditionalSubtypeUtils.subtypeKey(inputMethodSubtype));
+            settingsSubtype2.enabled = enabledKeys.contains(AdditionalSubtypeUtils.toSubtypeId(inputMethodSubtype));
             arrayList3.add(settingsSubtype2);
         }
         return arrayList3;

@@ -10,7 +10,7 @@ import mm.g0_2
  */
 suspend fun MochaIME.startToolbar() {
     val buttons = withContext(g0_2.b) { invokeHost() }
-    toolbarView.setButtons(Int.MAX_VALUE, 0, toolbarButtonsMapper(this, buttons))
+    toolbarView.layoutButtons(Int.MAX_VALUE, 0, toolbarButtonsMapper(this, buttons))
     val listener = baseLifecycleListener
     listener.onStart()
     listener.onStarted()

@@ -10,7 +10,7 @@ import mm.g0_2
  */
 suspend fun MochaIME.stopToolbar() {
     val buttons = withContext(g0_2.b) { invokeHost() }
-    toolbarView.setButtons(Int.MAX_VALUE, 0, toolbarButtonsMapper(this, buttons))
+    toolbarView.layoutButtons(Int.MAX_VALUE, 0, toolbarButtonsMapper(this, buttons))
     baseLifecycleListener.onStopped()
     for (eventListener in lifecycleEventListeners.toSet()) {
         eventListener.onStopped()

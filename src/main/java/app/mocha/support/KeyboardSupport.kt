@@ -37,6 +37,8 @@ import com.qualeren.sdk.search.internal.SearchState as SearchItem
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import data.DataComponent
 import app.settings.ContextComponent
+import app.emoji.suggestions.EmojiPanelMode
+import db.ContentPanelType
 import app.keyboard2.KeyboardDependencies
 import dl.v_2
 import app.emoji.EmojiRepository
@@ -63,8 +65,7 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
         @JvmField
         var current: KeyboardSupport? = null
 
-        @JvmField
-        var appComponent: AppComponent? = null
+        lateinit var component: AppComponent
 
         @JvmField
         val INSTANCE = KeyboardSupport()
@@ -89,6 +90,27 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
 
         @JvmField
         val IDLE = KeyboardSupport()
+
+        @JvmField
+        val emojiPreview = EmojiPanelMode()
+
+        @JvmField
+        val emojiPanel = EmojiPanelMode()
+
+        /** The emoji screen's mode: the full emoji panel. */
+        @JvmField
+        val instanceH = emojiPanel
+
+        /** Sticker previews are spaced as content previews, so the stickers type is that mode. */
+        @JvmField
+        val stickersType = ContentPanelType.contentPreview
+
+        /** The sticker screen's mode. */
+        @JvmField
+        val instanceI = stickersType
+
+        @JvmField
+        val unsupportedType = EmojiPanelMode()
 
         @JvmStatic
         fun castToProduct(item: SearchItem): Product {
@@ -128,9 +150,9 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
 
         @JvmStatic
         fun createTrackEvent(record: EventRecord, name: String): TrackEvent {
-            val format = TrackEvent.dateFormatter.format(record.timestamp.getZonedDateTime())
-            val payload = record.payload
-            val metadata = record.metadata
+            val format = TrackEvent.DATE_FORMAT.format(record.timestamp.zonedDateTime)
+            val payload = record.campaignId
+            val metadata = record.userId
             return TrackEvent(name, format, payload, metadata)
         }
 
@@ -302,9 +324,9 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
         /** Due when nothing fired yet or at least the configured number of minutes has passed. */
         @JvmStatic
         fun isTriggerDue(trigger: CampaignTrigger): Boolean {
-            val lastFiredAt = trigger.lastFiredAt
+            val lastFiredAt = trigger.lastDisplayed
             if (lastFiredAt != null) {
-                val minIntervalMinutes = trigger.minIntervalMinutes
+                val minIntervalMinutes = trigger.rateLimitMinutes
                 // A zero or negative interval means the trigger is always due once it has fired
                 // before.
                 if (minIntervalMinutes > 0) {
@@ -374,14 +396,14 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
             builder.third = KeyboardDependencies.component.dataComponent()
             val component = KeyboardDependencies.component
             val api = (component.apiProvider as ij.a_2).get() as mm.u
-            val context = (component.coreComponent as AppComponent).context
+            val context = (component.coreComponent as AppComponent).appContext
             // The context and DAO are checked non-null before the repository is built, so a
             // missing dependency fails here.
             y_2.p(context)
             val vibesDb = (component.vibesDatabaseProvider as ij.a_2).get() as VibesDB
             val dao = vibesDb.vibesDao()
             y_2.q(dao)
-            val searchContext = (component.coreComponent as AppComponent).context
+            val searchContext = (component.coreComponent as AppComponent).appContext
             y_2.p(searchContext)
             builder.fourth = EmojiRepositoryImpl(api, context, dao, EmojiSearchDatabaseManager(searchContext))
             y_2.m(ContextComponent::class.java, builder.first as ContextComponent)
@@ -430,7 +452,7 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
         }
 
         @JvmStatic
-        fun buildSyncInputData(campaign: Campaign, initialSync: Boolean?): Data {
+        fun createInputData(campaign: Campaign, initialSync: Boolean?): Data {
             val map = HashMap<String, Any?>()
             map["campaign-id"] = campaign.id
             // The key is left out entirely when the flag is null, so readers see it as absent

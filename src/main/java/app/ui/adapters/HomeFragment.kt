@@ -21,6 +21,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
 import app.keyboard.AnalyticsTracker
 import zc.MainAppHomeFragmentBinding
+import app.ui.adapters.WallpapersView as HomeView
 
 class HomeFragment : MvpAppCompatFragment(), WallpaperListener, HomeView {
     private var binding: MainAppHomeFragmentBinding? = null
@@ -106,7 +107,7 @@ class HomeFragment : MvpAppCompatFragment(), WallpaperListener, HomeView {
         (mainAppToolbar as MainAppActivity).showMainToolbar()
     }
 
-    override fun setProgressVisible(loading:Boolean) {
+    override fun showWallpapersSection(loading:Boolean) {
         // The wallpapers item is shown only while loading is true and is removed from layout
         // otherwise.
         binding?.wallpapersItem?.visibility = if (loading) View.VISIBLE else View.GONE

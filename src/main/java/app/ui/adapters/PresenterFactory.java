@@ -72,7 +72,7 @@ public final class PresenterFactory implements Factory {
                 ConnectivityListener connectivityListener = (ConnectivityListener) provider4.get();
                 HomeDataSource homeDataSource = (HomeDataSource) provider5.get();
                 ProviderHolder providerHolder = (ProviderHolder) provider6.get();
-                ServiceAction serviceAction = (ServiceAction) provider7.get();
+                HomeScreenConfig serviceAction = (HomeScreenConfig) provider7.get();
                 Analytics analytics = (Analytics) provider8.get();
                 return new HomePresenter(errorHandler, schedulerProvider, keyboardSettings, connectivityListener, homeDataSource, providerHolder, serviceAction, analytics);
             default:

@@ -29,6 +29,6 @@ class VibeCountLoader(
         // which is true only for a count above zero.
         presenter.promoState = LoadedState(count)
 
-        presenter.viewState.setProgressVisible(count > 0)
+        presenter.viewState.showWallpapersSection(count > 0)
     }
 }

@@ -157,6 +157,14 @@ public final class ActivationPresenter {
     }
 
     /**
+     * Records the keyboard in use each time the success screen resumes, so that trackKeyboardChange
+     * reports a later switch.
+     */
+    public final void initialize() {
+        keyboardName = DisplayMetricsUtils.getCurrentKeyboardPackage((Context) appContext);
+    }
+
+    /**
      * Sends one switch event when the active keyboard differs from the last one recorded.
      */
     public final void trackKeyboardChange() {

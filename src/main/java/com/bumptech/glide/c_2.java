@@ -14,6 +14,9 @@ public final class c_2 {
     /** Glide's Executors.directExecutor(), the executor RequestBuilder.submit hands to into(...). */
     public static final Executor b = com.bumptech.glide.util.Executors.directExecutor();
 
+    /** The app graph's provider of the analytics tracker's AppLifecycleObserver (a Dagger factory), a new one per get(). */
+    public static final ij.a_2<app.keyboard.AppLifecycleObserver> d = app.keyboard.AppLifecycleObserver::new;
+
     /** The UiModeManager that the ad display-info code keeps once it has the application context. */
     public static UiModeManager e;
 

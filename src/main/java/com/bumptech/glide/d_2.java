@@ -23,9 +23,22 @@ import kotlin.sequences.Sequence;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** A grab-bag of outlined library calls under an obfuscated name (not a Glide class); each member says what it stands for. */
-public final class d_2 {
-    private d_2() {
+/**
+ * A grab-bag of outlined library calls under an obfuscated name (not a Glide class); each member says what it stands for.
+ * Its instances are the home screen's load states (app.ui.adapters.LoadState and LoadedState extend it).
+ */
+public class d_2 {
+    protected d_2() {
+    }
+
+    /** Whether this load state is the failed one, LoadState.ERROR; the home presenter refreshes on it. */
+    public final boolean hasFailed() {
+        return this == app.ui.adapters.LoadState.ERROR;
+    }
+
+    /** hasFailed under its obfuscated name. */
+    public final boolean T() {
+        return hasFailed();
     }
 
     /** kotlin.ResultKt.createFailure: the Result.Failure value for a caught throwable. */

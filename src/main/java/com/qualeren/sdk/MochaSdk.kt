@@ -52,6 +52,8 @@ import com.qualeren.sdk.search.SearchCallbackMarker as SearchWidgetImpressions
 import com.qualeren.sdk.search.internal.di.SearchComponent as SearchComponentImpl
 import com.qualeren.sdk.search.internal.di.SearchModule
 import com.qualeren.sdk.shop.MochaShopSdk
+import com.qualeren.sdk.sync.SyncLog
+import com.qualeren.sdk.sync.SyncManager
 import com.qualeren.sdk.sync.SyncStatusRefreshJob as SyncStatusUpdateJob
 import com.qualeren.sdk.sync.di.SyncComponentImpl
 import com.qualeren.sdk.user.UserPreferences as UserRepository
@@ -279,8 +281,8 @@ object MochaSdk {
             framework.workSchedulerProvider.get(),
             framework.contentRepositoryProvider.get(),
             framework.clientIdProvider.get(),
-            framework.settingsStoreProvider.get(),
             framework.testVariant,
+            framework.quickLinksSubject.get(),
             framework.syncStatusLiveData
         )
 
@@ -330,15 +332,15 @@ object MochaSdk {
             (repository.locationRepositoryProvider as DependencyProvider<*>).get() as LocationRepository
 
         // Republish the sync status when a client config sync has been recorded before
-        val syncManager = (Injector.sync as SyncComponentImpl).syncManagerProvider.get()
+        val syncManager = (Injector.sync as SyncComponentImpl).syncManagerProvider.get() as SyncManager
         // The status is only republished when a "client_config-sync" record already exists, so a
         // first run with no records skips it.
-        if (syncManager.syncRecords.find("client_config-sync") != null) {
-            syncManager.logger.log("** Performing postUpdateSyncStatus  **")
-            Launcher.launchDefault(SyncStatusUpdateJob(syncManager.statusUpdater, null))
+        if (syncManager.preferences.getSyncPreference("client_config-sync") != null) {
+            SyncLog.logDebug("** Performing postUpdateSyncStatus  **")
+            Launcher.launchDefault(SyncStatusUpdateJob(syncManager.syncStatusRepository, null))
         }
         // Sync is scheduled on every successful start, whether or not a record was found.
-        syncManager.scheduler.schedule(true, null)
+        syncManager.syncWorkerLauncher.scheduleSyncRefresher(true, null)
 
         // search intent
         ContextCompat.registerReceiver(
@@ -482,8 +484,8 @@ object MochaSdk {
      */
     @JvmStatic
     fun createCashBackLink(url: String): String {
-        val linkBuilder = sdk.monetisationRepository.linkBuilder
-        return linkBuilder.build(url, "https://go.links.example/link/r/")
+        val linkBuilder = sdk.monetisationRepository.links
+        return linkBuilder.buildSignedUrl(url, "https://go.links.example/link/r/")
     }
 
     /**

@@ -14,7 +14,7 @@ import t1.l0_2
  * Reads banners straight from the local database; every call must run off the main thread.
  */
 @Keep
-class MochaSdkBanners private constructor() {
+class MochaSdkBanners internal constructor() {
 
   internal lateinit var bannersRepository: BannerDependencies
 
@@ -29,7 +29,7 @@ class MochaSdkBanners private constructor() {
     assertNotMainThread()
     val repository = bannersRepository
     var banner: Banner? = null
-    val bannerDao = repository.proxy.database().bannerDao()
+    val bannerDao = repository.database.database().bannerDao()
     val query = l0_2.e(1, "SELECT * FROM banners WHERE uid = ?")
     query.bindString(1, uid)
     // Runs before the query opens a cursor, matching the order used for every read here.
@@ -65,7 +65,7 @@ class MochaSdkBanners private constructor() {
     // Same main-thread guard as the single lookup.
     assertNotMainThread()
     val repository = bannersRepository
-    val bannerDao = repository.proxy.database().bannerDao()
+    val bannerDao = repository.database.database().bannerDao()
     val query = l0_2.e(0, "SELECT * FROM banners")
     bannerDao.db.b()
     val cursor = h0_2.A0(bannerDao.db, query, false)

@@ -11,7 +11,7 @@ import ime.MochaIMEHolder
 import t1.l0_2
 
 @Keep
-class MochaSdkKeyboardThemes private constructor() {
+class MochaSdkKeyboardThemes internal constructor() {
 
   internal lateinit var keyboardThemesRepository: KeyboardThemeRepository
 
@@ -28,7 +28,7 @@ class MochaSdkKeyboardThemes private constructor() {
     assertNotMainThread()
     val repository = keyboardThemesRepository
     var theme: KeyboardTheme? = null
-    val keyboardThemeDao = repository.proxy.database().keyboardThemeDao()
+    val keyboardThemeDao = repository.database.database().keyboardThemeDao()
     val query = l0_2.e(1, "SELECT * FROM keyboard_themes WHERE uid = ?")
     query.bindString(1, uid)
     keyboardThemeDao.db.b()
@@ -68,7 +68,7 @@ class MochaSdkKeyboardThemes private constructor() {
     assertNotMainThread()
     val repository = keyboardThemesRepository
     val themes = ArrayList<KeyboardTheme>()
-    val keyboardThemeDao = repository.proxy.database().keyboardThemeDao()
+    val keyboardThemeDao = repository.database.database().keyboardThemeDao()
     val query = l0_2.e(1, "SELECT * FROM keyboard_themes LIMIT ?")
     // The limit applies to stored rows before decoding, so fewer themes than limit may be
     // returned.

@@ -8,7 +8,7 @@ import injection.ComponentHolder
  * SDK definition for the client configuration properties.
  */
 @Keep
-public class MochaSdkProperties private constructor() {
+public class MochaSdkProperties internal constructor() {
 
     internal lateinit var clientConfigRepository: ClientConfigDependencies
 
@@ -18,9 +18,9 @@ public class MochaSdkProperties private constructor() {
             // Property keys come first, then list keys; a name present in both appears twice. With
             // no stored config, the result is empty.
             keys +=
-                clientConfigRepository.preferences.getClientConfig()?.implementationConfig?.properties?.keys.orEmpty()
+                clientConfigRepository.preferences.getClientConfig()?.apiImplementationConfig?.properties?.keys.orEmpty()
             keys +=
-                clientConfigRepository.preferences.getClientConfig()?.implementationConfig?.lists?.keys.orEmpty()
+                clientConfigRepository.preferences.getClientConfig()?.apiImplementationConfig?.lists?.keys.orEmpty()
             return keys
         }
 
@@ -33,12 +33,12 @@ public class MochaSdkProperties private constructor() {
     public fun getProperty(key: String): Any? {
         // Null when no config is stored, when it has no implementation config, or when the key is
         // absent.
-        val properties = clientConfigRepository.preferences.getClientConfig()?.implementationConfig?.properties
+        val properties = clientConfigRepository.preferences.getClientConfig()?.apiImplementationConfig?.properties
         return properties?.get(key)
     }
 
     public fun getListProperty(key: String): List<Any>? {
-        val lists = clientConfigRepository.preferences.getClientConfig()?.implementationConfig?.lists
+        val lists = clientConfigRepository.preferences.getClientConfig()?.apiImplementationConfig?.lists
         return lists?.get(key)
     }
 

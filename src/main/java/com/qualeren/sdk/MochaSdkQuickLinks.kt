@@ -11,7 +11,7 @@ import ko.b_2
  * SDK definition for the quick links.
  */
 @Keep
-public class MochaSdkQuickLinks private constructor() {
+public class MochaSdkQuickLinks internal constructor() {
 
     internal lateinit var quickLinksRepository: QuickLinksRepository
     internal lateinit var imeRepository: KeyboardContextResolver
@@ -21,12 +21,12 @@ public class MochaSdkQuickLinks private constructor() {
     }
 
     public fun quickLinksLiveData(): LiveData<List<QuickLink>> =
-        quickLinksRepository.linksLiveData
+        quickLinksRepository.linksLiveData as LiveData<List<QuickLink>>
 
     public var quickLinksController: QuickLinksController?
-        get() = quickLinksRepository.quickLinkRouter.quickLinksController
+        get() = quickLinksRepository.route.quickLinksController
         set(value) {
-            quickLinksRepository.quickLinkRouter.quickLinksController = value
+            quickLinksRepository.route.quickLinksController = value
         }
 
     public fun setQuickLinksEnabledInContexts(contexts: Set<KeyboardContext>) {

@@ -19,7 +19,7 @@ import pm.i0_2
  * SDK definition for the search panel.
  */
 @Keep
-public class MochaSdkSearch private constructor() {
+public class MochaSdkSearch internal constructor() {
 
     internal lateinit var searchRepository: SearchManager
     internal lateinit var imeRepository: KeyboardContextResolver

@@ -31,6 +31,13 @@ public final class u {
         this.d = d;
     }
 
+    /** The SDK's shop component: a the preferences, b the product router, d the provider of the shop SDK over them. */
+    public u(com.qualeren.sdk.internal.framework.data.AppPreferences preferences,
+            com.qualeren.sdk.internal.framework.route.ProductClickHandler productRouter) {
+        this(preferences, productRouter, null,
+                ii.b_2.b(() -> new com.qualeren.sdk.shop.MochaShopSdk(preferences, productRouter)));
+    }
+
     /**
      * Inflates the switch row without attaching it to parent, as a list row must not be.
      */

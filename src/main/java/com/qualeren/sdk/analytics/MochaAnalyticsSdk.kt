@@ -2,7 +2,7 @@ package com.qualeren.sdk.analytics
 
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.m0_2 as MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.qualeren.sdk.Brand
@@ -158,7 +158,7 @@ class MochaAnalyticsSdk(
     }
 
     fun onImpression(brand: Brand) {
-        brandRouter.analytics.trackImpression(
+        brandRouter.analytics.recordImpression(
             "brand",
             brand.id
         )
@@ -175,7 +175,7 @@ class MochaAnalyticsSdk(
     }
 
     fun onImpression(product: Product) {
-        productRouter.analytics.trackImpression(
+        productRouter.analytics.recordImpression(
             "product",
             product.id
         )
@@ -193,7 +193,7 @@ class MochaAnalyticsSdk(
      * rather than an id.
      */
     fun onImpression(quickLink: QuickLink) {
-        quickLinkRouter.analytics.trackImpression(
+        quickLinkRouter.analytics.recordImpression(
             "brand",
             quickLink.uid
         )

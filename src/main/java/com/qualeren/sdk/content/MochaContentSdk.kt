@@ -41,5 +41,11 @@ class MochaContentSdk(contentNotifier: ConfigHolder) {
         disposable?.dispose()
     }
 
-    companion object
+    companion object {
+        /** Hands a value of a subscription on to its callback. */
+        @JvmStatic
+        fun invokeSubscriber(callback: vj.b_2, value: Any?) {
+            callback.invoke(value)
+        }
+    }
 }

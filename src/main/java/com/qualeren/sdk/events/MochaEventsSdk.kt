@@ -58,8 +58,8 @@ public class MochaEventsSdk internal constructor(
    */
   private fun computeAllowedEvents(): Set<String> {
     // Read again on every call, so config changes take effect on the next tracked event.
-    val clientsAllowed = clientConfigLoader.get().eventsConfig.eventWhitelist ?: emptySet()
-    val clientsDenied = clientConfigLoader.get().eventsConfig.eventBlacklist ?: emptySet()
+    val clientsAllowed = clientConfigLoader.getClientConfig().eventsConfig.disallowed ?: emptySet()
+    val clientsDenied = clientConfigLoader.getClientConfig().eventsConfig.custom ?: emptySet()
     val userDenied = optOutEvents.map { it.event }.toSet()
 
     // (a InverseOf b) = (a MINUS b)
@@ -146,7 +146,7 @@ public class MochaEventsSdk internal constructor(
   public fun trackEvent(event: CustomEvent): Unit = trackEvent(event as Event)
 
   internal fun trackEvent(event: Event) {
-    if (clientConfigLoader.get().eventsConfig.enabled) {
+    if (clientConfigLoader.getClientConfig().eventsConfig.enabled) {
       // Check the user has allowed Mocha to track this event.
       val allowedEvents = computeAllowedEvents()
       if (allowedEvents.contains(event.event)) {
@@ -202,5 +202,17 @@ public class MochaEventsSdk internal constructor(
 
   companion object {
     const val EVENT_WORKER_UNIQUE_NAME = "event-worker"
+
+    /** Hands an event of the subscription on to its callback. */
+    @JvmStatic
+    fun invokeSubscriber(callback: vj.b_2, value: Any?) {
+      callback.invoke(value)
+    }
+
+    /** Hands an event on to the event handler. */
+    @JvmStatic
+    fun invokeEventHandler(callback: vj.b_2, value: Any?) {
+      callback.invoke(value)
+    }
   }
 }

@@ -74,6 +74,16 @@ public abstract class SdkUtilsKt {
         return lowerCase;
     }
 
+    /** A word as search and brand keywords are matched: non-word characters removed, lower-cased. */
+    public static final String normalize(String word) {
+        return toLowerLocale(nonWordRegex.c(word, ""));
+    }
+
+    /** The same normalisation for a brand keyword. */
+    public static final String normalizeKeyword(String word) {
+        return normalize(word);
+    }
+
     public static final Locale defaultLocale() {
         Locale locale = Locale.getDefault();
         Intrinsics.p(locale, "getDefault(...)");

@@ -12,6 +12,6 @@ class MochaProductsSdk internal constructor(private val productRouter: ProductCl
      * affects every product click.
      */
     fun setProductsLaunchBrowserOnClick(enable: Boolean) {
-        productRouter.enable = enable
+        productRouter.enabled = enable
     }
 }

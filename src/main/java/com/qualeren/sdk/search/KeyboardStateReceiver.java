@@ -41,11 +41,11 @@ public final class KeyboardStateReceiver extends BroadcastReceiver {
       if (state != 16) {
          if (state == 32) {
             ko.a_2.a();
-            keyboardState.uiDarkModeState.b(true);
+            keyboardState.uiDarkModeState.write(true);
          }
       } else {
          ko.a_2.a();
-         keyboardState.uiDarkModeState.b(false);
+         keyboardState.uiDarkModeState.write(false);
       }
    }
 }

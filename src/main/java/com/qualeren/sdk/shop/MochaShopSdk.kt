@@ -10,6 +10,7 @@ import com.qualeren.sdk.Product
 import com.qualeren.sdk.ProductResults
 import com.qualeren.sdk.internal.framework.data.AppPreferences
 import com.qualeren.sdk.internal.framework.data.BooleanPreference
+import com.qualeren.sdk.internal.framework.data.PreferenceChangeCallback
 import com.qualeren.sdk.internal.framework.route.ProductClickHandler
 import com.qualeren.sdk.internal.repository.search.ProductSearcher
 
@@ -34,8 +35,8 @@ public class MochaShopSdk internal constructor(
      * pipeline only runs if text is pushed here.
      */
     private val queueProcessor = PublishProcessor.create<String>()
-    private val changeListener = object : AppPreferences.ChangeListener {
-        override fun onChange(key: String?) {
+    private val changeListener = object : PreferenceChangeCallback {
+        override fun onChanged(key: String?) {
             // Only the shop flag is pushed to LiveData. Changes to the notifications flag raise no
             // event.
             if (key == PREFERENCE_SHOP_ENABLED) {
@@ -66,7 +67,7 @@ public class MochaShopSdk internal constructor(
                     }
                 }
 
-        preferences.registerChangeListener(changeListener)
+        preferences.listeners.add(changeListener)
 
         // Searches run one at a time on the io scheduler, with a prefetch of 1. An exception from
         // search goes to the empty error handler, which ends the subscription and stops all later

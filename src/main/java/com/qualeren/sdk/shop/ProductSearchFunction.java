@@ -20,8 +20,8 @@ public final class ProductSearchFunction extends FunctionBase implements Callbac
     public final MochaShopSdk sdk;
 
     public ProductSearchFunction(MochaShopSdk sdk) {
-        this.sdk = sdk;
         super(1);
+        this.sdk = sdk;
     }
 
     @Override

@@ -115,7 +115,7 @@ public abstract class FullSyncTask extends CancellableSync {
                             ArrayList links = new ArrayList<>();
                             try {
                                 DatabaseHolder proxy = (DatabaseHolder) sync.source;
-                                QuickLinksDao quickLinksDao = proxy.getDatabase().getQuickLinksDao();
+                                QuickLinksDao quickLinksDao = proxy.getDatabase().getIndexDao();
                                 Call<List<ApiQuickLink>> call = sync.fullSyncApi().getQuickLinks(url);
                                 List<ApiQuickLink> apiLinks = (List) call.execute().body();
                                 if (apiLinks != null) {

@@ -169,6 +169,11 @@ public final class SyncManager {
         }
     }
 
+    /** The current sync status, built from the stored sync data. */
+    public final com.qualeren.sdk.SyncStatus status() {
+        return syncStatusRepository.getSyncStatus();
+    }
+
     @Override
     public final void finalize() {
         // Removes the observers from each observed source and disposes the locale subscription.

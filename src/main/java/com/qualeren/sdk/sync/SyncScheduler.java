@@ -44,7 +44,7 @@ public final class SyncScheduler {
   }
 
   public void enqueueDiffSync(SyncScope scope, boolean initialSyncSequence) {
-    SyncLog.log(scope + " (beginDiffSyncWork, initialSyncSequence=" + initialSyncSequence + ")");
+    SyncLog.logDebug(scope + " (beginDiffSyncWork, initialSyncSequence=" + initialSyncSequence + ")");
 
     // The backoff request below is clamped to 10,000..18,000,000 ms, so whatever this value
     // converts to in milliseconds ends up inside that window.

@@ -18,7 +18,7 @@ public final class SyncStatusRefreshJob extends pj.h_2 implements vj.b_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        SyncStatusRefreshJob job = (SyncStatusRefreshJob) create((nj.d_2) obj);
+        SyncStatusRefreshJob job = (SyncStatusRefreshJob) (kotlin.coroutines.Continuation) create((kotlin.coroutines.Continuation) obj);
         jj.q_2 unit = jj.q_2.a;
         job.invokeSuspend(unit);
         return unit;

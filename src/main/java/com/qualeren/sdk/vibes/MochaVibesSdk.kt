@@ -4,7 +4,6 @@ package com.qualeren.sdk.vibes
 import androidx.annotation.Keep
 import com.qualeren.sdk.Pack
 import com.qualeren.sdk.Vibe
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 @Keep
@@ -14,12 +13,12 @@ class MochaVibesSdk internal constructor(
     /** The packs of the type, oldest first. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchVibes(type: Vibe.Type): List<Pack> =
-        suspendCoroutineUninterceptedOrReturn { repository.fetchVibes(type, it) } as List<Pack>
+        repository.fetchVibes(type) as List<Pack>
 
     /** The vibes of the type in the pack named by query; every vibe of the type when query is null. */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchVibesByQuery(type: Vibe.Type, query: String?): List<Vibe> =
-        suspendCoroutineUninterceptedOrReturn { repository.fetchVibesByQuery(type, query, it) } as List<Vibe>
+        repository.fetchVibesByQuery(type, query) as List<Vibe>
 
     suspend fun getVibes(type: Vibe.Type): List<Pack> = fetchVibes(type)
 

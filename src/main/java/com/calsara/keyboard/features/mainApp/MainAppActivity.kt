@@ -108,7 +108,7 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
 
     fun showSubScreenTitle(title: String?) {
         supportActionBar?.apply {
-            t(title)
+            setTitle(title)
             p(true)
             n(true)
             o(false)
@@ -177,10 +177,10 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
         binding.toolbar.also { toolbar ->
             setSupportActionBar(toolbar)
             supportActionBar?.apply {
-                t(null)
+                setTitle(null)
                 q()
                 r()
-                l(ColorDrawable(this@MainAppActivity.getColor(R.color.mocha_ma4)))
+                setBackgroundDrawable(ColorDrawable(this@MainAppActivity.getColor(R.color.mocha_ma4)))
             }
 
             toolbar.setTitleTextColor(this@MainAppActivity.getColor(R.color.mocha_ma5))

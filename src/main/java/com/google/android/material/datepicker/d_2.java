@@ -32,6 +32,11 @@ import json.JsonMapper;
 
 import overlay.RateLimitOverlayBinding;
 
+import s2.KeyboardStatusChecker;
+
+import ui.activation.ActivationHistory;
+import ui.activation.ActivationNavigator;
+
 /**
  * A merged class under an obfuscated name, its fields a to h holding what each constructor is
  * given: the collect-data screen's view binding and its presenter, the SDK's analytics and GIF
@@ -97,5 +102,25 @@ public final class d_2 {
         this.c = content;
         this.d = verificationResources;
         this.e = type;
+    }
+
+    /**
+     * The collect-data presenter's answer when no activity takes it: the answer is kept in the
+     * activation history, then the flow goes on to the step that fits the keyboard's state.
+     */
+    public final void onDataCollectionAnswered(boolean accepted) {
+        ActivationHistory history = (ActivationHistory) this.e;
+        history.preferences.edit().putBoolean("asked_about_data_collection", true).apply();
+        history.preferences.edit().putBoolean("user_accepted_data_collection", accepted).apply();
+        history.setPending(false);
+        KeyboardStatusChecker status = (KeyboardStatusChecker) this.c;
+        ActivationNavigator navigator = (ActivationNavigator) this.b;
+        if (status.isKeyboardSelected()) {
+            navigator.showSuccess();
+        } else if (status.isKeyboardEnabled()) {
+            navigator.showSwitchKeyboard();
+        } else {
+            navigator.showAddKeyboard();
+        }
     }
 }

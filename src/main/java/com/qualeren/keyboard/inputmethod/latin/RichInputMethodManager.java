@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodSubtype;
 
 import analytics.AnalyticsEvent;
 
-import app.mocha.support.KeyboardSupport;
+import core.ComponentHolder;
 import app.utils.Logs;
 
 import com.bumptech.glide.d_2;
@@ -397,7 +397,7 @@ public class RichInputMethodManager {
         event.put("to", nextSubtype.getLocale());
         event.put("reason", localeSource);
 
-        KeyboardSupport.component.getAnalytics().postEvent(event, false);
+        ComponentHolder.component.getKeyboardAnalytics().postEvent(event, false);
 
         if (context instanceof MochaIME) {
             ((MochaIME) context).getKeyboardAnalytics().setKeyboardLanguage(nextSubtype.getLocale());

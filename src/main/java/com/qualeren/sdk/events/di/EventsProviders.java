@@ -14,7 +14,7 @@ import db.ContentPanelType;
 
 import app.keyboard.SdkFactory;
 
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 import inject.ScopedProvider;
 
 import com.squareup.moshi.Moshi;

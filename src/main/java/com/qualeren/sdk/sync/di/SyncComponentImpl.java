@@ -164,4 +164,9 @@ public final class SyncComponentImpl implements SyncComponent {
     syncWorkerFactoryProvider = ii.d_2.a(new SyncWorkerFactory(triggerStore));
     noopProvider = ii.b_2.b(j_2.b);
   }
+
+  @Override
+  public final com.qualeren.sdk.SyncStatus getSyncStatus() {
+    return ((com.qualeren.sdk.sync.SyncManager) syncManagerProvider.get()).status();
+  }
 }

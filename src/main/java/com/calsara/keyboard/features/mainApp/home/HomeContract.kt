@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.home
 
-import homescreen.HomeView
+import app.ui.adapters.WallpapersView as HomeView
 import moxy.MvpPresenter
 
 /**

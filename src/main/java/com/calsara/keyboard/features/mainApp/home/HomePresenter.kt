@@ -10,7 +10,7 @@ import com.qualeren.sdk.internal.framework.database.QuickLinksDao as MainAppNavi
 
 import errors.ErrorHandler
 
-import homescreen.HomeScreenConfig
+import app.ui.adapters.HomeScreenConfig
 import app.ui.adapters.LoadState
 
 import io.reactivex.disposables.CompositeDisposable
@@ -21,19 +21,19 @@ import kotlinx.coroutines.launch
 
 import moxy.presenterScope
 
-import network.connectivity.ConnectivityObserver
+import network.connectivity.ConnectivityListener as ConnectivityObserver
 
-import repository.HomeRepository
+import app.home.models.HomeDataSource as HomeRepository
 
-import sync.SyncStatusContext
+import injection.ProviderHolder as SyncStatusContext
 
 import utils.DateFormatter
 import schedulers.SchedulerProvider
 
 class HomePresenter @Inject constructor(
 private val errorPresenter: ErrorHandler,
-dateFormatter: DateFormatter,
 private val schedulers: SchedulerProvider,
+dateFormatter: DateFormatter,
 private val networkObserver: ConnectivityObserver,
 repository: HomeRepository,
 private val syncStatusContext: SyncStatusContext,
@@ -49,7 +49,7 @@ private val analytics: Analytics,
      * All four load states start as ERROR.
      */
     private var autoscrollLoadState: d_2 = LoadState.ERROR
-    private var promoLoadState: d_2 = LoadState.ERROR
+    var promoState: d_2 = LoadState.ERROR
     private var bannerLoadState: d_2 = LoadState.ERROR
     private var contentLoadState: d_2 = LoadState.ERROR
 
@@ -60,14 +60,14 @@ private val analytics: Analytics,
         super.onFirstViewAttach()
 
         disposables.add(
-            networkObserver.observe().observeOn(schedulers.ui).subscribe(
+            networkObserver.observeConnectivity().observeOn(schedulers.ui).subscribe(
                 { isAvailable -> if (isAvailable) checkAndRefresh() },
-                errorPresenter::handleError
+                errorPresenter::showError
             )
         )
 
-        syncStatusContext.themesSyncStatus.addListener { checkAndRefresh() }
-        syncStatusContext.packsSyncStatus.addListener { checkAndRefresh() }
+        syncStatusContext.secondaryProvider.addSyncListener { checkAndRefresh() }
+        syncStatusContext.primaryProvider.addSyncListener { checkAndRefresh() }
     }
 
     override fun onDestroy() {
@@ -78,8 +78,8 @@ private val analytics: Analytics,
         disposables.dispose()
 
         // removeListener receives a new lambda instance here, not the one passed to addListener.
-        syncStatusContext.themesSyncStatus.removeListener { checkAndRefresh() }
-        syncStatusContext.packsSyncStatus.removeListener { checkAndRefresh() }
+        syncStatusContext.secondaryProvider.removeSyncListener { checkAndRefresh() }
+        syncStatusContext.primaryProvider.removeSyncListener { checkAndRefresh() }
     }
 
     fun logEvent(eventName: String, eventAction: String) {

@@ -1,6 +1,6 @@
 package com.calsara.keyboard.features.mainApp.home
 
-import homescreen.HomeViewState
+import app.ui.adapters.WallpapersViewState as HomeViewState
 import moxy.MvpView
 import moxy.ViewStateProvider
 import moxy.viewstate.MvpViewState

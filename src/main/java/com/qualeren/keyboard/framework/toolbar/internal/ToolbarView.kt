@@ -343,7 +343,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 id = View.generateViewId()
                 val returnButton = inflateButton(this).apply {
                     setOnClickListener(ButtonClickListener(this@ToolbarView, button))
-                    setGetPressedBackgroundColor(TooltipShowAction(this@ToolbarView, 0))
+                    getPressedBackgroundColor = TooltipShowAction(this@ToolbarView, 0) as () -> Int
                     button.listener = ViewsHandlerImpl(this, button, this@ToolbarView, this@switcher, 1).also {
                         it.invoke()
                     }
@@ -378,7 +378,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                     setImageResource(button.iconRes)
                 }
                 setOnClickListener(ButtonClickListener(button, this@ToolbarView))
-                setGetPressedBackgroundColor(TooltipShowAction(this@ToolbarView, 1))
+                getPressedBackgroundColor = TooltipShowAction(this@ToolbarView, 1) as () -> Int
                 button.listener = ActionTask(1, this@ToolbarView, button, this@apply).also {
                     it.invoke()
                 }
@@ -468,7 +468,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                             paddingRight + padding,
                             paddingBottom
                         )
-                        setGetPressedBackgroundColor(TooltipShowAction(this@ToolbarView, 2))
+                        getPressedBackgroundColor = TooltipShowAction(this@ToolbarView, 2) as () -> Int
                         container.addView(this)
                     }
                 hidden.forEach {
@@ -610,7 +610,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             // behind the expand button is already active or shown.
             val hasNotification = hiddenButtons.any { it.notificationCount > 0 } && !hasActive && !isScreenVisible
 
-            btn.setHasNotification(hasNotification)
+            btn.hasNotification = hasNotification
         }
     }
 

@@ -4,5 +4,5 @@ package com.qualeren.keyboard.inputmethod.latin.settings
  * Source of the languages offered for the input method; null is allowed.
  */
 interface ImeLanguagesProvider {
-    val imeLanguages: ArrayList<ImeLanguage>?
+    val imeLanguages: ArrayList<SettingsSubtype>?
 }

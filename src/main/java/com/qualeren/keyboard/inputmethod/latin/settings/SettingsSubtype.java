@@ -7,6 +7,7 @@ import com.qualeren.keyboard.inputmethod.latin.utils.SubtypeLocaleUtils;
 public final class SettingsSubtype {
     public Boolean cachedValue = null;
     public final String displayName;
+    public boolean enabled;
     public final InputMethodSubtype subtype;
 
     public SettingsSubtype(InputMethodSubtype inputMethodSubtype) {

@@ -49,7 +49,7 @@ public final class ClickRecorder extends SuspendLambda implements Function1 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0($result);
         try {
-            AnalyticsDao dao = this.tracker.proxy.getDatabase().analyticsDao();
+            AnalyticsDao dao = this.tracker.proxy.getDatabase().getEventDao();
             // Only the first row for the uid is used; any further rows are left untouched.
             AnalyticEntity analytic = (AnalyticEntity) p_2.b1(dao.getAnalyticsForUid(uid));
             Unit updated;

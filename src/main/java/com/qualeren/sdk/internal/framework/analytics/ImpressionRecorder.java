@@ -48,7 +48,7 @@ public final class ImpressionRecorder extends SuspendLambda implements Function1
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0($result);
         try {
-            AnalyticsDao dao = this.tracker.proxy.getDatabase().analyticsDao();
+            AnalyticsDao dao = this.tracker.proxy.getDatabase().getEventDao();
             // Takes the first matching row; duplicates for the same uid are not merged.
             AnalyticEntity analytic = (AnalyticEntity) p_2.b1(dao.getAnalyticsForUid(uid));
             Unit updated;

@@ -58,11 +58,11 @@ public final class ClientConfigHolder {
         // The first detected locale is stored, so later loads reuse it even if the device locale
         // changes.
         AppPreferences preferences = localeDetector.preferences;
-        String saved = preferences.userLocale.get();
+        String saved = preferences.userLocale.read();
         String locale;
         if (saved == null) {
             locale = localeDetector.resolveLocale();
-            preferences.userLocale.set(locale);
+            preferences.userLocale.write(locale);
         } else {
             locale = saved;
         }
@@ -70,7 +70,7 @@ public final class ClientConfigHolder {
         PreferenceLambda debugModeOverride = new PreferenceLambda(this.preferences, 20);
         ClientConfig resolved = ClientConfigResolver.resolve(fromPrefs, this.rootCampaignId, locale, debugModeOverride);
         this.clientConfig = resolved;
-        Long syncInterval = resolved.syncConfig.interval;
+        Long syncInterval = resolved.syncConfig.getUpdateIntervalMinutes();
         Logger.log(new Object[0]);
     }
 

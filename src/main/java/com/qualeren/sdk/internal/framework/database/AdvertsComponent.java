@@ -15,4 +15,10 @@ public final class AdvertsComponent {
         this.database = adClickedListener;
         this.advertsSdkProvider = ii.b_2.b(() -> new MochaAdvertsSdk(clientConfigHolder));
     }
+
+    /** The adverts repository's results, as its triggers publish them. */
+    @SuppressWarnings("unchecked")
+    public final androidx.lifecycle.LiveData<com.qualeren.sdk.AdvertResults> getAdvertResultsLiveData() {
+        return ime.MochaIMEHolder.repository.advertsProvider.get().advertsLiveData;
+    }
 }

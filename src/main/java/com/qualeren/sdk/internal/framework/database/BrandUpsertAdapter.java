@@ -71,7 +71,7 @@ public final class BrandUpsertAdapter extends t1.m_2 {
                 } else {
                     statement.bindString(12, brand.thumbnail);
                 }
-                jh.g0_2 moshi = Converters.moshi;
+                jh.g0_2 moshi = DatabaseHolder.jsonMapper;
                 // List fields are stored as one joined string; a null result is stored as NULL.
                 final String _tmp = Converters.joinStrings(brand.icons);
                 if (_tmp == null) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import analytics.Analytics;
 import java.util.ArrayList;
 import java.util.Set;
-import kg.LinkNavigator;
+import app.utils.LinkNavigator;
 import app.core.model.KeyboardServices;
 import app.core.model.KeyboardState;
 

@@ -3,7 +3,7 @@ package com.qualeren.sdk.internal.framework.database;
 import android.database.Cursor;
 import android.util.Pair;
 
-import com.qualeren.sdk.internal.framework.data.DataModule;
+import modules.DataModule;
 
 import java.io.IOException;
 import java.util.Set;
@@ -295,6 +295,16 @@ public final class SuggestionDao implements SourceEventListener, DrmEventListene
     InstanceProvider instanceProvider = InstanceProvider.of(dataModule);
     secondary = instanceProvider;
     tertiary = CachedProvider.wrap(new ProviderFactory(instanceProvider, 1));
+  }
+
+  /**
+   * Advertising role: the platform module, the analytics the adverts post to and the ad-click
+   * listener registry.
+   */
+  public SuggestionDao(platform.PlatformModule module, analytics.Analytics eventSink, Object adClickedListener) {
+    this.base = module;
+    this.primary = eventSink;
+    this.secondary = adClickedListener;
   }
 
   public SuggestionDao(ParentNode parentNode, ConfigSource configSource, String value) {

@@ -28,7 +28,7 @@ import bitmap.ImageReader;
 import bitmap.RecyclableBufferedInputStream;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.qualeren.sdk.internal.framework.data.DataModule;
+import modules.DataModule;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import common.CommonUtils;
@@ -56,7 +56,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import headers.ImageHeaderParserUtils;
 
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
+import inject.InstanceFactory;
 
 import installations.ResponseCode;
 import installations.TokenResult;
@@ -93,7 +93,7 @@ import storage.Store;
 
 import stream.InputSource;
 
-import support.ContextHolder;
+import errors.ContextHolder;
 import support.SharedStatement;
 import support.StatementAdapter;
 
@@ -106,7 +106,7 @@ import transport.TransportContext;
 import tsextractor.SectionPayloadReader;
 import tsextractor.TrackIdGenerator;
 
-import util.ParsableByteArray;
+import u8.ParsableByteArray;
 import util.TimestampAdjuster;
 
 import widgets.ConstraintWidget;

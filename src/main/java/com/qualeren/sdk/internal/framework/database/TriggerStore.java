@@ -147,9 +147,9 @@ public final class TriggerStore {
                 // A null or unparseable conditions column becomes an empty array, so a Trigger
                 // never holds null conditions.
                 if (conditionsJson != null) {
-                    Moshi moshi = Converters.formatter;
+                    json.JsonMapper moshi = DatabaseHolder.jsonMapper;
                     if (moshi != null) {
-                        conditions = (Condition[]) moshi.adapter(Converters.logger).fromJson(conditionsJson);
+                        conditions = (Condition[]) moshi.adapter(Condition[].class).fromJson(conditionsJson);
                         if (conditions == null) {
                             conditions = new Condition[0];
                         }

@@ -11,8 +11,8 @@ public final class VibeInsertAdapter extends MessageDao {
      * bindings must pick the same branch.
      */
     public VibeInsertAdapter(RoomDatabase database, int type) {
-        this.type = type;
         super(database, 1);
+        this.type = type;
     }
 
     @Override
@@ -31,8 +31,8 @@ public final class VibeInsertAdapter extends MessageDao {
     public final void bindValues(androidx.sqlite.db.SupportSQLiteStatement statement, Object value) {
         switch (this.type) {
             case 0:
-                VibeEntity vibeEntity = (VibeEntity) value;
-                statement.bindLong(1, vibeEntity.rowid);
+                VibeRow vibeEntity = (VibeRow) value;
+                statement.bindLong(1, vibeEntity.id);
                 if (vibeEntity.uid == null) {
                     statement.bindNull(2);
                 } else {

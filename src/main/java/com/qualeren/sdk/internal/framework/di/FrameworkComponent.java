@@ -1,6 +1,7 @@
 package com.qualeren.sdk.internal.framework.di;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.lifecycle.m0_2;
 
@@ -21,20 +22,31 @@ import com.qualeren.sdk.internal.framework.ml.MlController;
 import com.qualeren.sdk.internal.framework.route.DeepLinkHandler;
 import com.qualeren.sdk.internal.framework.route.IntentLauncher;
 import com.qualeren.sdk.internal.framework.route.Navigator;
+import com.qualeren.sdk.internal.framework.route.BrandClickHandler;
 import com.qualeren.sdk.internal.framework.route.PackageNameHandler;
+import com.qualeren.sdk.internal.framework.route.ProductClickHandler;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
+import com.qualeren.sdk.internal.framework.route.RouteConfigEventHolder;
+import com.qualeren.sdk.internal.framework.route.RouteDebouncer;
+import com.qualeren.sdk.internal.framework.route.RouteEvents;
 import com.qualeren.sdk.internal.framework.security.KeyPairHolder;
 import com.qualeren.sdk.internal.framework.security.SecurityKeys;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 import com.qualeren.sdk.internal.repository.search.SearchGateway;
 import com.qualeren.sdk.internal.repository.search.SearchLinkGateway;
+import com.qualeren.sdk.ml.internal.framework.network.NetworkUserAgent;
+
+import fg.TestVariant;
 
 import hj.ContextSet;
 
 import injection.AppComponent;
 
 import json.JsonMapper;
+
+import pm.MutableEventFlow;
+import pm.i0_2;
 
 /**
  * The SDK's framework graph: what MochaSdk.start hands in (the app component, preferences, the JSON
@@ -52,7 +64,7 @@ public final class FrameworkComponent {
     public final JsonMapper jsonMapper;
     public final JsonMapper moshi;
     public final String campaignId;
-    public final Object testVariant;
+    public final TestVariant testVariant;
     public final ApiDefaults apiFactory;
     /** The content database; dao, databaseHolder, proxy and databaseProvider are the same object. */
     public final DatabaseHolder dao;
@@ -90,9 +102,21 @@ public final class FrameworkComponent {
     public final ij.a_2<WorkLauncher> workSchedulerProvider;
     public final ij.a_2<ConfigHolder> contentRepositoryProvider;
     public final ij.a_2<SqlQueryGenerator> sqlQueryGeneratorProvider;
+    /** The User-Agent the SDK's API clients send; MochaSdk reads it as the client id. */
+    public final ij.a_2<String> clientIdProvider;
+    /** The search widget's submit-pressed events; one flow under both names. */
+    public final ij.a_2<i0_2<kotlin.Unit>> onSubmitPressedEmitter;
+    public final ij.a_2<i0_2<kotlin.Unit>> searchClientProvider;
+    /** The routers the analytics component is built from. */
+    public final ij.a_2<RouteDebouncer> routeHandlerProvider;
+    public final ij.a_2<BrandClickHandler> routeResolverProvider;
+    public final ij.a_2<ProductClickHandler> productRouterProvider;
+    public final ij.a_2<QuickLinkClickHandler> routeTrackerProvider;
+    public final ij.a_2<RouteConfigEventHolder> routeLoggerProvider;
+    public final ij.a_2<RouteEvents> routeConfigProvider;
 
     public FrameworkComponent(Object module, AppComponent core, AppPreferences preferences, JsonMapper jsonMapper,
-            String campaignId, Object testVariant, ApiDefaults apiFactory, DatabaseHolder dao, m0_2 syncStatusLiveData) {
+            String campaignId, TestVariant testVariant, ApiDefaults apiFactory, DatabaseHolder dao, m0_2 syncStatusLiveData) {
         this.module = module;
         this.core = core;
         this.appComponent = core;
@@ -133,6 +157,20 @@ public final class FrameworkComponent {
         workSchedulerProvider = ii.b_2.b(() -> new WorkLauncher(context));
         contentRepositoryProvider = ii.b_2.b(ConfigHolder::new);
         sqlQueryGeneratorProvider = ii.b_2.b(SqlQueryGenerator::new);
+        clientIdProvider = ii.b_2.b(() -> {
+            try {
+                return new NetworkUserAgent(context).userAgent;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        onSubmitPressedEmitter = searchClientProvider = ii.b_2.b(MutableEventFlow<kotlin.Unit>::new);
+        routeHandlerProvider = ii.b_2.b(RouteDebouncer::new);
+        routeResolverProvider = ii.b_2.b(() -> new BrandClickHandler(navigator.get(), analyticsTracker.get()));
+        productRouterProvider = ii.b_2.b(() -> new ProductClickHandler(navigator.get(), analyticsTracker.get()));
+        routeTrackerProvider = quickLinkClickHandler;
+        routeLoggerProvider = ii.b_2.b(() -> new RouteConfigEventHolder(clientConfigHolderLazy.get(), navigator.get()));
+        routeConfigProvider = ii.b_2.b(RouteEvents::new);
     }
 
     /** The client config holder; also read as clientConfigHolder(), getDataRepository() and scopeProvider(). */

@@ -33,6 +33,6 @@ public final class MlController implements MlComponent {
     // The holder is wrapped once here; every initialization reuses this same proxy and the default
     // config.
     mochaProxy = new DatabaseProxy(proxy);
-    config = MultiLambda.DEFAULT;
+    config = MultiLambda.TRACK_ERROR;
   }
 }

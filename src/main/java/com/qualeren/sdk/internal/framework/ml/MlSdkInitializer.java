@@ -51,7 +51,7 @@ public final class MlSdkInitializer extends h_2 implements Callback2 {
   @Override public final Object invoke(Object status, Object completion) {
     // Each invocation builds a fresh instance through create, so one lambda object can be invoked
     // more than once without sharing resumed state.
-    return ((MlSdkInitializer)this.create((SyncStatus) status, (d_2)completion)).invokeSuspend(TooltipUiState.INSTANCE);
+    return ((MlSdkInitializer)(kotlin.coroutines.Continuation)this.create((SyncStatus) status, (kotlin.coroutines.Continuation)completion)).invokeSuspend(TooltipUiState.INSTANCE);
   }
 
   @Override public final d_2 create(Object $result, d_2 $completion) {

@@ -54,7 +54,7 @@ public final class AdvertsTriggerUpdate extends SuspendLambda implements Functio
             // One timestamp serves both queries, so they agree on what counts as current.
             String timestamp = formatter.b(now);
             DatabaseHolder proxy = repository.proxy;
-            ArrayList adverts = proxy.getDatabase().pendingAdvertDao().queryAdditionalPendingOffers(timestamp);
+            ArrayList adverts = proxy.getDatabase().getQueueDao().queryTriggers(timestamp);
             ArrayList dueAdverts = new ArrayList<>();
             // Only adverts that ConditionChecker reports as due go on to the condition check.
             for (Object advert : adverts) {
@@ -65,8 +65,8 @@ public final class AdvertsTriggerUpdate extends SuspendLambda implements Functio
             // Returns the uids whose conditions all hold; adverts without a uid are dropped.
             ArrayList filteredAdverts = AdvertsRepository.filterAdverts(repository, dueAdverts);
             DatabaseHolder offersProxy = repository.proxy;
-            ArrayList additionalOffers = offersProxy.getDatabase().advertOfferDao()
-                    .queryAdditionalOffersByUids(timestamp, filteredAdverts);
+            ArrayList additionalOffers = offersProxy.getDatabase().getAccountDao()
+                    .getAdvertsByUids(timestamp, filteredAdverts);
             // Each offer maps to one Advert, in query order.
             ArrayList advertList = new ArrayList<>(additionalOffers.size());
             result = advertList;

@@ -12,8 +12,8 @@ import wi.q_2;
  * Bundle of framework dependencies used by the ClientConfig collaborators.
  */
 public final class ClientConfigDependencies {
-    public AppPreferences configStore;
-    public ClientConfigHolder configCache;
+    public AppPreferences preferences;
+    public ClientConfigHolder clientConfigLoader;
 
     /**
      * Fails with a throw if the framework component has not been set yet.
@@ -24,9 +24,9 @@ public final class ClientConfigDependencies {
             q_2.w0("framework");
             throw null;
         }
-        configStore = frameworkComponent.appPreferences;
+        preferences = frameworkComponent.appPreferences;
         // The lazy holder is resolved here, at construction, so this object keeps that one cache
         // instance for its whole lifetime.
-        configCache = (ClientConfigHolder) frameworkComponent.clientConfigHolderLazy.get();
+        clientConfigLoader = (ClientConfigHolder) frameworkComponent.clientConfigHolderLazy.get();
     }
 }

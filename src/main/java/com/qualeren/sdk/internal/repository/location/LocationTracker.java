@@ -30,6 +30,13 @@ public final class LocationTracker {
     }
 
     /**
+     * Runs the requester again, so updates start once the permission is granted.
+     */
+    public final void onLocationPermissionChanged() {
+        TextGestureHelper.launch(new LocationUpdatesRequester(this, null));
+    }
+
+    /**
      * Throws if the requester has not yet set the context.
      */
     public final boolean hasLocationPermission() {

@@ -27,6 +27,11 @@ public final class MonetisationRepository {
         throw null;
     }
 
+    /** The logo image URL of a domain at the given dimension and quality (QrCodeImageLambda's variant 0 builds and checks it). */
+    public final String getLogoForDomain(String domain, int dimension, int quality) {
+        return (String) new com.qualeren.sdk.QrCodeImageLambda(dimension, quality, 0, domain).invoke();
+    }
+
     /** The signed link to url, built on the client config's monetise URL format (ClientConfig.clientVersion). */
     public final String getMonetisedLinkForDomain(String url) {
         return links.buildSignedUrl(url, links.clientConfig.getClientConfig().clientVersion);

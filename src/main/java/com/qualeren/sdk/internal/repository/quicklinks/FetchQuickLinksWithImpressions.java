@@ -72,7 +72,7 @@ public final class FetchQuickLinksWithImpressions extends SuspendLambda implemen
             }
             // A failure while reading or scoring is logged, and the links scored before it are
             // still ranked and returned.
-            for (QuickLinkItem quickLinkItem : databaseHolder.getDatabase().quickLinkDao().findAll()) {
+            for (QuickLinkItem quickLinkItem : databaseHolder.getDatabase().getIndexDao().getQuickLinks()) {
                 if (quickLinksRepository.impressionValue == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("impressionValue");
                     throw null;

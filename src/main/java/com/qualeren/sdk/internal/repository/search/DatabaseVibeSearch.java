@@ -137,7 +137,7 @@ public final class DatabaseVibeSearch implements SearchQueryExpander {
         SearchDependencies dependencies = this.vibeDatabase;
         String text = query.text;
         Checks.checkNotNullParameter(text, "text");
-        VibeCategoryDao vibeDao = dependencies.proxy.getDatabase().vibeDao();
+        VibeCategoryDao vibeDao = dependencies.proxy.getDatabase().getRecordDao();
 
         // One placeholder per type; with a single type the uncategorised query takes three
         // arguments: pattern, type, limit.

@@ -30,6 +30,8 @@ public final class SearchStateLambda extends wj.l_2 implements vj.a_2 {
     public static final SearchStateLambda LAMBDA_27 = new SearchStateLambda(27);
     public static final SearchStateLambda LAMBDA_28 = new SearchStateLambda(28);
     public static final SearchStateLambda LAMBDA_29 = new SearchStateLambda(29);
+    /** Index 14's value, the shared IO dispatcher, as Kotlin's lazy takes its initializer. */
+    public static final kotlin.jvm.functions.Function0<mm.IoDispatcher> INSTANCE = () -> (mm.IoDispatcher) LAMBDA_14.c();
 
     public final int index;
 

@@ -94,7 +94,7 @@ public final class SuggestionSearcher implements SearchQueryExpander {
             Throwable failure;
             try {
                 com.qualeren.sdk.internal.framework.database.SuggestionDao suggestionDao =
-                        ((com.qualeren.sdk.internal.framework.database.DatabaseHolder) presenter.databaseHolder).getDatabase().suggestionDao();
+                        ((com.qualeren.sdk.internal.framework.database.DatabaseHolder) presenter.databaseHolder).getDatabase().getNotificationDao();
                 // The pattern flag differs from the product path's toLikePattern(text, true).
                 String normalizedText = com.qualeren.sdk.internal.SdkUtilsKt.toLikePattern(text, false);
                 Set searchCategoriesSet = query.searchCategories;

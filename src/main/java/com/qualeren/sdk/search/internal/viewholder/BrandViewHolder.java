@@ -31,9 +31,9 @@ public final class BrandViewHolder extends RecyclerView.ViewHolder {
     public final SearchThemeStyles styles;
 
     public BrandViewHolder(ServiceModule binding, SearchThemeStyles styles) {
+        super((ConstraintLayout) binding.processName);
         Intrinsics.checkNotNullParameter(styles, "styles");
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.processName;
-        super(constraintLayout);
         this.binding = binding;
         this.styles = styles;
         // The search component must be set before any brand row is created, or construction

@@ -27,9 +27,9 @@ public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public final SearchThemeStyles styles;
 
     public ProductViewHolder(Holder binding, SearchThemeStyles styles) {
+        super((ConstraintLayout) binding.storage);
         Intrinsics.checkNotNullParameter(styles, "styles");
         ConstraintLayout constraintLayout = (ConstraintLayout) binding.storage;
-        super(constraintLayout);
         this.binding = binding;
         this.styles = styles;
         // The search component must be set before any product row is created, or construction

@@ -28,9 +28,9 @@ public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public final SearchThemeStyles styles;
 
     public SuggestionViewHolder(TaggedHolder binding, SearchThemeStyles styles) {
+        super(binding.getLayout());
         Intrinsics.checkNotNullParameter(styles, "styles");
         View view = binding.getLayout();
-        super(view);
         this.binding = binding;
         this.styles = styles;
         // The search component must be set before any suggestion row is created, or construction

@@ -17,8 +17,8 @@ public final class TextViewHolder extends RecyclerView.ViewHolder {
     public final SearchThemeStyles styles;
 
     public TextViewHolder(JsonOptions binding, SearchThemeStyles styles) {
-        Intrinsics.checkNotNullParameter(styles, "styles");
         super((TextView) binding.text);
+        Intrinsics.checkNotNullParameter(styles, "styles");
         this.binding = binding;
         this.styles = styles;
     }

@@ -22,10 +22,10 @@ public final class TitleViewHolder extends RecyclerView.ViewHolder {
     public final int titleMargin;
 
     public TitleViewHolder(RateLimitOverlayBinding binding, SearchThemeStyles styles, ThumbnailHelper thumbnailHelper) {
+        super((LinearLayout) binding.root);
         Intrinsics.checkNotNullParameter(styles, "styles");
         // The reported parameter name differs from the field name; checks still fail on null.
         Intrinsics.checkNotNullParameter(thumbnailHelper, "viewHolderHelper");
-        super((LinearLayout) binding.root);
         this.binding = binding;
         this.thumbnailHelper = thumbnailHelper;
         // This stores the dimension resource id, not a pixel size.

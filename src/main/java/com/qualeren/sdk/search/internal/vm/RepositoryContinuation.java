@@ -11,8 +11,8 @@ public final class RepositoryContinuation extends ContinuationImpl {
     public int label;
 
     public RepositoryContinuation(SearchRepository repository, Continuation completion) {
-        this.repository = repository;
         super(completion);
+        this.repository = repository;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class SearchQueryLambda extends SuspendLambda implements Callback2 
     public Object query;
 
     public SearchQueryLambda(SearchViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

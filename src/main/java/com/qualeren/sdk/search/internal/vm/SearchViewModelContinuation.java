@@ -9,8 +9,8 @@ public final class SearchViewModelContinuation extends ContinuationImpl {
     public int label;
 
     public SearchViewModelContinuation(SearchViewModel viewModel, Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.calsara.keyboard.features.mainApp.core.repository;
 
 import java.util.List;
 
-import kg.NewsResult;
+import core.NewsResult;
 
 import collections.CollectionSorts;
 
-import vc.NewsItemModel;
+import app.home.data.NewsItemModel;
 
 import wi.NullChecks;
 

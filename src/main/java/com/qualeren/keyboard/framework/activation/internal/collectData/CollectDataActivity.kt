@@ -16,7 +16,7 @@ import activation.CollectDataFragment
 import collectdi.CollectDataComponentImpl
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import app.tooltip.MochaComponent
-import f.p_2
+import androidx.appcompat.app.AppCompatActivity as p_2
 import hi.b_2
 import hi.c_2
 import hi.d_2
@@ -62,7 +62,7 @@ class CollectDataActivity : p_2(), d_2, CollectDataCoordinator {
         setReorderingAllowed(true)
         add(
           R.id.fragment_container,
-          CollectDataFragment().also { it.coordinator = this@CollectDataActivity }
+          CollectDataFragment().also { it.initialState = this@CollectDataActivity }
         )
       }
     }

@@ -43,8 +43,8 @@ internal class ApiImplementationConfigAdapter : JsonAdapter<ApiClientConfig.ApiI
         jsonReader.endObject()
 
         return ApiClientConfig.ApiImplementationConfig(
-            properties = mapProps,
-            lists = mapLists
+            properties = mapProps as Map<String, Any>,
+            lists = mapLists as Map<String, List<Any>>
         )
     }
 

@@ -1,0 +1,5 @@
+package co;
+
+/** The first value of QuickLinksDao's (h0_2, g0_2) role under an obfuscated name; nothing in the tree builds that role or reads its members. */
+public class h0_2 {
+}

@@ -1,0 +1,5 @@
+package items;
+
+/** One item of an ItemAdapter's list. */
+public interface Item {
+}

@@ -1,0 +1,5 @@
+package p2;
+
+/** WorkManager's ConstraintListener under its obfuscated name (a decompiled library piece). */
+public interface b_2 {
+}

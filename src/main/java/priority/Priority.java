@@ -1,0 +1,8 @@
+package priority;
+
+/** Firebase datatransport's Priority under an invented name. */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,11 @@
+package rl;
+
+/** kotlin-reflect's DescriptorUtils (module helpers) under its obfuscated name (a decompiled library piece); e is getBuiltIns. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static jk.j_2 e(mk.l_2 descriptor) {
+        throw new UnsupportedOperationException("kotlin-reflect's module descriptors are not part of this build");
+    }
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** kotlin-reflect's StorageManager under an invented name. */
+public interface StorageProvider {
+}
