@@ -34,7 +34,7 @@ import com.qualeren.sdk.di.DependencyModule;
 
 import com.qualeren.sdk.events.internal.data.EventDao;
 
-import com.qualeren.sdk.internal.framework.database.KeyboardThemeDao;
+import app.keyboard.activation.AddKeyboardPresenter;
 import com.qualeren.sdk.internal.framework.database.QuickLinksDao;
 
 import common.LinkNavigator;
@@ -252,7 +252,7 @@ public final class MembersInjector implements Injector {
                 AppComponent app = (AppComponent) obj3;
                 // Provider results are fetched on every injection, and the order of arguments must
                 // match the presenter's constructor.
-                activationAddKeyboardFragment.presenter = new KeyboardThemeDao((Analytics) app.themeProvider.get(), (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get(), app.createEditorService(), createHelper());
+                activationAddKeyboardFragment.presenter = new AddKeyboardPresenter((Analytics) app.themeProvider.get(), (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get(), app.createEditorService(), createHelper());
                 return;
             }
             case 6:

@@ -10,7 +10,6 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.theme2.ThemeRepository;
 import res.DrawableLoader;
 import styles.KeyboardBackgroundStyles;
 import app.themes2.KeyboardThemeResources;
@@ -46,6 +45,6 @@ public final class MiviLorStyles {
     }
 
     public final KeyboardThemeResources theme() {
-        return ((ThemeRepository) this.repo).currentTheme();
+        return this.repo.getSelectedThemeSettings();
     }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.qualeren.sdk.internal.framework.database.KeyboardThemeDao
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import app.ui.binding2.BaseBinding
 import listeners.WallpaperListener
@@ -19,7 +18,7 @@ import listeners.WallpaperListener
 class ActivationAddKeyboardFragment : Fragment(), WallpaperListener {
 
     lateinit var binding: BaseBinding
-    lateinit var presenter: KeyboardThemeDao
+    lateinit var presenter: AddKeyboardPresenter
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -72,7 +72,7 @@ public final class SignedLinkBuilder {
             };
             Map params = MapUtilsKt.mutableMapOf(pairs);
 
-            String userAccessId = this.preferences.userAccessId.get();
+            String userAccessId = this.preferences.userAccessId.read();
             if (userAccessId != null) {
                 // zsb is added only when a user access id is stored, so the signed set of
                 // parameters varies between users.

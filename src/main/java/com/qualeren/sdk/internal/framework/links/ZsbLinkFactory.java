@@ -26,7 +26,7 @@ public final class ZsbLinkFactory implements LinkFactory {
         if (url == null) {
             link = new MochaLink(url);
         } else {
-            String userAccessId = this.preferences.userAccessId.get();
+            String userAccessId = this.preferences.userAccessId.read();
 
             if (userAccessId != null) {
                 Uri uri = Uri.parse(url);

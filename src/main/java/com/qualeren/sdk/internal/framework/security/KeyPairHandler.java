@@ -21,7 +21,7 @@ import logging.Logger;
  * Subscriber callbacks of [KeyPairHolder]: type 0 creates the key pair and stores it in
  * [KeyPairHolder.keyPair], any other type handles a failed creation.
  */
-public final class KeyPairHandler extends Lambda implements Function1 {
+public final class KeyPairHandler extends Lambda<Object> implements vj.b_2 {
     public final int type;
     public final KeyPairHolder holder;
 
