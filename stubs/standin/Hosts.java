@@ -1,0 +1,19 @@
+/* Stand-in server (see StandInServer): the hosts the app names, and the route that answers each. */
+package standin;
+
+import java.util.Arrays;
+import java.util.List;
+
+final class Hosts {
+    static final List<String> NAMES = Arrays.asList(
+            "api.sync-host.example", "data.sync-host.example", "track.events.example", "suggest.example",
+            "assets.models.example", "api.models.example", "assets.sdk.example", "assets.example",
+            "go.links.example", "go.redirect.example", "social.keyboard.example", "hub.example",
+            "sports-api.example", "tenor.googleapis.com", "completion.example");
+
+    private Hosts() {
+    }
+
+    static void register(StandInServer server) {
+    }
+}
