@@ -3,4 +3,9 @@ package measurement;
 
 public final class MeasurementSdk {
     public boolean activated;
+
+    /** Whether measurement was activated, under the name the session code reads. */
+    public boolean getB() {
+        return activated;
+    }
 }

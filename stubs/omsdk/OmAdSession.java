@@ -1,7 +1,7 @@
 /* Stand-in for the open-measurement SDK's ad session (the SDK is not served by a registry): its state publisher and whether it has finished. */
 package omsdk;
 
-public final class OmAdSession {
+public class OmAdSession {
     public final Publisher publisher = new Publisher();
     public boolean finished;
 

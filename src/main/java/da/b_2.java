@@ -6,6 +6,13 @@ import kh.c_2;
 
 /** A grab-bag under an obfuscated name; K is Moshi's Types.newParameterizedType, handing on to com.squareup.moshi.Types through kh.c_2; R is Gson's JsonParser.parseString. */
 public final class b_2 {
+    /** The open-measurement SDK's argument check: a null value fails with the given message. */
+    public static void e(Object value, String message) {
+        if (value == null) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
     private b_2() {
     }
 

@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * hands on to kotlinx.coroutines, kotlin.collections and io.reactivex.
  */
 public final class f0_2 {
+    /** The open-measurement SDK's activation state; b says whether it was activated. */
+    public static final measurement.MeasurementSdk a = measurementstate.MeasurementHolder.sdk;
+
     private f0_2() {
     }
 

@@ -39,11 +39,11 @@ import keyed.KeyedEntry
 import logging.LogTarget
 import migration.DeleteDataOperation
 import migration.MoveDataOperation
-import mraid.Dimensions
-import mraid.ExpandInfo
-import mraid.Frame
-import mraid.OrientationInfo
-import mraidview.MraidController
+import app.mraid.Size as Dimensions
+import app.mraid.TextEditor as ExpandInfo
+import app.mraid.Position as Frame
+import app.mraid.OrientationInfo
+import app.ads.player.MraidController
 import omchecks.OmPreconditions
 import omsdk.OmAdEvents
 import omsdk.OmAdSession

@@ -1,5 +1,6 @@
 package app.livescore
 
+import logging.Logger
 import app.search.SearchEmitter
 
 class FixturesFetcher(

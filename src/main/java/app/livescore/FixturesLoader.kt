@@ -1,5 +1,6 @@
 package app.livescore
 
+import logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

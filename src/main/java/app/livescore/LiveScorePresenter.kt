@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
+import app.livescore.MatchFilter as ExpandedButtonScreenState
+import livescore.LiveScoreViewContract as ViewModelFactory
 
 class LiveScorePresenter(
     private val errorPresenter: ErrorHandler,
@@ -48,18 +50,18 @@ class LiveScorePresenter(
     private val networkObserver: ConnectivityListener,
     private val viewProvider: Provider<ViewModelFactory>,
     private val editor: EditorAccess,
-    private val context: Context,
+    val context: Context,
     private val analytics: Analytics,
-    private val socketRepo: LiveScoreSocketRepo,
+    val socketRepo: LiveScoreSocketRepo,
     ioDispatcher: CoroutineDispatcher,
-    private val liveScorePreferenceManager: LiveScorePreferenceCache,
-    private val livescoreRepo: LiveScoreRepo,
+    val liveScorePreferences: LiveScorePreferenceCache,
+    val liveScoreRepo: LiveScoreRepo,
     private val messagePresenter: Disposable,
 ) : LiveScoreNavigationState, LifecycleListener {
     lateinit var button: ButtonState
-    private var view: ViewModelFactory? = null
-    private var fixtures: MutableList<Fixture>? = null
-    private var tab: ExpandedButtonScreenState? = null
+    var view: ViewModelFactory? = null
+    var fixtures: MutableList<Fixture>? = null
+    var tab: ExpandedButtonScreenState? = null
     private lateinit var latestAnalyticsScreen: AnalyticsEventType
 
     /**
@@ -71,9 +73,9 @@ class LiveScorePresenter(
      * SupervisorJob keeps one failed child from cancelling the others; the scope is cancelled for
      * good in dismiss.
      */
-    private val scope = CoroutineScope(ioDispatcher + SupervisorJob())
-    private var loadState = LoadState.None
-    private var lastPosition: Int = -1
+    val scope = CoroutineScope(ioDispatcher + SupervisorJob())
+    var loadState = LoadState.None
+    var lastPosition: Int = -1
 
     override fun getCategory(): AnalyticsEventType = latestAnalyticsScreen
 
@@ -152,7 +154,7 @@ class LiveScorePresenter(
         loadState = LoadState.None
 
         (view as? LiveScoreView)?.let {
-            it.viewsHandler.hideFullScreenView()
+            it.viewsHandler.removeFullScreenView()
             it.lifecycleOwner.removeLifecycleListener(it.lifecycleListener)
         }
         view = null
@@ -195,24 +197,24 @@ class LiveScorePresenter(
         // no-op
     }
 
-    private suspend fun connectSocket(position: Int) {
+    suspend fun connectSocket(position: Int) {
         try {
             socketRepo.startSocket()
                 .distinctUntilChanged { old, new -> old == new }
-                .collect { handleMatchUpdate(it) }
+                .collect(SocketResponseHandler(position, 0, this))
         } catch (error: Exception) {
             onSocketError(error)
         }
     }
 
-    private suspend fun onSocketError(e: Throwable?) {
+    suspend fun onSocketError(e: Throwable?) {
         Logger.debug("Socket connection: Error occurred: ${e?.message}")
         withContext(Dispatchers.Main) {
             loadState = LoadState.None
         }
     }
 
-    private suspend fun handleMatchUpdate(match: LiveMatchModel) {
+    suspend fun handleMatchUpdate(match: LiveMatchModel) {
         // The socket closes only when the match has ended and its status is exactly "FT"; other
         // ended statuses keep it open.
         if (match.match?.isEnded() == true && match.match?.status == "FT") {
@@ -339,7 +341,7 @@ class LiveScorePresenter(
             if (notificationCount == 1) {
                 notificationCount = 0
                 notifyChanged()
-                liveScorePreferenceManager.setLiveScoreUnseenUpdatePosition(lastPosition, false)
+                liveScorePreferences.setLiveScoreUnseenUpdatePosition(lastPosition, false)
             }
         }
         // Reset after the preference write, so the write receives the previous position.
@@ -347,7 +349,7 @@ class LiveScorePresenter(
         loadState = LoadState.Loading
 
         scope.launch {
-            connectSocket(lastPosition)
+            FixturesLoader(this@LiveScorePresenter).load()
         }
     }
 }

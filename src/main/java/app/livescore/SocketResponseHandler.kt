@@ -17,7 +17,7 @@ class SocketResponseHandler(
         // With wrapper 0, output is the presenter and header is the match id. Otherwise, output is
         // a channel and header is the index used to tag values.
         when (wrapper) {
-            0 -> collectSocketResponse(value as SocketResponse, output as LiveScorePresenter, header)
+            0 -> collectSocketResponse(value as SocketResponse<*>, output as LiveScorePresenter, header)
             else -> {
                 // forwards the value tagged with its index, then lets other coroutines run
                 @Suppress("UNCHECKED_CAST")
@@ -27,7 +27,7 @@ class SocketResponseHandler(
         }
     }
 
-    private suspend fun collectSocketResponse(response: SocketResponse, holder: LiveScorePresenter, matchId: Int) {
+    private suspend fun collectSocketResponse(response: SocketResponse<*>, holder: LiveScorePresenter, matchId: Int) {
         when (response.status) {
             SocketStatus.OPEN -> {
                 // Ping and subscribe run in separate coroutines on the presenter scope, so neither

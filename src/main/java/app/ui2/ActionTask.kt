@@ -8,7 +8,7 @@ import app.ui.binding2.ChatTextItemBinding as JalbedorTextItemBinding
 import com.qualeren.keyboard.framework.toolbar.internal.ButtonView
 import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView
 import com.qualeren.sdk.search.SearchHandler
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView
+import rg.LegacyYouTubePlayerView
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import java.io.BufferedReader
 import java.io.ByteArrayInputStream
@@ -19,7 +19,7 @@ import java.util.zip.ZipInputStream
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import app.core.model.ButtonState
-import toolbarmodel.ToolbarShown
+import app.core.model.SimpleToolbarState.IDLE as ToolbarShown
 import app.tooltip.ClickableTextViewHolder
 
 /**
@@ -149,20 +149,20 @@ class ActionTask(
                 val toolbar = first as ToolbarView
                 val state = second as ButtonState
                 val button = third as ButtonView
-                button.setHasNotification(state.notificationCount > 0)
-                button.isActivated = state.isActive
-                button.isEnabled = !state.isDisabled
+                button.hasNotification = state.notificationCount > 0
+                button.isActivated = state.visible
+                button.isEnabled = !state.active
                 // Visibility is only ever set here, and only when the toolbar is shown; a hidden
                 // toolbar leaves the button's current visibility alone.
-                if (toolbar.displayState == ToolbarShown) {
+                if (toolbar.state == ToolbarShown) {
                     button.visibility = View.VISIBLE
                 }
-                toolbar.applyDecoration(button, state.decoration)
+                toolbar.applyTint(button, state.tinted)
                 // A button cannot be clicked while it is disabled, or while it is active unless it
                 // shows the back icon, so an active back button can still be tapped to leave.
-                button.isClickable = !(state.isDisabled || state.isActive && !state.showsBackIcon)
-                if (state.showsBackIcon) {
-                    val context = toolbar.contextHolder.value as Context
+                button.isClickable = !(state.active || state.visible && !state.backButtonShown)
+                if (state.backButtonShown) {
+                    val context = toolbar.context
                     val drawable = c0.k_2.getDrawable(context, R.drawable.mocha_keyboard_toolbar_back_icon)!!
                     button.setImageDrawable(drawable)
                 } else {

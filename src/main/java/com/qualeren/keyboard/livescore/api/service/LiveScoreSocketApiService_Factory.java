@@ -4,7 +4,7 @@ import app.tooltip.DependencyFactory;
 
 import javax.inject.Provider;
 
-import http.HttpClient;
+import app.telemetry.HttpClient;
 
 import coroutines.IoDispatcher;
 

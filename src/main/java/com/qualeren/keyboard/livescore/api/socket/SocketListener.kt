@@ -24,13 +24,13 @@ internal class SocketListener(ioDispatcher: CoroutineDispatcher) : WebSocketList
      * No replay and no buffer, so events emitted while nothing is collecting are dropped, and each
      * emit suspends until every current subscriber takes it.
      */
-    private val _socketEventFlow = MutableSharedFlow<SocketResponse>()
+    private val _socketEventFlow = MutableSharedFlow<SocketResponse<LiveMatchModel>>()
     /**
      * This scope is never cancelled here, so emit coroutines launched from callbacks outlive a
      * closed socket.
      */
     private val coroutineScope = CoroutineScope(ioDispatcher)
-    val socketEventFlow: SharedFlow<SocketResponse> = _socketEventFlow.asSharedFlow()
+    val socketEventFlow: SharedFlow<SocketResponse<LiveMatchModel>> = _socketEventFlow.asSharedFlow()
     val gson = Gson()
     var isOpen = false
 
