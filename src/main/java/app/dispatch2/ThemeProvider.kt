@@ -52,7 +52,7 @@ import sqlite.DatabaseOpenHelper
 import store.KeyedStore
 import useragent.UserAgentProvider
 import utils.LifecycleUtils
-import video.player.PlayerWebViewClient
+import video.player.ExternalLinkClient as PlayerWebViewClient
 import video.player.TwitchVideoPlayer
 import video.player.YouTubePlayerHolder
 import java.io.File
