@@ -42,7 +42,7 @@ class SocketResponseHandler(
 
             SocketStatus.SUCCESS -> {
                 // the presenter only acts on some match types
-                holder.handleMatchUpdate(response.data as LiveMatchModel?)
+                holder.handleMatchUpdate(response.data as LiveMatchModel)
             }
 
             SocketStatus.ERROR -> holder.onSocketError(response.throwable)
