@@ -39,11 +39,11 @@ import keyed.KeyedEntry
 import logging.LogTarget
 import migration.DeleteDataOperation
 import migration.MoveDataOperation
-import mraid.Dimensions
-import mraid.ExpandInfo
-import mraid.Frame
-import mraid.OrientationInfo
-import mraidview.MraidController
+import app.mraid.Size as Dimensions
+import app.mraid.TextEditor as ExpandInfo
+import app.mraid.Position as Frame
+import app.mraid.OrientationInfo
+import app.ads.player.MraidController
 import omchecks.OmPreconditions
 import omsdk.OmAdEvents
 import omsdk.OmAdSession
@@ -52,7 +52,7 @@ import sqlite.DatabaseOpenHelper
 import store.KeyedStore
 import useragent.UserAgentProvider
 import utils.LifecycleUtils
-import video.player.PlayerWebViewClient
+import video.player.ExternalLinkClient as PlayerWebViewClient
 import video.player.TwitchVideoPlayer
 import video.player.YouTubePlayerHolder
 import java.io.File
