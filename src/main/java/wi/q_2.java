@@ -13,4 +13,10 @@ public class q_2 extends util.Intrinsics {
     public static void k(kotlin.coroutines.CoroutineContext context) {
         cancelContext(context);
     }
+
+    /** Stores the server environment chosen on the debug screen. */
+    public static void q0(android.content.Context context, db.ServerEnvironment environment) {
+        context.getSharedPreferences("debug_config", android.content.Context.MODE_PRIVATE).edit()
+                .putString("server_environment", environment.name).commit();
+    }
 }

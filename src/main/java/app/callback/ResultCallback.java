@@ -4,5 +4,5 @@ package app.callback;
  * Receives a Result once it is available.
  */
 public interface ResultCallback {
-    void onResult(Result result);
+    void onResult(CallbackResult result);
 }

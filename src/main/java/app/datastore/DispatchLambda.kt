@@ -358,10 +358,10 @@ class DispatchLambda(
             }
             11 -> {
                 val toolbarView = primary as ToolbarView
-                val lifecycleOwner = toolbarView.lifecycleOwner
+                val lifecycleOwner = toolbarView.inputStateHolder
                 val tooltipView = secondary as JalbedorTextTooltipToolbarView
                 (lifecycleOwner as ImeLifecycle).bindView(tooltipView)
-                toolbarView.contentView.animate().withEndAction(ViewEndAction(tooltipView, 0)).translationX(0.0f)
+                toolbarView.container.animate().withEndAction(ViewEndAction(tooltipView, 0)).translationX(0.0f)
             }
             12 -> {
                 val cardView = primary as AnimatedCardView

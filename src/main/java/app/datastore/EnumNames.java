@@ -8,16 +8,16 @@ import io.reactivex.disposables.Disposable;
 
 import com.bumptech.glide.d_2;
 
-import common.UiModeMapper;
+import support.UiModeMapper;
 
 abstract public class EnumNames {
 
     public static int[] modeValues() {
-        return UiModeMapper.enumValues(8);
+        return UiModeMapper.createValues(8);
     }
 
     public static int[] modeValuesAlt() {
-        return UiModeMapper.enumValues(12);
+        return UiModeMapper.createValues(12);
     }
 
     public static String networkTypeKey(int i) {

@@ -1,6 +1,6 @@
 package app.links;
 
-import kg.LinkNavigator;
+import app.utils.LinkNavigator;
 
 import km.n_2;
 

@@ -26,8 +26,8 @@ public final class SettingsToolbarItem extends ButtonState {
 
     this.setIconRes(R.drawable.mocha_toolbar_settings);
     this.setLabelRes(R.string.mocha_settings_label);
-    // Key "settings" identifies this item among the toolbar buttons.
-    this.key = "settings";
+    // Title "settings" identifies this item among the toolbar buttons.
+    this.title = "settings";
   }
 
   @Override

@@ -1,6 +1,6 @@
 package app.support;
 
-import activation.ActivationExtensions;
+import td.ActivationExtensions;
 
 public abstract class ClassHolder {
 

@@ -1,0 +1,5 @@
+package app.callback;
+
+/** The result a ResultCallback receives. */
+public final class CallbackResult {
+}

@@ -1,0 +1,5 @@
+package app.viewtree;
+
+/** A view of the app's own view tree. */
+public interface ViewComponent {
+}

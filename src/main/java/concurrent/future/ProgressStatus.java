@@ -1,0 +1,5 @@
+package concurrent.future;
+
+/** One entry of a future's listener stack. */
+public final class ProgressStatus {
+}

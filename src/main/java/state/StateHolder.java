@@ -1,0 +1,5 @@
+package state;
+
+/** A mutable holder of a piece of state. */
+public interface StateHolder {
+}

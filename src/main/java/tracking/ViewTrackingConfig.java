@@ -1,0 +1,5 @@
+package tracking;
+
+/** How a tracked view is tracked. */
+public final class ViewTrackingConfig {
+}
