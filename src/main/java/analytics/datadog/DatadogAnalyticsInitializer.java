@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-import inject.DatadogHandle;
+import providers.DatadogHandle;
 
 import common.Initializable;
 

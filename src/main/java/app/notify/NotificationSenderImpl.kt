@@ -26,7 +26,7 @@ class NotificationSenderImpl(@JvmField val context: Context) : NotificationSende
             val channelDescription = context.getString(R.string.mocha_notifications_channel_description, name)
             NotificationUtils.prepare()
             // Creating a channel that already exists only updates its name and description.
-            val channel = NotificationUtils.createCalsaraChannel(channelName).apply {
+            val channel = NotificationUtils.createAppChannel(channelName).apply {
                 description = channelDescription
             }
             (ContextCompat.getSystemService(context, NotificationManager::class.java) as NotificationManager).createNotificationChannel(channel)
@@ -40,14 +40,14 @@ class NotificationSenderImpl(@JvmField val context: Context) : NotificationSende
         val pendingIntent: PendingIntent? = PendingIntent.getActivity(context, 0, data.intent, PendingIntent.FLAG_UPDATE_CURRENT or flags)
         // On Android O and later this id must name an existing channel, or the notification is not
         // shown.
-        val notificationBuilder = NotificationCompat.Builder(context, "calsara notifications").apply {
+        val notificationBuilder = NotificationCompat.Builder(context, "sample notifications").apply {
             setSmallIcon(R.drawable.mocha_push_notification_icon)
-            setContentTitle(NotificationCompat.Builder.limitCharSequenceLength(data.title))
-            setContentText(NotificationCompat.Builder.limitCharSequenceLength(data.text))
+            setContentTitle(data.title)
+            setContentText(data.text)
             val img = data.image
             // Without an image the text is shown expanded instead
             when {
-                img == null -> setStyle(NotificationCompat.BigTextStyle().bigText(NotificationCompat.Builder.limitCharSequenceLength(data.text)))
+                img == null -> setStyle(NotificationCompat.BigTextStyle().bigText(data.text))
                 else -> setStyle(NotificationCompat.BigPictureStyle().bigPicture(img))
             }
             setContentIntent(pendingIntent)

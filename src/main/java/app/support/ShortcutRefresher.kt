@@ -10,7 +10,7 @@ class ShortcutRefresher(
         // The Nothing return type means this collect call never returns normally; it only ends by
         // throwing or cancellation.
         CoroutineScopes.appScope.collect(
-            RefreshRequest(owner, 1),
+            app.keyboard.session.FlowEmitAdapter(owner, 1),
         )
     }
 }

@@ -7,14 +7,14 @@ import events.Event;
 import pj.h_2;
 
 /**
- * Runs once for each ConnectivityEvent, detaching the view when there is one and then finishing
- * the owner.
+ * Runs once for each ConnectivityEvent, detaching the view when there is one and then refreshing
+ * the owner's choice.
  */
 public final class DestroyCoroutine extends h_2 implements vj.c_2 {
 
-   public final ManagedPresenter owner;
+   public final KeyboardPresenter owner;
 
-   public DestroyCoroutine(ManagedPresenter owner, nj.d_2 completion) {
+   public DestroyCoroutine(KeyboardPresenter owner, nj.d_2 completion) {
       super(2, completion);
       this.owner = owner;
    }
@@ -34,13 +34,13 @@ public final class DestroyCoroutine extends h_2 implements vj.c_2 {
       oj.a_2 suspended = oj.a_2.COROUTINE_SUSPENDED;
       com.bumptech.glide.d_2.F0(result);
       ko.a_2.e(new Object[0]);
-      ManagedView view = this.owner.view;
+      ManagedView view = this.owner.getCurrentComponent();
       // The view can be null; in that case finish still runs.
       if (view != null) {
          view.detach();
       }
 
-      this.owner.finish();
+      this.owner.accept(true);
       return q_2.a;
    }
 }

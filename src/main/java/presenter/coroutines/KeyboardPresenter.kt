@@ -65,7 +65,7 @@ class KeyboardPresenter(
      */
     private val scope = MochaIMEHolder.createScope()
 
-    private var currentComponent: ManagedView? = null
+    var currentComponent: ManagedView? = null
 
     /**
      * At most one status collector runs, and it always belongs to the component chosen last.
@@ -247,7 +247,7 @@ class KeyboardPresenter(
                 currentComponent
                     ?.status
                     ?.let { obsStatus ->
-                        val callback = LogStatusCoroutine(this)
+                        val callback = LogStatusCoroutine(this, null)
 
                         val mapEvent = FlowOps.onEach(callback, x_2(obsStatus, 1))
 
@@ -322,7 +322,7 @@ class KeyboardPresenter(
                             duration = 300L
                         }
 
-                    val listener = AnimatorUpdateDispatcher(this, 1)
+                    val listener = AnimatorUpdateDispatcher(viewsHandler, 1)
 
                     animator
                         .addUpdateListener(listener)
@@ -384,7 +384,7 @@ class KeyboardPresenter(
 
         FlowOps.launchIn(
             FlowOps.onEach(
-                DestroyCoroutine(this),
+                DestroyCoroutine(this, null),
                 flow
             ),
             scope
