@@ -8,7 +8,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 import util.Intrinsics;
-import savedstate.SavedStateProvider;
+import androidx.savedstate.SavedStateRegistry.SavedStateProvider;
 import savedstate.SavedStateRegistry;
 
 /**
