@@ -20,6 +20,11 @@ public final class CommonUtils {
         return ViewBindings.findChildViewById(rootView, id);
     }
 
+    /** The process-wide coroutine scope that start-up work is launched in. */
+    public static kotlinx.coroutines.CoroutineScope getScope() {
+        return mm.s0_2.b;
+    }
+
     /** The id of the named resource of the given type in the app's own package; 0 when it is absent. */
     public static int getResourcesIdentifier(Context context, String name, String type) {
         return context.getResources().getIdentifier(name, type, context.getPackageName());

@@ -6,17 +6,17 @@ public class q_2 extends util.Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Stores the server environment chosen on the debug screen. */
+    public static void q0(android.content.Context context, db.ServerEnvironment environment) {
+        context.getSharedPreferences("debug_config", android.content.Context.MODE_PRIVATE).edit()
+                .putString("server_environment", environment.name).commit();
+    }
+
     public static jj.g_2 a0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new jj.n_2(mode, initializer);
     }
 
     public static void k(kotlin.coroutines.CoroutineContext context) {
         cancelContext(context);
-    }
-
-    /** Stores the server environment chosen on the debug screen. */
-    public static void q0(android.content.Context context, db.ServerEnvironment environment) {
-        context.getSharedPreferences("debug_config", android.content.Context.MODE_PRIVATE).edit()
-                .putString("server_environment", environment.name).commit();
     }
 }

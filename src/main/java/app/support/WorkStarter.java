@@ -28,6 +28,6 @@ public final class WorkStarter implements Initializable {
     @Override
     public final void start() {
         // The trailing 3 is a default-argument mask for the null argument; keep the two in step.
-        ViewUtilsKt.launch(CommonUtils.getScope(), null, new ShortcutRefresher(this, null), 3);
+        ViewUtilsKt.launch(CommonUtils.getScope(), null, (scope, continuation) -> new ShortcutRefresher(this).refresh(scope, (kotlin.coroutines.Continuation) continuation), 3);
     }
 }
