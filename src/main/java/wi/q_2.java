@@ -6,6 +6,12 @@ public class q_2 extends util.Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** Stores the server environment chosen on the debug screen. */
+    public static void q0(android.content.Context context, db.ServerEnvironment environment) {
+        context.getSharedPreferences("debug_config", android.content.Context.MODE_PRIVATE).edit()
+                .putString("server_environment", environment.name).commit();
+    }
+
     public static jj.g_2 a0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new jj.n_2(mode, initializer);
     }
