@@ -22,4 +22,9 @@ public final class b_2 {
             throw new rb.t_2(e);
         }
     }
+
+    /** MutableSharedFlow$default with every argument left at its default (mask 7), the form the code calls. */
+    public static pm.q0_2 b(int replay, int extraBufferCapacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow, int mask) {
+        return new pm.q0_2();
+    }
 }

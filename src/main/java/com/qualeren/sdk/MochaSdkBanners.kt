@@ -29,12 +29,12 @@ class MochaSdkBanners internal constructor() {
     assertNotMainThread()
     val repository = bannersRepository
     var banner: Banner? = null
-    val bannerDao = repository.database.database().bannerDao()
+    val bannerDb = repository.database.getDatabase().historyDao.scope as t1.i0_2
     val query = l0_2.e(1, "SELECT * FROM banners WHERE uid = ?")
     query.bindString(1, uid)
     // Runs before the query opens a cursor, matching the order used for every read here.
-    bannerDao.db.b()
-    val cursor = h0_2.A0(bannerDao.db, query, false)
+    bannerDb.b()
+    val cursor = h0_2.A0(bannerDb, query, false)
     val entity: BannerEntity? = try {
       val rowIdIndex = d_2.I(cursor, "rowid")
       val uidIndex = d_2.I(cursor, "uid")
@@ -65,10 +65,10 @@ class MochaSdkBanners internal constructor() {
     // Same main-thread guard as the single lookup.
     assertNotMainThread()
     val repository = bannersRepository
-    val bannerDao = repository.database.database().bannerDao()
+    val bannerDb = repository.database.getDatabase().historyDao.scope as t1.i0_2
     val query = l0_2.e(0, "SELECT * FROM banners")
-    bannerDao.db.b()
-    val cursor = h0_2.A0(bannerDao.db, query, false)
+    bannerDb.b()
+    val cursor = h0_2.A0(bannerDb, query, false)
     val entities: ArrayList<BannerEntity> = try {
       val rowIdIndex = d_2.I(cursor, "rowid")
       val uidIndex = d_2.I(cursor, "uid")

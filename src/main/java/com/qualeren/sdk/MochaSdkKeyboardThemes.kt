@@ -4,8 +4,10 @@ import androidx.annotation.Keep
 import androidx.annotation.WorkerThread
 import com.bumptech.glide.d_2
 import com.qualeren.sdk.internal.assertNotMainThread
+import com.qualeren.sdk.internal.framework.api.response.ApiKeyboardTheme
 import com.qualeren.sdk.internal.framework.database.KeyboardThemeRow
 import com.qualeren.sdk.internal.repository.keyboardthemes.KeyboardThemeRepository
+import com.squareup.moshi.JsonAdapter
 import g7.h0_2
 import ime.MochaIMEHolder
 import t1.l0_2
@@ -28,7 +30,7 @@ class MochaSdkKeyboardThemes internal constructor() {
     assertNotMainThread()
     val repository = keyboardThemesRepository
     var theme: KeyboardTheme? = null
-    val keyboardThemeDao = repository.database.database().keyboardThemeDao()
+    val keyboardThemeDao = repository.database.getDatabase().cacheDao
     val query = l0_2.e(1, "SELECT * FROM keyboard_themes WHERE uid = ?")
     query.bindString(1, uid)
     keyboardThemeDao.db.b()
@@ -54,7 +56,7 @@ class MochaSdkKeyboardThemes internal constructor() {
     if (row != null) {
       val json = row.json
       if (json != null) {
-        val apiTheme = repository.themeAdapter.a(json)
+        val apiTheme = (repository.themeLoader.value as JsonAdapter<*>).fromJson(json) as ApiKeyboardTheme?
         if (apiTheme != null) {
           theme = apiTheme.toKeyboardTheme()
         }
@@ -68,7 +70,7 @@ class MochaSdkKeyboardThemes internal constructor() {
     assertNotMainThread()
     val repository = keyboardThemesRepository
     val themes = ArrayList<KeyboardTheme>()
-    val keyboardThemeDao = repository.database.database().keyboardThemeDao()
+    val keyboardThemeDao = repository.database.getDatabase().cacheDao
     val query = l0_2.e(1, "SELECT * FROM keyboard_themes LIMIT ?")
     // The limit applies to stored rows before decoding, so fewer themes than limit may be
     // returned.
@@ -95,7 +97,7 @@ class MochaSdkKeyboardThemes internal constructor() {
     for (row in rows) {
       val json = row.json
       if (json != null) {
-        val apiTheme = repository.themeAdapter.a(json)
+        val apiTheme = (repository.themeLoader.value as JsonAdapter<*>).fromJson(json) as ApiKeyboardTheme?
         if (apiTheme != null) {
           themes.add(apiTheme.toKeyboardTheme())
         }

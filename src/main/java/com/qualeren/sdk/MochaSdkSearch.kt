@@ -3,10 +3,13 @@ package com.qualeren.sdk
 import android.view.inputmethod.EditorInfo
 import androidx.annotation.Keep
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import callbacks.MatchCallbackInvoker
 import com.qualeren.sdk.events.SdkSearchPerformedEvent
 import com.qualeren.sdk.internal.repository.clientconfig.ClientConfigDependencies
 import com.qualeren.sdk.internal.repository.conversations.ConversationCache
+import com.qualeren.sdk.internal.repository.conversations.matchConversation
+import com.qualeren.sdk.internal.repository.conversations.updateConversation
 import com.qualeren.sdk.internal.repository.ime.KeyboardContextResolver
 import com.qualeren.sdk.internal.repository.search.SearchManager
 import core.sdk
@@ -74,7 +77,7 @@ public class MochaSdkSearch internal constructor() {
     public fun setDefaultChannel(channel: SearchChannel = SearchChannel.defaultChannel) {
         // Only the channel name is stored, as an override in preferences; the given channel object
         // is not kept.
-        clientConfigRepository.preferences.channelOverride.set(channel.name)
+        clientConfigRepository.preferences.channelOverride.write(channel.name)
     }
 
     /**
@@ -82,7 +85,7 @@ public class MochaSdkSearch internal constructor() {
      * [clear].
      */
     public fun searchResultsLiveData(): LiveData<List<SearchResult>?> =
-        searchRepository.results
+        searchRepository.results.map { (it as SearchResults?)?.results }
 
     /**
      * Configure how many words each conversation keeps, clamped between 5 and 100.

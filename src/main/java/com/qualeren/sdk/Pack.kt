@@ -19,6 +19,6 @@ public data class Pack(
      * or hashCode.
      */
     public val index: Int by lazy {
-        VibesIndexReader.read(name)
+        VibesIndexReader.read(id)
     }
 }

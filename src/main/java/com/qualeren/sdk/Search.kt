@@ -121,19 +121,22 @@ public data class Search @JvmOverloads constructor(
     @JvmSynthetic
     internal fun toRawSearchQuery(allWords: Set<String>, terms: Set<String>): RawSearchQuery {
         return RawSearchQuery(
-            text = text,
-            allWords = allWords,
-            highlights = terms,
-            searchChannel = channel,
-            searchBrands = searchBrands,
-            searchProducts = searchProducts,
-            searchSuggestions = searchSuggestions,
-            searchVibeType = searchVibe
+            text,
+            allWords,
+            terms,
+            channel,
+            searchBrands,
+            searchProducts,
+            searchSuggestions,
+            searchVibe,
+            null,
+            0
         )
     }
 
     @JvmSynthetic
     internal fun toRawSearchQuery(query: SearchQuery): RawSearchQuery {
-        return toRawSearchQuery(query.allWords, query.terms)
+        @Suppress("UNCHECKED_CAST")
+        return toRawSearchQuery(query.allWords as Set<String>, query.terms as Set<String>)
     }
 }

@@ -32,16 +32,16 @@ public data class SearchChannel(
          * Declared after the accessors, but they are read only when called, after the companion is
          * initialised.
          */
-        @JvmSynthetic
-        private val defaultChannel = SearchChannel("default")
+        @JvmField
+        internal val defaultChannel = SearchChannel("default")
 
-        @JvmSynthetic
-        private val vibesSdkChannel = SearchChannel("vibes_sdk")
+        @JvmField
+        internal val vibesSdkChannel = SearchChannel("vibes_sdk")
 
-        @JvmSynthetic
-        private val vibesChannel = SearchChannel("vibes")
+        @JvmField
+        internal val vibesChannel = SearchChannel("vibes")
 
-        @JvmSynthetic
-        private val shopSdkChannel = SearchChannel("shop_sdk")
+        @JvmField
+        internal val shopSdkChannel = SearchChannel("shop_sdk")
     }
 }

@@ -6,11 +6,11 @@ import wi.q_2;
  * Equality and hash depend only on the error, so two failures with equal errors compare equal.
  */
 public final class AdLoadFailed implements AdState {
-    public final x2.h_2 loadError;
+    public final x2.h_2 error;
 
     public AdLoadFailed(x2.h_2 error) {
         q_2.q(error, "error");
-        this.loadError = error;
+        this.error = error;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class AdLoadFailed implements AdState {
         }
 
         AdLoadFailed that = (AdLoadFailed) other;
-        if (!q_2.d(loadError, that.loadError)) {
+        if (!q_2.d(error, that.error)) {
             return false;
         }
 
@@ -34,10 +34,10 @@ public final class AdLoadFailed implements AdState {
     }
 
     public int hashCode() {
-        return loadError.hashCode();
+        return error.hashCode();
     }
 
     public String toString() {
-        return "AdLoadFailed(error=" + loadError + ")";
+        return "AdLoadFailed(error=" + error + ")";
     }
 }

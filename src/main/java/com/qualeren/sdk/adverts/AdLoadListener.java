@@ -14,20 +14,20 @@ public final class AdLoadListener implements x2.c_2 {
     }
 
     @Override
-    public final void a(e3.f_2 nimbusResponse) {
+    public final void a(app.nimbus.NimbusResponse nimbusResponse) {
         q_2.q(nimbusResponse, "nimbusResponse");
-        String loggedValue = nimbusResponse.a.l;
+        String loggedValue = nimbusResponse.bid.position;
         ko.a_2.h(new Object[0]);
         // Dispatch runs on the controller scope, so nothing is delivered after destroy cancels
         // that scope.
-        f0_2.F0(controller.scope, null, new DispatchAdvertCoroutine(controller, nimbusResponse, null), 3);
+        f0_2.F0(controller.scope, null, (scope, continuation) -> new DispatchAdvertCoroutine(controller, nimbusResponse).run(continuation), 3);
     }
 
     @Override
     public final void b(x2.h_2 error) {
         ko.a_2.d(new Object[0]);
         // Failures are dispatched the same way as loaded responses.
-        f0_2.F0(controller.scope, null, new DispatchEventCoroutine(controller, error, null), 3);
+        f0_2.F0(controller.scope, null, (scope, continuation) -> new DispatchEventCoroutine(controller, error).run(continuation), 3);
     }
 
     @Override

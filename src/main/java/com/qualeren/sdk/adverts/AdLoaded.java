@@ -6,9 +6,9 @@ import wi.q_2;
  * Equality and hash depend only on the response held.
  */
 public final class AdLoaded implements AdState {
-    public final e3.f_2 adResponse;
+    public final app.nimbus.NimbusResponse adResponse;
 
-    public AdLoaded(e3.f_2 adResponse) {
+    public AdLoaded(app.nimbus.NimbusResponse adResponse) {
         q_2.q(adResponse, "response");
         this.adResponse = adResponse;
     }

@@ -1,8 +1,8 @@
 package com.qualeren.sdk.adverts
 
 /**
- * Emits Idle first so observers start from a known state.
+ * Emits CLICKED.
  */
 internal suspend fun AdController.start() {
-    events.emit(AdLoadingState.Idle)
+    events.emit(AdLoadingState.CLICKED)
 }

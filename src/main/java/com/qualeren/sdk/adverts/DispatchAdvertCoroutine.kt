@@ -13,9 +13,7 @@ internal class DispatchAdvertCoroutine(
     suspend fun run() {
         // emit Loaded
         host.events.emit(
-            value = AdLoadingState.Loaded(
-                response = source
-            )
+            value = AdLoaded(source)
         )
     }
 }

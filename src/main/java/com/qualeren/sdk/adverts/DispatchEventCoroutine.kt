@@ -1,6 +1,6 @@
 package com.qualeren.sdk.adverts
 
-import render.LoadError
+import x2.h_2 as LoadError
 
 internal class DispatchEventCoroutine(
     private val host: AdController,
@@ -12,9 +12,7 @@ internal class DispatchEventCoroutine(
     suspend fun run() {
         // emit Failed
         host.events.emit(
-            value = AdLoadingState.Failed(
-                error = source
-            )
+            value = AdLoadFailed(source)
         )
     }
 }

@@ -4,12 +4,12 @@ class FetchAdvertsAltCoroutine(
     private val host: AdController
 ) {
     /**
-     * Suspends until Dismissed is accepted by the controller's event stream.
+     * Suspends until IMPRESSION is accepted by the controller's event stream.
      */
     suspend fun run() {
-        // emit Dismissed
+        // emit IMPRESSION
         host.events.emit(
-            value = AdLoadingState.Dismissed
+            value = AdLoadingState.IMPRESSION
         )
     }
 }

@@ -4,12 +4,12 @@ internal class FetchAdvertsCoroutine(
     private val host: AdController
 ) {
     /**
-     * Suspends until the Loading state is accepted by the controller's event stream.
+     * Suspends until the CLOSED state is accepted by the controller's event stream.
      */
     suspend fun run() {
-        // emit Loading
+        // emit CLOSED
         host.events.emit(
-            value = AdLoadingState.Loading
+            value = AdLoadingState.CLOSED
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.qualeren.sdk.adverts
 
 import androidx.annotation.Keep
-import ads.AdManager
+import x2.f_2 as AdManager
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder
 import com.qualeren.sdk.ump.di.ConsentModule as UMPInteractor
 import ime.MochaIMEHolder
@@ -93,26 +93,26 @@ public class MochaAdvertsSdk(private val clientConfigLoader: ClientConfigHolder)
      */
     public fun newAboveKeyboardAdvertController(): AdController {
         return AdController(
-            manager = adManager,
-            advert = nimbusAdAboveKbConfig,
-            nimbusPlacementId = buildAdServerUrl(),
+            adManager,
+            nimbusAdAboveKbConfig,
+            buildAdServerUrl(),
         )
     }
 
     public fun newFullscreenAdvertController(): AdController {
         return AdController(
-            manager = adManager,
-            advert = nimbusFullscreenAdvert,
-            nimbusPlacementId = buildAdServerUrl(),
+            adManager,
+            nimbusFullscreenAdvert,
+            buildAdServerUrl(),
         )
     }
 
     public fun newMiviLorAdvertController(): AdController? {
         return miviLorListAdvert?.let {
             AdController(
-                manager = adManager,
-                advert = it,
-                nimbusPlacementId = buildAdServerUrl(),
+                adManager,
+                it,
+                buildAdServerUrl(),
             )
         }
     }

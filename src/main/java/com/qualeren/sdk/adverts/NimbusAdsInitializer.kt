@@ -2,12 +2,12 @@ package com.qualeren.sdk.adverts
 
 import android.content.Context
 import androidx.startup.Initializer
-import ads.NimbusAds
+import x2.a_2 as NimbusAds
 import com.bumptech.glide.manager.NimbusConfig
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import debug.NimbusDebugListener
 import logging.LoggingState
-import nimbus.NimbusListeners
+import app.nimbus.NimbusClient as NimbusListeners
 
 public class NimbusAdsInitializer : Initializer<NimbusAds> {
 

@@ -7,6 +7,7 @@ import com.qualeren.sdk.internal.framework.database.PackMetadata
 import com.qualeren.sdk.internal.framework.database.VibeCategoryQuery
 import com.qualeren.sdk.internal.framework.database.VibeRow
 import g7.h0_2
+import jh.g0_2
 import t1.l0_2
 
 internal class AllVibesPackLoader(
@@ -15,8 +16,8 @@ internal class AllVibesPackLoader(
 ) {
 
     suspend fun load(): List<Pack> {
-        val database = repository.proxy.database()
-        val dao = database.vibeCategoryDao()
+        val database = repository.proxy.getDatabase()
+        val dao = database.recordDao
         val typeString = type.toString()
 
         // Returns one row per category of this type, with the earliest and latest created_at used
@@ -27,7 +28,7 @@ internal class AllVibesPackLoader(
         metadataStatement.bindString(1, typeString)
 
         val metadata = h0_2.S(
-            dao.database,
+            dao.__db,
             CancellationSignal(),
             VibeCategoryQuery(dao, metadataStatement, 0),
         ) as Map<String, PackMetadata>
@@ -40,13 +41,13 @@ internal class AllVibesPackLoader(
         vibesStatement.bindString(1, typeString)
 
         val rowsByCategory = h0_2.S(
-            dao.database,
+            dao.__db,
             CancellationSignal(),
             VibeCategoryQuery(dao, vibesStatement, 2),
         ) as Map<String, Iterable<VibeRow>>
 
         val vibesByCategory = rowsByCategory
-            .mapValues { (_, rows) -> rows.map { row -> row.toVibe(repository.mapper) } }
+            .mapValues { (_, rows) -> rows.map { row -> row.toVibe(g0_2(repository.moshi)) } }
 
         // Packs are built from the metadata, so every category appears even without a featured
         // vibe. The result is ordered oldest first by createdAt.
@@ -64,10 +65,10 @@ internal class AllVibesPackLoader(
                 .trimEnd('!')
 
             Pack(
-                query = category,
+                id = category,
                 createdAt = packMetadata.createdAt,
                 updatedAt = packMetadata.updatedAt,
-                url = featuredUrl,
+                featuredImageUrl = featuredUrl,
                 name = displayName,
             )
         }.sortedWith(compareBy(Pack::createdAt))

@@ -5,6 +5,7 @@ import com.qualeren.sdk.Vibe
 import com.qualeren.sdk.internal.framework.database.RecentVibeQuery
 import com.qualeren.sdk.internal.framework.database.VibeRow
 import g7.h0_2
+import jh.g0_2
 import t1.i0_2
 import t1.l0_2
 
@@ -14,8 +15,8 @@ internal class RecentVibesLoader(
 ) {
 
     suspend fun load(): List<Vibe> {
-        val database = repository.proxy.database()
-        val options = database.jsonOptions()
+        val database = repository.proxy.getDatabase()
+        val options = database.syncPreferenceDao
         val typeString = type.toString()
         // Returns the newest first by timestamp, capped at the bound limit of 50. The inner join
         // keeps only entries that still have a vibe row.
@@ -31,7 +32,7 @@ internal class RecentVibesLoader(
             RecentVibeQuery(options, statement, 0),
         ) as Iterable<VibeRow>
 
-        return dtos.map { dto -> dto.toVibe(mapper = repository.mapper) }
+        return dtos.map { dto -> dto.toVibe(g0_2(repository.moshi)) }
     }
 
 }

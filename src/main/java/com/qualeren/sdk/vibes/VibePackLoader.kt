@@ -6,6 +6,7 @@ import com.qualeren.sdk.Vibe
 import com.qualeren.sdk.internal.framework.database.PackMetadata
 import com.qualeren.sdk.internal.framework.database.VibeCategoryQuery
 import g7.h0_2
+import jh.g0_2
 import t1.l0_2
 
 internal class VibePackLoader(
@@ -15,14 +16,14 @@ internal class VibePackLoader(
 ) {
 
     suspend fun load(): Pack? {
-        val database = repository.proxy.database()
-        val dao = database.vibeCategoryDao()
+        val database = repository.proxy.getDatabase()
+        val dao = database.recordDao
         val typeString = type.toString()
         val vibes = dao.vibesForCategory(
             type = typeString,
             query = query,
         ).map { row ->
-            row.toVibe(mapper = repository.mapper)
+            row.toVibe(g0_2(repository.moshi))
         }
 
         // With no vibes for this type and category there is no pack, and the metadata query is
@@ -38,7 +39,7 @@ internal class VibePackLoader(
         statement.bindString(2, query)
 
         val packMetadata = h0_2.S(
-            dao.database,
+            dao.__db,
             CancellationSignal(),
             VibeCategoryQuery(dao, statement, 1),
         ) as PackMetadata
@@ -57,10 +58,10 @@ internal class VibePackLoader(
             .trimEnd('!')
 
         return Pack(
-            query = query,
+            id = query,
             createdAt = packMetadata.createdAt,
             updatedAt = packMetadata.updatedAt,
-            url = featuredUrl,
+            featuredImageUrl = featuredUrl,
             name = displayName,
         )
     }

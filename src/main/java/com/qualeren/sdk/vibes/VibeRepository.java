@@ -26,16 +26,14 @@ public final class VibeRepository {
     }
 
     public final Object fetchVibes(Vibe.Type type, Continuation continuation) {
-        AllVibesPackLoader loader = new AllVibesPackLoader(this, type, null);
+        AllVibesPackLoader loader = new AllVibesPackLoader(this, type);
         // Suspends until the loader finishes on the IO dispatcher, then resumes in the caller's
         // context.
-        return ViewUtilsKt.withContext(continuation, ioDispatcher, loader);
+        return ViewUtilsKt.withContext(continuation, ioDispatcher, (scope, loaderContinuation) -> loader.load(loaderContinuation));
     }
 
     public final Object fetchVibesByQuery(Vibe.Type type, String queryTerm, Continuation continuation) {
-        // Note the argument order: type comes before the repository here, unlike
-        // AllVibesPackLoader.
-        VibesByTypeLoader loader = new VibesByTypeLoader(type, this, queryTerm, null);
-        return ViewUtilsKt.withContext(continuation, ioDispatcher, loader);
+        VibesByTypeLoader loader = new VibesByTypeLoader(this, type, queryTerm);
+        return ViewUtilsKt.withContext(continuation, ioDispatcher, (scope, loaderContinuation) -> loader.load(loaderContinuation));
     }
 }

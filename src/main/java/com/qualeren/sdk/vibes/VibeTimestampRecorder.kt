@@ -15,8 +15,8 @@ internal class VibeTimestampRecorder(
      * device clock.
      */
     suspend fun record() {
-        val database = repository.proxy.database()
-        val options = database.jsonOptions()
+        val database = repository.proxy.getDatabase()
+        val options = database.syncPreferenceDao
         val record = VibeSeenRecord(
             key = key,
             timestamp = System.currentTimeMillis(),

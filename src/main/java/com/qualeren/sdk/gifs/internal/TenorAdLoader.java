@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.SafeContinuation;
 
-import app.livescore.util.DisplayMetricsUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Loads one ad through the Google Mobile Ads AdLoader and suspends until it either loads or fails.
@@ -34,7 +34,7 @@ public final class TenorAdLoader {
      */
     public final Object featured(String str, Continuation continuation) {
         // Both listeners share this SafeContinuation, so whichever fires first decides the result.
-        SafeContinuation safeContinuation = new SafeContinuation(DisplayMetricsUtils.intercepted(continuation));
+        SafeContinuation safeContinuation = new SafeContinuation(IntrinsicsKt.intercepted(continuation));
         new AdLoader.Builder(this.context, "YOUR_AD_UNIT_ID")
                 .withAdListener(new TenorAdListener(safeContinuation))
                 .forCustomFormatAd("YOUR_CUSTOM_FORMAT_ID", new CustomFormatAdLoadedListener(safeContinuation),
@@ -44,8 +44,8 @@ public final class TenorAdLoader {
                         .addNetworkExtrasBundle(AdMobAdapter.class,
                                 Bundles.bundleOf(new Pair("is_tenor", Boolean.TRUE)))
                         .build());
-        // getResult returns the value directly if a listener already resumed, otherwise the
+        // getOrThrow returns the value directly if a listener already resumed, otherwise the
         // suspended marker.
-        return safeContinuation.getResult();
+        return safeContinuation.getOrThrow();
     }
 }

@@ -9,8 +9,8 @@ internal class ArrestedLinearLayoutManager(
 ) : LinearLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
 
     /**
-     * Always returns false for this layout manager, whatever the base class would report.
+     * The list never scrolls vertically: the widget drops the results that do not fit its height.
      */
-    override fun g() = false
+    override fun canScrollVertically() = false
 
 }

@@ -109,21 +109,21 @@ internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
         if (widgetState.display.displayPosition != ListPosition.NONE &&
             previous.display.displayPosition == ListPosition.NONE
         ) {
-            holder.viewModel.serviceLocator.navigationHolder().quickLinksShown.onNext(true)
+            holder.viewModel.serviceLocator.routeDebouncer.subject.onNext(true)
             SdkPulse.trackEvent(SdkQuickLinksShownEvent())
         }
 
         // if showing new results, notify the brand page tab to show
         if (widgetState.showResults && !previous.showResults) {
-            val navigation = holder.viewModel.serviceLocator.navigationHolder()
+            val navigation = holder.viewModel.serviceLocator.routeDebouncer
             Logger.d()
-            navigation.resultsShown.tryEmit(true)
+            navigation.productEvents.postValue(true)
             SdkPulse.trackEvent(SdkResultsShownEvent())
         }
 
         // recent searches became visible
         if (widgetState.showRecent && !previous.showRecent) {
-            holder.viewModel.serviceLocator.navigationHolder().analyticEvents.tryEmit(AllShown)
+            holder.viewModel.serviceLocator.routeDebouncer.quickLinkEvents.postValue(AllShown)
         }
 
         // The state is published after the notifications, so observers of searchState see it only

@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * ignored.
  */
 internal class CallbackRunner(val block: suspend () -> Unit) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) = block()
 }

@@ -10,8 +10,8 @@ internal class ClearAllRecentSearches(val viewModel: SearchViewModel) : suspend 
     override suspend fun invoke() {
         viewModel.serviceLocator.routeDebouncer
             .quickLinkEvents
-            .tryEmit(AnalyticEvent.RecentSearchEvent.AllClearedClick)
+            .postValue(AnalyticEvent.RecentSearchEvent.AllClearedClick)
         // Clean up the recent searches list
-        (viewModel.recentSearchStorage as RecentsRepository).clearAllRecents()
+        (viewModel.recentSearchStorage as RecentsRepository).clearRecents()
     }
 }

@@ -16,7 +16,7 @@ internal class DeleteRecentSearchEntry(
         val recents = recentSearchStorage.loadRecents()
         val routeDebouncer = viewModel.serviceLocator.routeDebouncer
         routeDebouncer.quickLinkEvents
-            .tryEmit(AnalyticEvent.RecentSearchEvent.EntryDelete(recents.indexOf(entry)))
+            .postValue(AnalyticEvent.RecentSearchEvent.EntryDelete(recents.indexOf(entry)))
         // Remove the recent search with the specified entry
         recentSearchStorage.removeRecent(entry)
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Emits the stored recent searches to the collector
 internal class OnSubmitPressedCollector(val viewModel: SearchViewModel) :
-    suspend FlowCollector<List<String>>.() -> Unit {
+    suspend (FlowCollector<List<String>>) -> Unit {
     /**
      * Every collection emits one snapshot of the current recents, loaded at collect time.
      */

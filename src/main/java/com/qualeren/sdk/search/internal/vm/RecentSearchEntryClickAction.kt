@@ -17,7 +17,7 @@ internal class RecentSearchEntryClickAction(
         val recents = recentSearchStorage.loadRecents()
         val debouncer = viewModel.serviceLocator.routeDebouncer
         // The index is -1 if the entry is no longer among the loaded recents.
-        debouncer.quickLinkEvents.tryEmit(
+        debouncer.quickLinkEvents.postValue(
             AnalyticEvent.RecentSearchEvent.EntryClick(
                 recents.indexOf(entry),
                 entry
@@ -31,7 +31,7 @@ internal class RecentSearchEntryClickAction(
         val router = viewModel.serviceLocator.routers.recentSearchRouter
         // Navigation happens only when a search URL is configured; the URL's "%suggestion%"
         // placeholder takes the encoded entry.
-        router.clientConfigLoader.load().searchUrl?.let {
+        router.clientConfigLoader.getClientConfig().sessionId?.let {
             val encodedSearch = URLEncoder.encode(entry, "UTF-8")
             router.navigation.navigate(it.replace("%suggestion%", encodedSearch), null, null)
         }

@@ -42,7 +42,7 @@ internal class SearchViewModel(
     fun setPersonalisedSearch(personalised: Boolean) {
         preferences.privateSearchOn.write(!personalised)
         personalisedSearch.value = !personalised
-        serviceLocator.routeEvents.brandEvents.tryEmit(AnalyticEvent.PersonalisedSearchChangedEvent(personalised))
+        serviceLocator.routeEvents.brandEvents.postValue(AnalyticEvent.PersonalisedSearchChangedEvent(personalised))
     }
 
     /**
@@ -54,11 +54,11 @@ internal class SearchViewModel(
     /** Closing the private-search info popup is stored, so it stays dismissed. */
     fun onCloseButtonPressed() {
         preferences.privateSearchInfo.write(true)
-        serviceLocator.routeEvents.brandEvents.tryEmit(AnalyticEvent.PersonalisedSearchCloseInfoPressedEvent)
+        serviceLocator.routeEvents.productEvents.postValue(AnalyticEvent.PersonalisedSearchCloseInfoPressedEvent)
     }
 
     fun onInfoButtonPressed() {
-        serviceLocator.routeEvents.brandEvents.tryEmit(AnalyticEvent.PersonalisedSearchShowInfoPressedEvent)
+        serviceLocator.routeEvents.quickLinkEvents.postValue(AnalyticEvent.PersonalisedSearchShowInfoPressedEvent)
     }
 
     /** A failed Nimbus ad is flagged so the state holder falls back from the Nimbus slot. */
@@ -86,8 +86,8 @@ internal class SearchViewModel(
      * A missing stored preference counts as false.
      */
     val personalisedSearch = MutableStateFlow(preferences.privateSearchOn.read() ?: false)
-    val quickLinks = x_2(h0_2.g(serviceLocator.providers.quickLinksRepository.linksLiveData), 8)
+    val quickLinks = x_2(h0_2.g<Any?>(serviceLocator.providers.quickLinksRepository.linksLiveData), 8)
 
     val searchSuggestions =
-        x_2(x_2(h0_2.g(serviceLocator.providers.searchRepository.results), 8), 7)
+        x_2(x_2(h0_2.g<Any?>(serviceLocator.providers.searchRepository.results), 8), 7)
 }

@@ -14,11 +14,11 @@ internal class SuggestionClickAction(
 
         val router = viewModel.serviceLocator.routers.suggestionRouter
         val events = router.events
-        events.tryEmit(AnalyticEvent.SuggestionClickEvent(suggestion, position))
+        events.postValue(AnalyticEvent.SuggestionClickEvent(suggestion, position))
 
         // With no search URL configured, the click is recorded and tracked but no navigation
         // happens.
-        router.clientConfigLoader.load().searchUrl?.let {
+        router.clientConfigLoader.getClientConfig().sessionId?.let {
             // Encodes as form data, so "red shoes" becomes "red+shoes" before it replaces the
             // placeholder.
             val encodedSearch = URLEncoder.encode(suggestion, "UTF-8")

@@ -1,0 +1,33 @@
+/* Stand-in for the Nimbus ad SDK's ad request (not served here; the code names it e3.d_2): a position and one impression to fill. */
+package e3;
+
+public class d_2 {
+    /** The supported API frameworks the code puts on a banner. */
+    public static final byte[] i = {3, 5, 6, 7};
+
+    /** The position (placement name) asked for. */
+    public final String a;
+    /** The bid request; its a holds the impressions. */
+    public final Request b;
+    /** The placement id, when one is given. */
+    public String e;
+
+    public d_2(String position) {
+        this.a = position;
+        this.b = new Request(new z2.d0_2[] {new z2.d0_2()});
+    }
+
+    /** The position this request asks for. */
+    public final String a() {
+        return a;
+    }
+
+    /** The bid request's body: the impressions. */
+    public static final class Request {
+        public final z2.d0_2[] a;
+
+        public Request(z2.d0_2[] impressions) {
+            this.a = impressions;
+        }
+    }
+}

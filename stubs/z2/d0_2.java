@@ -1,0 +1,9 @@
+/* Stand-in for the Nimbus ad SDK's request impression (not served here; the code names it z2.d0_2). */
+package z2;
+
+public class d0_2 {
+    /** The banner format asked for. */
+    public f_2 a;
+    /** 1 for an interstitial. */
+    public int d;
+}
