@@ -19,7 +19,7 @@ internal class RecentsRepository(
     /**
      * Read again on every add, so a changed limit applies from the next keyword added.
      */
-    private val recentsLimit: () -> Int = SearchStateLambda.recentsLimit
+    private val recentsLimit: () -> Int = { SearchStateLambda.LAMBDA_8.c() as Int }
     private val recentsStore: StringPreference by lazy { preferences.providesRecentsStore() }
     /**
      * Replay of one lets a late collector get the latest list at once; dropping the oldest keeps
