@@ -45,6 +45,14 @@ public final class AnalyticsEvent {
         put(key, value);
     }
 
+    public void putString(String key, String value) {
+        put(key, value);
+    }
+
+    public void putInt(int value, String key) {
+        put(key, value);
+    }
+
     /** An action on a screen, e.g. a button tap; value and position are optional. */
     public static AnalyticsEvent create(String action, AnalyticsEventType screen) {
         return AnalyticsEventFactory.create(action, screen, null, null);

@@ -5,6 +5,7 @@ import ai.tooltip.RephrasePrompt
 import ai.tooltip.SpellcheckPrompt
 import ai.tooltip.TranslatePrompt
 import android.content.Context
+import app.domain.UserRequestLimit
 import completion.CompletionRepository
 import app.messages.ChatMessage
 import com.redraw.keyboard.theme.newkeyboard2018.R
@@ -40,7 +41,7 @@ class TooltipProvider(
         // recorded, while one returning a failed Result still counts.
         checkRateLimit()
         val result = when (task) {
-            is TranslatePrompt -> TODO()
+            is TranslatePrompt -> OpenAIRepositoryImplementation(apiCaller, localStorage).translate(task)
             is RephrasePrompt -> OpenAIRepositoryImplementation(apiCaller, localStorage).rephrase(task)
             is SpellcheckPrompt -> OpenAIRepositoryImplementation(apiCaller, localStorage).spellCheck(task)
         }

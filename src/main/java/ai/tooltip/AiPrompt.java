@@ -4,7 +4,7 @@ package ai.tooltip;
  * Text submitted to the assistant, tagged with the action name also used as the analytics event
  * name.
  */
-public abstract class AiPrompt {
+public abstract sealed class AiPrompt permits RephrasePrompt, SpellcheckPrompt, TranslatePrompt {
     public final String action;
     public final String text;
 

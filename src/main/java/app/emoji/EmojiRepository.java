@@ -41,7 +41,7 @@ public final class EmojiRepository implements EmojiDataSource {
 
   public EmojiRepository(
       IoDispatcher dispatcher, Context context, RecentEmojiDao recentStore,
-      EmojiPreferenceStore preferences) {
+      EmojiPreferences preferences) {
     // Only the dispatcher is null-checked; context, store and preferences are stored as given.
     Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
     this.dispatcher = dispatcher;

@@ -23,7 +23,7 @@ import java.util.Set;
  * Search databases are copied from the bundled assets into app storage and opened read-only.
  * Digests are compared so that a stale copy gets replaced.
  */
-public final class EmojiSearchDatabaseManager implements TextEditor {
+public final class EmojiSearchDatabaseManager implements EmojiPreferences {
     public final Context context;
     public final LinkedHashMap<String, String> fileContentCache;
     public final LinkedHashMap<String, SQLiteDatabase> databases;

@@ -5,9 +5,9 @@ package app.recompose;
  */
 public final class ErrorState {
     public final boolean lastQueryFailed;
-    public final SearchState unavailability;
+    public final LimitState unavailability;
 
-    public ErrorState(boolean lastQueryFailed, SearchState unavailability) {
+    public ErrorState(boolean lastQueryFailed, LimitState unavailability) {
         this.lastQueryFailed = lastQueryFailed;
         this.unavailability = unavailability;
     }
@@ -25,7 +25,7 @@ public final class ErrorState {
         if (failed != otherFailed) {
             return false;
         }
-        // Compared by identity, so equal-content SearchState instances that are distinct objects
+        // Compared by identity, so equal-content LimitState instances that are distinct objects
         // count as different.
         return this.unavailability == other.unavailability;
     }
@@ -33,7 +33,7 @@ public final class ErrorState {
     public final int hashCode() {
         boolean failed = this.lastQueryFailed;
         int result = (failed ? 1 : 0) * 31;
-        SearchState searchState = this.unavailability;
+        LimitState searchState = this.unavailability;
         // A null unavailability contributes 0, e.g. failed with null gives 31.
         return result + (searchState == null ? 0 : searchState.hashCode());
     }
