@@ -8,6 +8,7 @@ import app.recompose.MessageItem
 import app.recompose.ScreenState
 import app.recompose.TopicItem
 import app.recompose.ViewItem
+import app.recompose.copy
 import app.recompose.renewMessageList
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

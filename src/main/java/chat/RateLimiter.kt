@@ -23,6 +23,8 @@ class RateLimiter(
         }
     }
 
+    suspend fun checkLimit(): RateLimitResult = RateLimitResult.of(isAllowed())
+
     // Counts user messages in the database plus locally recorded requests newer than [since].
     suspend fun countRequestsSince(since: Long): Int {
         val result = messageDao.countUserMessagesSince(since)

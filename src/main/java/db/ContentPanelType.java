@@ -29,9 +29,12 @@ public final class ContentPanelType implements modules.DataModule {
         return new ChatMessage(0, topicId, index, System.currentTimeMillis(), MessageSender.ROBOT, text);
     }
 
-    /** The same as newMessage. */
-    public static ChatMessage createMessage(String topicId, int index, String text) {
-        return newMessage(topicId, index, text);
+    /**
+     * A robot chat message with the given id, stamped now: 0 lets the database give the id, and
+     * Int.MIN_VALUE marks the placeholder of a reply still loading (MessageItem.isLoading).
+     */
+    public static ChatMessage createMessage(String topicId, int id, String text) {
+        return new ChatMessage(id, topicId, 0, System.currentTimeMillis(), MessageSender.ROBOT, text);
     }
 
     /** The sync scope of a campaign id, or null when no scope has that id. */

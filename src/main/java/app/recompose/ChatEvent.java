@@ -1,0 +1,5 @@
+package app.recompose;
+
+/** An event of the chat screen, posted to its presenter. */
+public interface ChatEvent {
+}
