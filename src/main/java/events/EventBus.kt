@@ -20,7 +20,7 @@ class EventBus(private val state: MutableStateFlow<ScreenState>) {
     fun post(transform: Function1<List<ViewItem>, *>) {
         state.update { current ->
             @Suppress("UNCHECKED_CAST")
-            current.copy(entries = transform.invoke(current.entries as List<ViewItem>) as List<*>)
+            current.copy(entries = transform.invoke(current.entries) as List<ViewItem>)
         }
     }
 }

@@ -11,7 +11,7 @@ import com.qualeren.sdk.MochaSdk
 suspend fun BuildPackItemsCoroutine(presenter: VibesPresenter) = buildList<VibesSectionView> {
     val packs = presenter.collectVibes()
     val hasRecent = when {
-        presenter.getVibeType().isGif() -> MochaSdk.Gifs().hasRecentGifs()
+        presenter.getVibeType().isGif -> MochaSdk.Gifs().hasRecentGifs()
         else -> MochaSdk.Vibes().hasRecentVibes(presenter.getVibeType())
     }
     if (hasRecent) add(PlaceholderItem())

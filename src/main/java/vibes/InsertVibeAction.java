@@ -9,7 +9,7 @@ import io.reactivex.CompletableEmitter;
 import coroutines.CoroutineLauncher;
 import errors.UnsupportedPanelException;
 import reactive.CompletableAction;
-import tracking.AnalyticsRecorder;
+import analytics.KeyboardAnalytics;
 import util.Intrinsics;
 
 /**
@@ -21,10 +21,10 @@ public final class InsertVibeAction implements CompletableAction {
     public final VibeInserter vibeInserter;
     public final Vibe.Type vibeType;
     public final VibeCapability capability;
-    public final VibeEntry vibe;
+    public final VibeItem vibe;
     public final Uri uri;
 
-    public InsertVibeAction(VibeInserter outerInstance, Vibe.Type type, VibeCapability vibeCapability, VibeEntry vibeEntry, Uri uri) {
+    public InsertVibeAction(VibeInserter outerInstance, Vibe.Type type, VibeCapability vibeCapability, VibeItem vibeEntry, Uri uri) {
         this.vibeInserter = outerInstance;
         this.vibeType = type;
         this.capability = vibeCapability;
@@ -40,7 +40,7 @@ public final class InsertVibeAction implements CompletableAction {
         Intrinsics.checkNotNullParameter(vibeType, "$vibeType");
         VibeCapability vibeCapability = this.capability;
         Intrinsics.checkNotNullParameter(vibeCapability, "$capability");
-        VibeEntry entry = this.vibe;
+        VibeItem entry = this.vibe;
         Intrinsics.checkNotNullParameter(entry, "$vibe");
         Uri uri = this.uri;
         Intrinsics.checkNotNullParameter(uri, "$uri");
@@ -62,7 +62,7 @@ public final class InsertVibeAction implements CompletableAction {
                     throw new UnsupportedPanelException(12, 0);
             }
 
-            ((AnalyticsRecorder) vibeInserter.keyboardAnalytics).countEvent(counterName);
+            ((KeyboardAnalytics) vibeInserter.keyboardAnalytics).countEvent(counterName);
             Vibe.Creative creative = entry.getFormat();
             Intrinsics.checkNotNullParameter(creative, "format");
             // Editor insertion is tried only when the target editor accepts the creative's MIME

@@ -19,9 +19,9 @@ public final class InsertVibeLambda extends FunctionBase implements Callback1 {
     public final VibeInserter vibeInserter;
     public final Vibe.Type vibeType;
     public final VibeCapability capability;
-    public final VibeEntry vibe;
+    public final VibeItem vibe;
 
-    public InsertVibeLambda(VibeInserter outerInstance, Vibe.Type type, VibeCapability vibeCapability, VibeEntry vibeEntry) {
+    public InsertVibeLambda(VibeInserter outerInstance, Vibe.Type type, VibeCapability vibeCapability, VibeItem vibeEntry) {
         super(1);
         this.vibeInserter = outerInstance;
         this.vibeType = type;

@@ -10,7 +10,7 @@ import ui.Dimens
 suspend fun VibesPresenter.LoadVibesCoroutine() {
     val data = Dimens.toItemList(loadItems(null))
     val vibes = when {
-        getVibeType().isGif() -> MochaSdk.Gifs().getContentPreviewGifs()
+        getVibeType().isGif -> MochaSdk.Gifs().getContentPreviewGifs()
         else -> MochaSdk.Vibes().fetchVibesByQuery(getVibeType(), null)
     }
     // padded fetched results come first, followed by the loaded items

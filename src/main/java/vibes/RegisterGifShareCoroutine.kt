@@ -6,5 +6,5 @@ import com.qualeren.sdk.MochaSdk
  * Registers a share of the item's vibe with the SDK.
  */
 suspend fun RegisterGifShareCoroutine(item: VibeItem) {
-    MochaSdk.Gifs().registerGifShare(item.vibe())
+    MochaSdk.Gifs().registerGifShare(item.vibe)
 }

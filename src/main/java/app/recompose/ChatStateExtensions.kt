@@ -4,7 +4,7 @@ import app.messages.ChatMessage
 
 /** Copies of the chat screen's state classes with some values changed, as Kotlin data classes give them. */
 fun ScreenState.copy(
-    entries: List<*> = this.entries,
+    entries: List<ViewItem> = this.entries,
     showCounter: Boolean = this.showCounter,
     counter: String = this.counter,
     clearChatButtonState: ClearChatButtonState = this.clearChatButtonState,

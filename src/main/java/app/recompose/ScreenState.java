@@ -10,7 +10,7 @@ import util.Checks;
  * Immutable chat screen state; value equality lets unchanged states be detected when emitted.
  */
 public final class ScreenState {
-    public final List entries;
+    public final List<ViewItem> entries;
     public final boolean showCounter;
     public final String counter;
     public final ClearChatButtonState clearChatButtonState;
@@ -22,7 +22,7 @@ public final class ScreenState {
         this(ListConstants.EMPTY, false, "", ClearChatHidden.Hidden, new ErrorState(false, null), true);
     }
 
-    public ScreenState(List entries, boolean showCounter, String counter,
+    public ScreenState(List<ViewItem> entries, boolean showCounter, String counter,
             ClearChatButtonState clearChatButtonState, ErrorState error,
             boolean submitEnabled) {
         Checks.requireParameter(entries, "entries");
@@ -41,7 +41,7 @@ public final class ScreenState {
      * Each set mask bit keeps the old field: 1 entries, 2 showCounter, 4 counter, 8 clear button,
      * 16 error, 32 submitEnabled; mask 62 changes only entries.
      */
-    public static ScreenState copy$default(ScreenState state, List entries,
+    public static ScreenState copy$default(ScreenState state, List<ViewItem> entries,
             boolean showCounter, String counter, ClearChatButtonState clearChatButtonState, ErrorState error,
             boolean submitEnabled, int mask) {
         if ((mask & 1) != 0) {
