@@ -11,7 +11,7 @@ import app.wallpapers.PositionClickListener;
 
 import com.qualeren.sdk.widgets.Thumbnail;
 
-import diff.ItemDiffCallback;
+import diffing.ItemDiffCallback;
 
 import functions.Callback1;
 

@@ -34,9 +34,9 @@ public final class QuickLinksPluginView extends RecyclerView {
     this.adapterLazy = new n_2(new SwitchLambda(this, 21));
     // Orientation 0 is horizontal, which the spacing decoration's left and right edge logic
     // assumes.
-    setLayoutManager(new LinearLayoutManager(0));
+    setLayoutManager(new LinearLayoutManager(context, 0, false));
     setAdapter(getQuickLinksAdapter());
-    l(new QuickLinksItemSpacing(context));
+    addItemDecoration(new QuickLinksItemSpacing(context));
   }
 
   public final Callback1 getOnItemClicked() {

@@ -465,10 +465,10 @@ class JalbedorTextAdapter(
             binding5.text.setTextColor(chatStyles4.textColor)
             TextGestureHelper.attachGestures(
                 binding5.text,
-                TextItemLambda(viewHolder, 0),
-                TextItemLambda(viewHolder, 1),
-                TextItemLambda(viewHolder, 2),
-                TextItemLambda(viewHolder, 3)
+                CopyActionLambda(viewHolder, 0),
+                CopyActionLambda(viewHolder, 1),
+                CopyActionLambda(viewHolder, 2),
+                CopyActionLambda(viewHolder, 3)
             )
             TextGestureHelper.attachSelection(
                 binding5.text,
