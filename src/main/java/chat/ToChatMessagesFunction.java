@@ -1,7 +1,7 @@
 package chat;
 
 import app.recompose.MessageItem;
-import f.ChatContext;
+import events.EventBus;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ToChatMessagesFunction extends Lambda implements Function1 {
     public final int mode;
-    public final ChatContext context;
+    public final EventBus context;
     public final ChatMessage message;
 
-    public ToChatMessagesFunction(ChatContext chatContext, ChatMessage chatMessage, int i) {
+    public ToChatMessagesFunction(EventBus chatContext, ChatMessage chatMessage, int i) {
         super(1);
         this.mode = i;
         this.context = chatContext;
@@ -30,7 +30,7 @@ public final class ToChatMessagesFunction extends Lambda implements Function1 {
             case 0: {
                 Intrinsics.q(list, "old");
                 Collection collection = (Collection) list;
-                ChatContext chatContext = this.context;
+                EventBus chatContext = this.context;
                 chatContext.getClass();
                 ChatMessage chatMessage = this.message;
                 return kj.p_2.n1(new MessageItem(chatMessage.id, chatContext.displayConfig, chatMessage, false), collection);
@@ -39,7 +39,7 @@ public final class ToChatMessagesFunction extends Lambda implements Function1 {
             // item.
             default: {
                 Intrinsics.q(list, "it");
-                ChatContext chatContext2 = this.context;
+                EventBus chatContext2 = this.context;
                 chatContext2.getClass();
                 ChatMessage chatMessage2 = this.message;
                 return s.a_2.g0(new MessageItem(chatMessage2.id, chatContext2.displayConfig, chatMessage2, false));
