@@ -27,6 +27,10 @@ open class h0_2 {
         fun A0(database: RoomDatabase, query: SupportSQLiteQuery, maybeCopy: Boolean): Cursor =
             DbQueries.query(database, query, maybeCopy)
 
+        /** InputStream.copyTo(out): copies the whole stream, returns the byte count. */
+        @JvmStatic
+        fun x(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
+
         /** CoroutinesRoom.execute(db, inTransaction = false, signal, callable). */
         @JvmStatic
         suspend fun <R> S(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =

@@ -4,7 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import com.jalbedor.browser.presentation.screen.BrowserWebView;
 
-import builders.BuildersKt;
+import coroutines.BuildersKt;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -22,7 +22,7 @@ public final class ScrollAction extends wj.l_2 implements vj.a_2 {
         // position.b holds a boxed Integer, or null until variant 0 has run.
         switch (this.variant) {
             case 0:
-                this.position.b = this.presenter.layoutManager.S0();
+                this.position.b = this.presenter.layoutManager.findFirstVisibleItemPosition();
                 return;
             default:
                 Integer num = (Integer) this.position.b;
@@ -31,7 +31,7 @@ public final class ScrollAction extends wj.l_2 implements vj.a_2 {
                     int targetPosition = num.intValue();
                     ChatViewBinding chatViewBinding = this.presenter.binding;
                     wi.q_2.n(chatViewBinding);
-                    chatViewBinding.list.j0(targetPosition);
+                    chatViewBinding.list.scrollToPosition(targetPosition);
                 }
                 return;
         }

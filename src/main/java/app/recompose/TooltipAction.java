@@ -66,7 +66,7 @@ public final class TooltipAction extends Lambda implements ClickAction {
                         if (lm3 != null) {
                             // Turns off stacking from the end before the retry; the scroll branch
                             // turns it back on.
-                            lm3.i1(false);
+                            lm3.setStackFromEnd(false);
                         }
                     }
                 }
@@ -100,14 +100,14 @@ public final class TooltipAction extends Lambda implements ClickAction {
                             lm3 = (LinearLayoutManager) lm2;
                         }
                         if (lm3 != null) {
-                            lm3.i1(true);
+                            lm3.setStackFromEnd(true);
                         }
                         RecyclerView.Adapter a = list.getAdapter();
                         if (a != null) {
                             // An empty adapter gives -1, so no scroll is attempted.
                             int last = a.getItemCount() - 1;
                             if (last >= 0) {
-                                list.j0(last);
+                                list.scrollToPosition(last);
                             }
                         }
                     }

@@ -18,6 +18,7 @@ public interface KeyboardThemeResources {
     int getKeyboardBackgroundColor();
     int getKeyboardCardsColor();
     int getKeyboardTextColor();
+    default int textColor() { return getKeyboardTextColor(); }
     int getKeybordersBgColor();
     int getKeybordersTextColor();
     int getNoKeybordersTextColor();
