@@ -29,6 +29,7 @@ import activation2.NoOpClickListener as ConsumeClickListener
 import activation2.PermissionDialogClickListener as PermissionDialogListener
 import activation2.PermissionResultListener as PermissionResultCallback
 import activation2.RequestClickListener as FinishButtonClickListener
+import activation2.PermissionState as ServiceAction
 
 class ActivationSuccessFragment : Fragment(), WallpaperListener {
     private val permissionLauncher = registerForActivityResult(
@@ -119,7 +120,7 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
         // Request the consent update, then hide the spinner.
         lifecycleScope.launch {
             // The casts throw ClassCastException if the SDK returns other implementations.
-            val consentManager = (MochaSdk.Adverts().getUmpInteractor() as ConsentModule).consentListener as UmpConsentManager
+            val consentManager = (MochaSdk.Adverts().umpInteractor as ConsentModule).consentListener as UmpConsentManager
             val result = consentManager.requestConsentUpdate(requireActivity(), emptyList())
             if (result.isSuccess) {
                 KeyboardLogger.logInfo()

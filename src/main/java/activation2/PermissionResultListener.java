@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Receives the permission-request result. It records ALLOW or NOT_ALLOW, then finishes activation
  * only if resumePending was set, as RequestClickListener does before requesting.
  */
-public final class PermissionResultListener implements ActivityResultCallback {
+public final class PermissionResultListener implements ActivityResultCallback<Boolean> {
     public final ActivationSuccessFragment fragment;
 
     public PermissionResultListener(ActivationSuccessFragment fragment) {
@@ -16,7 +16,7 @@ public final class PermissionResultListener implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(Boolean result) {
         // A null result fails checkNotNull below with a NullPointerException.
         Boolean granted = (Boolean) result;
         int flags = ActivationSuccessFragment.DEFAULT_FLAGS;

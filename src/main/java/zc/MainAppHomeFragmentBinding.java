@@ -15,9 +15,9 @@ public class MainAppHomeFragmentBinding extends ViewDataBinding {
     public final TextView title;
     public final TextView wallpapersItem;
     public final TextView themesItem;
-    public final TextView settingsItem;
-    public final TextView shareItem;
-    public final TextView rateItem;
+    public final TextView stickersItem;
+    public final TextView shopItem;
+    public final TextView newsItem;
     public final TextView versionText;
     public final TextView userIdText;
     public Object config;
@@ -27,9 +27,9 @@ public class MainAppHomeFragmentBinding extends ViewDataBinding {
         this.title = root.findViewById(R.id.title);
         this.wallpapersItem = root.findViewById(R.id.wallpapers_item);
         this.themesItem = root.findViewById(R.id.themes_item);
-        this.settingsItem = root.findViewById(R.id.settings_item);
-        this.shareItem = root.findViewById(R.id.share_item);
-        this.rateItem = root.findViewById(R.id.rate_item);
+        this.stickersItem = root.findViewById(R.id.stickers_item);
+        this.shopItem = root.findViewById(R.id.shop_item);
+        this.newsItem = root.findViewById(R.id.news_item);
         this.versionText = root.findViewById(R.id.version_text);
         this.userIdText = root.findViewById(R.id.user_id_text);
     }

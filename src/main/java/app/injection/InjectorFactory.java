@@ -4,10 +4,10 @@ import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment;
 
 import app.model.StickerPackFragment;
 import app.themepicker.ThemePickerFragment;
-import app.pager.PagerFragment;
+import app.pager.ThemesFragment2;
 import app.ui.adapters.HomeFragment;
 import app.viewstate.WallpaperFragment;
-import app.wallpapers.WallpaperListFragment;
+import app.wallpapers.WallpapersFragment;
 
 import appmodule.AppModule;
 
@@ -16,7 +16,7 @@ import com.qualeren.keyboard.inputmethod.latin.LatinInputHelper;
 import injector.AndroidInjectorFactory;
 import injector.Injector;
 
-import app.wallpaperpreview.WallpaperPreviewDialog;
+import app.wallpaper.WallpaperPreviewDialog;
 
 import keyboard.stickers.StickerPacksFragment;
 
@@ -108,15 +108,15 @@ public final class InjectorFactory implements AndroidInjectorFactory {
                 ((ThemesFragment) obj).getClass();
                 return new MainFragmentInjector(appModule, mainAppComponent, 0);
             case 6:
-                ((PagerFragment) obj).getClass();
+                ((ThemesFragment2) obj).getClass();
                 return new MembersInjector(appModule, mainAppComponent, (DownloadSession) null);
             case 7:
                 ((WallpaperFragment) obj).getClass();
                 return new MainFragmentInjector(appModule, mainAppComponent, (Object) null);
-            // Every kind outside 0 to 7 falls through to WallpaperListFragment, including negative
+            // Every kind outside 0 to 7 falls through to WallpapersFragment, including negative
             // values.
             default:
-                ((WallpaperListFragment) obj).getClass();
+                ((WallpapersFragment) obj).getClass();
                 return new StickersInjector(appModule, mainAppComponent);
         }
     }

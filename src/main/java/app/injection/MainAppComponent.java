@@ -8,8 +8,8 @@ import androidx.lifecycle.l0_2;
 import app.holder.TaggedHolder;
 import app.model.StickerPackFragment;
 import app.pager.Constants;
-import app.pager.PagerFragment;
-import app.startup.SingleFactory;
+import app.pager.ThemesFragment2;
+import app.startup.DependencyProvider;
 import app.startup.TabList;
 import app.themepicker.ThemePickerFragment;
 import app.ui.adapters.HomeFragment;
@@ -17,14 +17,14 @@ import app.ui.adapters.PresenterFactory;
 import app.ui.adapters.MainNavItem;
 import app.ui.adapters.SharedDefaults;
 import app.viewstate.WallpaperFragment;
-import app.wallpapers.WallpaperPickerFragment;
+import app.wallpapers.WallpapersFragment;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment;
 
-import core.MessagePresenter;
-import core.Storage;
+import app.utils.ToastHelper;
+import app.utils.LinkNavigator;
 
 import db.ContentPanelType;
 
@@ -47,8 +47,8 @@ import keyboard.stickers.StickerPacksFragment;
 
 import locator.ServiceLocator;
 
-import providers.ActivationHistory;
-import providers.ProviderFactory;
+import ui.activation.ActivationHistory;
+import ui.activation.ProviderFactory;
 
 import registry.ProviderRegistry;
 
@@ -62,7 +62,7 @@ import telemetry.Telemetry;
 
 import views.ViewUtilsKt;
 
-import wallpaper.WallpaperPreviewDialog;
+import app.wallpaper.WallpaperPreviewDialog;
 
 public final class MainAppComponent implements hi.b_2 {
 
@@ -98,11 +98,11 @@ public final class MainAppComponent implements hi.b_2 {
       emojiSearchFactory = new ComponentFactory(this, 6);
       customEmojiFactory = new ComponentFactory(this, 7);
       stickerPackFactory = new ComponentFactory(this, 8);
-      prefsProvider = ProviderFactory.of((ij.a_2)appModule.sessionProvider, (ij.a_2)appModule.handlerProvider);
-      repositoryProvider = ProviderFactory.combine(prefsProvider, ServiceFactory.forProvider((ij.a_2)appModule.sessionProvider));
+      prefsProvider = ProviderFactory.createCase11((ij.a_2)appModule.sessionProvider, (ij.a_2)appModule.handlerProvider);
+      repositoryProvider = ProviderFactory.createCase12(prefsProvider, ServiceFactory.forProvider((ij.a_2)appModule.sessionProvider));
       // presenterFactory reuses repositoryProvider, so it has to be created last in the
       // constructor.
-      presenterFactory = new PresenterFactory(repositoryProvider, new ProviderFactory((ij.a_2)appModule.sessionProvider, ProviderRegistry.locator, 9), (ij.a_2)appModule.preferencesProvider, (ij.a_2)appModule.dispatcherProvider, new ItemFactory(new SingleFactory((ij.a_2)appModule.settingsProvider, 1), Dimens.dimensProvider, com.bumptech.glide.c_2.t, 1), ViewUtilsKt.viewUtils, com.bumptech.glide.c_2.t, Telemetry.analyticsProvider, 0);
+      presenterFactory = new PresenterFactory(repositoryProvider, (ij.a_2)appModule.preferencesProvider, new ProviderFactory((ij.a_2)appModule.sessionProvider, ProviderRegistry.locator, 9), (ij.a_2)appModule.dispatcherProvider, new ItemFactory(new DependencyProvider((ij.a_2)appModule.settingsProvider, 1), Dimens.dimensProvider, com.bumptech.glide.c_2.t, 1), ViewUtilsKt.viewUtils, com.bumptech.glide.c_2.t, Telemetry.analyticsProvider, 0);
    }
 
    @Override
@@ -127,8 +127,8 @@ public final class MainAppComponent implements hi.b_2 {
       Map map = TextGestureHelper.createMap(10);
       map.put(MainAppActivity.class, (ij.a_2)appModule.activityInjector);
       map.put(HomeFragment.class, homeFragmentFactory);
-      map.put(PagerFragment.class, themeFragmentFactory);
-      map.put(WallpaperPickerFragment.class, stickerFragmentFactory);
+      map.put(ThemesFragment2.class, themeFragmentFactory);
+      map.put(WallpapersFragment.class, stickerFragmentFactory);
       map.put(WallpaperFragment.class, shopFragmentFactory);
       map.put(WallpaperPreviewDialog.class, settingsFragmentFactory);
       map.put(ThemesFragment.class, themesFragmentInjector);
@@ -154,7 +154,7 @@ public final class MainAppComponent implements hi.b_2 {
       map.put(TabType.Stickers, new MainNavItem(this.getFragmentManager(), 1));
       // Storage comes from the app-wide component instance, which must exist before any tab map is
       // built.
-      Storage storage = ((AppComponent)ContentPanelType.privateInstance).getStorage();
+      LinkNavigator storage = ((AppComponent)ContentPanelType.privateInstance).getStorage();
       mm.y_2.q(storage);
       map.put(TabType.Shop, new ShopTab(storage));
       return map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
@@ -165,6 +165,6 @@ public final class MainAppComponent implements hi.b_2 {
     */
    public static final ErrorHandler createRepository(final MainAppComponent component) {
       CalsaraApplication application = (CalsaraApplication)component.appModule.application;
-      return new ErrorHandler(new MessagePresenter(application, (Handler)((ij.a_2)component.appModule.handlerProvider).get()), new ContextHolder((CalsaraApplication)component.appModule.application));
+      return new ErrorHandler(new ToastHelper(application, (Handler)((ij.a_2)component.appModule.handlerProvider).get()), new ContextHolder((CalsaraApplication)component.appModule.application));
    }
 }

@@ -17,11 +17,11 @@ import appmodule.AppModule;
 
 import locator.ServiceLocator;
 
-import picker.ThemePickerPresenter;
+import app.themepicker.presenter.ThemePickerPresenter;
 
 import presentation.FullScreenErrorPresenter;
 
-import providers.ProviderFactory;
+import ui.activation.ProviderFactory;
 
 /**
  * One class backs three fragment injectors; the constructor overload that is used fixes kind and

@@ -11,14 +11,14 @@ import app.activation.ViewModelFactory;
 import app.keyboard.config.ConfigStore;
 import app.model.StickerPackFragment;
 import app.pager.CoroutineController;
-import app.pager.PagerFragment;
+import app.pager.ThemesFragment2;
 import app.settings.ContextComponent;
 import app.ui.adapters.HomeScreenConfig;
 import app.ui.adapters.HomeFragment;
 import app.ui.adapters.SharedDefaults;
 import app.ui.binding2.ActivationPresenter;
-import app.wallpaperpreview.WallpaperPresenter;
-import app.wallpaperpreview.WallpaperPreviewDialog;
+import app.wallpaper.WallpaperController;
+import app.wallpaper.WallpaperPreviewDialog;
 
 import appmodule.AppModule;
 
@@ -45,7 +45,7 @@ import coroutines.IoDispatcher;
 
 import db.ContentPanelType;
 
-import dispatch.Dispatcher;
+import scopes.BoundScope;
 
 import errors.FullScreenErrorPresenter;
 
@@ -65,10 +65,8 @@ import keyboard.stickers.StickerViewModelFactory;
 
 import limits.RateLimiter;
 
-import services.LazyHolder;
-import services.ServiceFactory;
-import services.ServiceRegistry;
-import services.Services;
+import schedulers.AppSchedulers;
+import locator.ServiceLocator;
 
 import events.StickerEvents;
 
@@ -215,7 +213,7 @@ public final class MembersInjector implements Injector {
                     homeFragment.getClass();
                     homeFragment.homeScreenConfig = new HomeScreenConfig();
                     homeFragment.mainAppToolbar = mainAppComponent.activity;
-                    homeFragment.analytics = Services.getAnalytics();
+                    homeFragment.analytics = ServiceLocator.analytics();
                     return;
                 }
                 NullChecks.throwUninitialized("privateInstance");
@@ -224,28 +222,28 @@ public final class MembersInjector implements Injector {
                 WallpaperPreviewDialog wallpaperPreviewDialog = (WallpaperPreviewDialog) obj;
                 AppModule appModule = (AppModule) obj3;
                 // Each injection asks the provider for a scheduler and builds a new repository.
-                wallpaperPreviewDialog.presenter = new WallpaperPresenter((CalsaraApplication) appModule.application, (SchedulerProvider) ((Provider) appModule.schedulersProvider).get(), MainAppComponent.createRepository((MainAppComponent) obj2));
+                wallpaperPreviewDialog.presenter = new WallpaperController((CalsaraApplication) appModule.application, (SchedulerProvider) ((Provider) appModule.schedulersProvider).get(), MainAppComponent.createRepository((MainAppComponent) obj2));
                 return;
             case 2:
                 StickerPackFragment stickerPackFragment = (StickerPackFragment) obj;
                 stickerPackFragment.mainAppToolbar = ((MainAppComponent) obj2).activity;
-                stickerPackFragment.analytics = Services.getAnalytics();
+                stickerPackFragment.analytics = ServiceLocator.analytics();
                 stickerPackFragment.viewModelFactory = new StickerPackViewModelFactory(3);
                 return;
             case 3:
                 StickerPacksFragment stickerPacksFragment = (StickerPacksFragment) obj;
                 stickerPacksFragment.fullScreenErrorPresenter = new FullScreenErrorPresenter(25, null);
-                stickerPacksFragment.analytics = Services.getAnalytics();
+                stickerPacksFragment.analytics = ServiceLocator.analytics();
                 stickerPacksFragment.mainAppToolbar = ((MainAppComponent) obj2).activity;
                 stickerPacksFragment.viewModelFactory = new StickerViewModelFactory((CalsaraApplication) ((AppModule) obj3).application, (StickerEvents) ((Provider) ((AppModule) obj3).stickerEventsProvider).get());
                 return;
             case 4:
-                PagerFragment pagerFragment = (PagerFragment) obj;
-                pagerFragment.activity = ((MainAppComponent) obj2).activity;
-                ProviderHolder providerHolder = Services.getProviderHolder();
-                ((DependencyModule) LazyHolder.instance.getValue()).getClass();
-                Dispatcher dispatcher = Checks.dispatcher();
-                pagerFragment.controller = new CoroutineController(providerHolder, dispatcher);
+                ThemesFragment2 pagerFragment = (ThemesFragment2) obj;
+                pagerFragment.mainAppToolbar = ((MainAppComponent) obj2).activity;
+                ProviderHolder providerHolder = ServiceLocator.themePreferences();
+                ((DependencyModule) com.qualeren.sdk.di.ProviderHolder.provider.getValue()).getClass();
+                BoundScope dispatcher = tasks.Scopes.create(kotlinx.coroutines.Dispatchers.getMain());
+                pagerFragment.presenter = new CoroutineController(providerHolder, dispatcher);
                 return;
             case 5: {
                 ActivationAddKeyboardFragment activationAddKeyboardFragment = (ActivationAddKeyboardFragment) obj;
@@ -257,7 +255,7 @@ public final class MembersInjector implements Injector {
             }
             case 6:
                 ActivationViewModelHolder activationViewModelHolder = (ActivationViewModelHolder) obj;
-                ServiceRegistry createRegistry = ServiceFactory.createRegistry();
+                AppSchedulers createRegistry = new AppSchedulers();
                 AppComponent appComponent = (AppComponent) obj3;
                 Analytics themeProvider = (Analytics) appComponent.themeProvider.get();
                 DataSource dataSource = (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get();

@@ -1,13 +1,13 @@
 package app.injection;
 
 import app.viewstate.PresenterFactory;
-import app.wallpapers.WallpaperPickerFragment;
+import app.wallpapers.WallpapersFragment;
 
 import appmodule.AppModule;
 
 import presentation.FullScreenErrorPresenter;
 
-import providers.ProviderFactory;
+import ui.activation.ProviderFactory;
 
 import views.ViewUtilsKt;
 
@@ -24,8 +24,8 @@ public final class StickersInjector implements hi.b_2 {
 
    @Override
    public final void a(Object target) {
-      WallpaperPickerFragment fragment = (WallpaperPickerFragment)target;
-      fragment.presenterFactory = injectorFactory;
+      WallpapersFragment fragment = (WallpapersFragment)target;
+      fragment.wallpapersInjector = injectorFactory;
       // Each injected fragment gets a new error presenter of its own.
       fragment.fullScreenErrorPresenter = new FullScreenErrorPresenter(25, null);
    }

@@ -6,7 +6,7 @@ import injection.ProviderHolder;
 
 import jobs.JobLauncher;
 
-import scopes.ContextBoundScope;
+import scopes.BoundScope;
 
 /**
  * Starts background work in the given coroutine scope.
@@ -15,12 +15,12 @@ public final class CoroutineController {
   public final ProviderHolder scope;
   public final CoroutineScope dispatcher;
 
-  public ExpandedButtonScreenState job;
+  public ThemesPage job;
   public boolean started;
 
   public CoroutineController(
       ProviderHolder scope,
-      ContextBoundScope dispatcher) {
+      BoundScope dispatcher) {
     this.scope = scope;
     this.dispatcher = dispatcher;
   }

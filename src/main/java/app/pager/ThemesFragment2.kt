@@ -8,8 +8,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import kotlinx.coroutines.cancelChildren
 import tc.BaseFragment
-import tc.DownloadSession
-import tc.MainAppToolbar
+import navigation.ThemesParams as DownloadSession
+import app.pager.SectionPagerAdapter as SectionPagerAdapter2
+import mainapp.MainAppToolbar
 
 class ThemesFragment2 : BaseFragment(), ThemesPage {
 
@@ -35,7 +36,7 @@ class ThemesFragment2 : BaseFragment(), ThemesPage {
         return SectionPagerAdapter2(childFragmentManager, viewLifecycleOwner.lifecycle, downloadSession, 1)
     }
 
-    private lateinit var presenter: CoroutineController
+    lateinit var presenter: CoroutineController
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,7 +71,7 @@ class ThemesFragment2 : BaseFragment(), ThemesPage {
                 attachPager()
             }
 
-            presenter.scope.observers.register(PresenterAction(presenter, 14))
+            presenter.scope.primaryProvider.addSyncListener(PresenterAction(presenter, 14))
         }
     }
 
@@ -80,7 +81,7 @@ class ThemesFragment2 : BaseFragment(), ThemesPage {
         // fragment.
         presenter.dispatcher.coroutineContext.cancelChildren()
         presenter.job = null
-        presenter.scope.observers.unregister(PresenterAction(presenter, 15))
+        presenter.scope.primaryProvider.removeSyncListener(PresenterAction(presenter, 15))
 
         // This page is restored by attachPager on the next start.
         selectedPage = pager?.currentItem ?: 0

@@ -13,6 +13,6 @@ internal suspend fun checkWallpaperVibes(presenter: CoroutineController) {
         // job is null after onStop. In that case the next onStart attaches the pager because
         // started is set.
         presenter.job?.let { (it as ThemesFragment2).attachPager() }
-        presenter.scope.observers.unregister(PresenterAction(presenter, 13))
+        presenter.scope.primaryProvider.removeSyncListener(PresenterAction(presenter, 13))
     }
 }

@@ -3,7 +3,7 @@ package app.startup;
 import java.util.List;
 import java.util.Objects;
 
-import navigation.HomeSection;
+import tabs.TabType;
 
 public final class Configuration2 {
     public final List items;
@@ -11,7 +11,7 @@ public final class Configuration2 {
     /**
      * This is always Home, yet equals and hashCode still include it.
      */
-    public final HomeSection defaultSelectedType = HomeSection.Home;
+    public final TabType defaultSelectedType = TabType.Home;
 
     public Configuration2(List list) {
         this.items = list;

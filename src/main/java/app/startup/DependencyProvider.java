@@ -89,9 +89,9 @@ public final class DependencyProvider implements BindingFactory {
      * own type.
      */
     public final int id;
-    public final DependencySource source;
+    public final ij.a_2 source;
 
-    public DependencyProvider(DependencySource source, int id) {
+    public DependencyProvider(ij.a_2 source, int id) {
         this.id = id;
         this.source = source;
     }
@@ -99,7 +99,7 @@ public final class DependencyProvider implements BindingFactory {
     /**
      * Always uses id 10, so get() wraps a ThemeStore in a ThemeRepository.
      */
-    public static DependencyProvider create2(DependencySource factoryArg) {
+    public static DependencyProvider create2(ij.a_2 factoryArg) {
         return new DependencyProvider(factoryArg, 10);
     }
 
@@ -108,7 +108,7 @@ public final class DependencyProvider implements BindingFactory {
         // Every call builds a new object; nothing is cached. A source returning the wrong type
         // throws ClassCastException at the cast.
         int index = id;
-        DependencySource provider = source;
+        ij.a_2 provider = source;
         switch (index) {
             case 0:
                 {

@@ -32,7 +32,7 @@ class ThemeInstaller(
         flow {
             fileDownloader.download(this)
         }.onEach { progressUpdater.update(it) }
-            .catch { errorHandler.handleError(it) }
+            .catch { errorHandler.handleError(null, it, null) }
             .collect()
 
         // Import runs after collection even when the catch step handled an error, so it reads

@@ -11,7 +11,7 @@ public final class MainViewState extends MvpViewState implements MainView {
     public final void showProgress() {
         // The command is handed to the command queue before the view check, so it is still kept
         // and replayed when no view is attached.
-        final ViewCommand command = new ErrorViewCommand();
+        final ViewCommand command = new ErrorViewCommand(2);
         this.viewCommands.beforeApply(command);
         // When no view is attached, afterApply is skipped for this command.
         if (this.hasNotView()) {

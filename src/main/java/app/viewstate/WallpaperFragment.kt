@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2
 import com.calsara.keyboard.features.mainApp.MainAppActivity
 import com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpaper.WallpaperContract
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import dialogs.WallpaperPreviewDialog
+import app.wallpaper.WallpaperPreviewDialog
 import errors.FullScreenErrorPresenter
 import javax.inject.Provider
 import listeners.WallpaperListener

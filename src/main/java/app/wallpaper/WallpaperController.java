@@ -22,7 +22,7 @@ public final class WallpaperController {
     public BaseDialog dialog;
     public li.a_2 disposables;
     public final ErrorHandler logger;
-    public String pendingLabel;
+    public String wallpaperUrl;
     public final SchedulerProvider schedulers;
     public final WallpaperManager wallpaperManager;
     public boolean working;

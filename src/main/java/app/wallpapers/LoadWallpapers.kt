@@ -3,13 +3,18 @@ package app.wallpapers
 import com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpapers.WallpapersPresenter
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import wallpapers.LoadState
 
-internal suspend fun WallpapersPresenter.loadWallpapers() {
+internal suspend fun WallpapersPresenter.loadWallpapersBlock(main: CoroutineDispatcher, io: CoroutineDispatcher) {
     // Stays Loading if the fetch throws, because the exception leaves before Loaded is set.
     loadState = LoadState.Loading
 
-    val vibes = MochaSdk.Vibes()
-        .fetchVibesByQuery(Vibe.Type.WALLPAPER, null)
+    val vibes = withContext(io) {
+        MochaSdk.Vibes()
+            .fetchVibesByQuery(Vibe.Type.WALLPAPER, null)
+    }
 
     loadState = LoadState.Loaded
 

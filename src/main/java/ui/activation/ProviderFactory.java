@@ -34,7 +34,7 @@ import com.qualeren.sdk.internal.framework.route.ProductClickHandler;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
 import com.qualeren.sdk.internal.framework.route.RouteConfigEventHolder;
 import com.qualeren.sdk.internal.framework.route.RouteConfigHolder;
-import com.qualeren.sdk.internal.repository.search.SearchDependencies;
+import com.qualeren.sdk.internal.repository.search.SearchDependencies2;
 import com.qualeren.sdk.internal.repository.search.SearchGateway;
 import com.qualeren.sdk.internal.repository.search.SearchLinkGateway;
 import com.qualeren.sdk.shop.MochaShopSdk;
@@ -92,10 +92,10 @@ public final class ProviderFactory implements Factory {
      * What each provider must supply depends on caseId. A provider returning another type makes
      * the cast in get() throw ClassCastException.
      */
-    public final ij.Provider firstProvider;
-    public final ij.Provider secondProvider;
+    public final ij.a_2 firstProvider;
+    public final ij.a_2 secondProvider;
 
-    public ProviderFactory(ij.Provider provider, ij.Provider provider2, int i) {
+    public ProviderFactory(ij.a_2 provider, ij.a_2 provider2, int i) {
         this.caseId = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -104,7 +104,7 @@ public final class ProviderFactory implements Factory {
     /**
      * Builds a ToastHelper. The first provider must supply a Context and the second a Handler.
      */
-    public static ProviderFactory createCase11(ij.Provider provider, ij.Provider provider2) {
+    public static ProviderFactory createCase11(ij.a_2 provider, ij.a_2 provider2) {
         return new ProviderFactory(provider, provider2, 11);
     }
 
@@ -112,7 +112,7 @@ public final class ProviderFactory implements Factory {
      * Builds an ErrorHandler. The first provider must supply a ToastHelper and the second a
      * ContextHolder.
      */
-    public static ProviderFactory createCase12(ij.Provider provider, ij.Provider provider2) {
+    public static ProviderFactory createCase12(ij.a_2 provider, ij.a_2 provider2) {
         return new ProviderFactory(provider, provider2, 12);
     }
 
@@ -209,7 +209,7 @@ public final class ProviderFactory implements Factory {
             case 25:
                 return new SearchLinkGateway((DatabaseHolder) this.firstProvider.get(), (ZsbLinkFactory) this.secondProvider.get());
             case 26:
-                return new SearchDependencies((StopwordsLoader) this.firstProvider.get(), (DatabaseHolder) this.secondProvider.get());
+                return new SearchDependencies2((StopwordsLoader) this.firstProvider.get(), (DatabaseHolder) this.secondProvider.get());
             case 27:
                 return new MochaShopSdk((AppPreferences) this.firstProvider.get(), (ProductClickHandler) this.secondProvider.get());
             // This is also reached for any caseId outside 0 to 27.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.mivilor.BindingComponent;
+import app.mivilor.SocialFilterBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -31,13 +31,13 @@ public final class MainAppCoreTabsBinding extends PagerTabsBinding {
   public long mDirtyFlags = -1L;
 
   public MainAppCoreTabsBinding(
-      BindingComponent bindingComponent, View root) {
+      SocialFilterBindings bindingComponent, View root) {
     // A size of 3 covers the root plus the two mapped views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
   }
 
   private MainAppCoreTabsBinding(
-      BindingComponent bindingComponent, View root, Object[] bindings) {
+      SocialFilterBindings bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
         root,

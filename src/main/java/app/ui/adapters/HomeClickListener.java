@@ -2,7 +2,7 @@ package app.ui.adapters;
 
 import android.view.View;
 
-import androidx.lifecycle.ErrorBinder;
+import androidx.lifecycle.l0_2;
 
 import com.calsara.keyboard.features.mainApp.home.HomePresenter;
 import com.qualeren.sdk.internal.framework.database.QuickLinksDao;
@@ -43,7 +43,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 TabType section = TabType.Themes;
                 ThemesParams target = new ThemesParams(new SecondaryTab());
 
-                ((ErrorBinder) navigator.router).navigate(section, target);
+                ((l0_2) navigator.database).c(section, target);
 
                 break;
             case 1:
@@ -55,7 +55,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 TabType stickersSection = TabType.Stickers;
 
-                ((ErrorBinder) stickersNavigator.router).navigate(stickersSection, null);
+                ((l0_2) stickersNavigator.database).c(stickersSection, null);
 
                 break;
             case 2:
@@ -67,7 +67,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // The detail target is built with null, so no specific theme is chosen.
                 ThemesParams target2 = new ThemesParams(new PrimaryTab(null));
 
-                ((ErrorBinder) navigator2.router).navigate(section2, target2);
+                ((l0_2) navigator2.database).c(section2, target2);
 
                 break;
             case 3:

@@ -76,16 +76,16 @@ class HomeFragment : MvpAppCompatFragment(), WallpaperListener, HomeView {
         // Each item gets the same listener type; the number passed (0 to 4) tells the items apart,
         // so the mapping must stay in step with the listener.
         fragmentBinding.wallpapersItem.setOnClickListener(HomeClickListener(this, 0))
-        fragmentBinding.themesItem.setOnClickListener(HomeClickListener(this, 1))
-        fragmentBinding.settingsItem.setOnClickListener(HomeClickListener(this, 2))
-        fragmentBinding.shareItem.setOnClickListener(HomeClickListener(this, 3))
-        fragmentBinding.rateItem.setOnClickListener(HomeClickListener(this, 4))
+        fragmentBinding.stickersItem.setOnClickListener(HomeClickListener(this, 1))
+        fragmentBinding.themesItem.setOnClickListener(HomeClickListener(this, 2))
+        fragmentBinding.shopItem.setOnClickListener(HomeClickListener(this, 3))
+        fragmentBinding.newsItem.setOnClickListener(HomeClickListener(this, 4))
 
         homeScreenConfig
         val layoutParams = fragmentBinding.title.layoutParams as ConstraintLayout.LayoutParams
-        // The top-margin dimension is written to the x field of the title's ConstraintLayout
-        // params, and the params are reassigned so the change applies.
-        layoutParams.x = resources.getDimensionPixelSize(R.dimen.main_app_home_title_margin_top)
+        // The top-margin dimension is written to the title's ConstraintLayout params, and the
+        // params are reassigned so the change applies.
+        layoutParams.topMargin = resources.getDimensionPixelSize(R.dimen.main_app_home_title_margin_top)
         fragmentBinding.title.layoutParams = layoutParams
         fragmentBinding.d()
         homeScreenConfig

@@ -17,7 +17,7 @@ import errors.ErrorHandler;
 import injection.ProviderHolder;
 import network.connectivity.ConnectivityListener;
 import javax.inject.Provider;
-import schedulers.KeyboardSettings;
+import app.utils.DateContext;
 import schedulers.SchedulerProvider;
 
 /**
@@ -68,7 +68,7 @@ public final class PresenterFactory implements Factory {
             case 0:
                 ErrorHandler errorHandler = (ErrorHandler) provider1.get();
                 SchedulerProvider schedulerProvider = (SchedulerProvider) provider2.get();
-                KeyboardSettings keyboardSettings = (KeyboardSettings) provider3.get();
+                DateContext keyboardSettings = (DateContext) provider3.get();
                 ConnectivityListener connectivityListener = (ConnectivityListener) provider4.get();
                 HomeDataSource homeDataSource = (HomeDataSource) provider5.get();
                 ProviderHolder providerHolder = (ProviderHolder) provider6.get();

@@ -1,7 +1,9 @@
 package app.ui.binding2;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -236,6 +238,33 @@ public final class ActivationPresenter {
         browserSession = noConnectionSymbol;
         handler = layout;
         this.webView = webView;
+    }
+
+    /** Inflates the activation success screen and binds its views through the ten-view constructor. */
+    public static ActivationPresenter inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(R.layout.mocha_activation_success_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
+        return new ActivationPresenter((ConstraintLayout) view, view.findViewById(R.id.finish_button),
+                view.findViewById(R.id.guideline_start), view.findViewById(R.id.guideline_end),
+                view.findViewById(R.id.success_image), view.findViewById(R.id.success_icon),
+                view.findViewById(R.id.success_title), view.findViewById(R.id.progress),
+                view.findViewById(R.id.spinner), view.findViewById(R.id.success_text));
+    }
+
+    /** The success screen's root, for instances made by inflate. */
+    public final ConstraintLayout getRoot() {
+        return (ConstraintLayout) analytics;
+    }
+
+    public final Button getFinishButton() {
+        return (Button) navigator;
+    }
+
+    /** The overlay shown while the consent update runs. */
+    public final FrameLayout getSpinner() {
+        return (FrameLayout) webView;
     }
 
     /**

@@ -12,8 +12,8 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import logging.Logger
-import app.support.NotificationChannels
-import app.support.NotificationTarget
+import app.support.NotificationUtils as NotificationChannels
+import app.support.ClassHolder as NotificationTarget
 
 class CustomFirebaseMessagingService : FirebaseMessagingService() {
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Horizontal linear layout manager that sets the width of every item's layout params it creates or
  * converts.
  */
-class AspectRatioHorizontalLayoutManager protected constructor(): LinearLayoutManager(RecyclerView.HORIZONTAL) {
+class AspectRatioHorizontalLayoutManager protected constructor(): LinearLayoutManager(null, RecyclerView.HORIZONTAL, false) {
 
     override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
         return super.generateDefaultLayoutParams().also { applyItemWidth(it) }

@@ -12,6 +12,7 @@ import errors.ErrorHandler
 
 import app.ui.adapters.HomeScreenConfig
 import app.ui.adapters.LoadState
+import app.ui.adapters.VibeCountLoader
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -27,7 +28,7 @@ import app.home.models.HomeDataSource as HomeRepository
 
 import injection.ProviderHolder as SyncStatusContext
 
-import utils.DateFormatter
+import app.utils.DateContext as DateFormatter
 import schedulers.SchedulerProvider
 
 class HomePresenter @Inject constructor(
@@ -89,13 +90,13 @@ private val analytics: Analytics,
     }
 
     /**
-     * Shows the content only when contentLoadState passes its T() check.
+     * Loads the wallpaper count only when contentLoadState passes its T() check.
      */
     private fun checkAndRefresh(){
         if (contentLoadState.T()) {
-            // showContent runs in presenterScope, which is cancelled together with the presenter.
+            // The wallpaper count loads in presenterScope, which is cancelled together with the presenter.
             presenterScope.launch {
-                viewState.showContent()
+                VibeCountLoader(this@HomePresenter).load()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import network.connectivity.ConnectivityListener
 import errors.ErrorHandler
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.Disposable
 import schedulers.SchedulerProvider
 import app.viewstate.MainView
 
@@ -37,7 +37,7 @@ class WallpaperPresenter(
             } else {
                 wallpaperManager.isWallpaperSupported
             }
-        viewState.setDarkTheme(enable = isDarkTheme)
+        viewState.setDarkTheme(isDarkTheme)
     }
 
     override fun attachView(view: MainView) {
@@ -49,12 +49,12 @@ class WallpaperPresenter(
             .subscribe(
                 { isConnected ->
                     if (!isConnected) {
-                        viewState.showError()
+                        viewState.showProgress()
                     } else {
                         showWallpaperState()
                     }
                 },
-                { throwable -> errorPresenter.onError(throwable) }
+                { throwable -> errorPresenter.showError(throwable) }
             )
     }
 
@@ -69,7 +69,7 @@ class WallpaperPresenter(
         // Gives an immediate first state from a one-off check, without waiting for the stream to
         // emit.
         if (!networkObserver.isNetworkAvailable()) {
-            viewState.showError()
+            viewState.showProgress()
         } else {
             showWallpaperState()
         }

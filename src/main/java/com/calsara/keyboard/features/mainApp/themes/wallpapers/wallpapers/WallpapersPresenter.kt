@@ -3,7 +3,7 @@ package com.calsara.keyboard.features.mainApp.themes.wallpapers.wallpapers
 import network.connectivity.ConnectivityObserver
 import errors.ErrorHandler
 import injection.ProviderHolder
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,13 +26,13 @@ class WallpapersPresenter(
     /**
      * Only EmptyList triggers a reload on reconnect; other states leave the loaded list alone.
      */
-    private var loadState: LoadState = LoadState.None
+    internal var loadState: LoadState = LoadState.None
 
     /**
      * Runs in presenterScope, so the job is cancelled with the presenter; loading uses Main for
      * results and IO for work.
      */
-    private fun loadWallpapers(): Job =
+    fun loadWallpapers(): Job =
         presenterScope.launch { loadWallpapersBlock(Dispatchers.Main, Dispatchers.IO) }
 
     override fun onDestroy() {
@@ -40,7 +40,7 @@ class WallpapersPresenter(
         compositeDisposable.dispose()
         // Removes a listener built with 0 while the added one used 1; whether that matches depends
         // on LoadWallpapersCommand equality.
-        vibesSyncStatusContent.primaryProvider.removeListener(
+        vibesSyncStatusContent.primaryProvider.removeSyncListener(
             LoadWallpapersCommand(this, 0)
         )
     }
@@ -67,12 +67,12 @@ class WallpapersPresenter(
                         }
                     }
                 },
-                { throwable -> errorPresenter.onError(throwable) }
+                { throwable -> errorPresenter.showError(throwable) }
             )
         // Held until onDestroy, so connectivity is followed across view re-attaches, unlike a
         // per-attach subscription.
         compositeDisposable.add(networkDisposable)
-        vibesSyncStatusContent.primaryProvider.addListener(
+        vibesSyncStatusContent.primaryProvider.addSyncListener(
             LoadWallpapersCommand(this, 1)
         )
     }
