@@ -143,7 +143,7 @@ public final class ServiceFactory implements Factory {
                 Intrinsics.checkNotNullExpressionValue(create, "create(...)");
                 return (CompletionApi) create;
             case 23:
-                wn.b_2 loggingInterceptor = (wn.b_2) provider.get();
+                app.di2.b_2 loggingInterceptor = (app.di2.b_2) provider.get();
                 Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
                 // The builder gets the supplied logging interceptor plus two 30-second timeouts.
                 b0_2 builder = new b0_2();

@@ -1,11 +1,20 @@
 package app.startup;
 
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 
-/** Keeps the main app's selected tab in step with the fragment on top of the back stack. */
-public final class StartupFragmentCallbacks implements FragmentManager.OnBackStackChangedListener {
+/**
+ * Keeps the main app's selected tab in step with the fragment on top of the back stack, and injects
+ * each fragment of the activity, its children too, through the activity's injector before it
+ * attaches.
+ */
+public final class StartupFragmentCallbacks extends FragmentManager.FragmentLifecycleCallbacks
+        implements FragmentManager.OnBackStackChangedListener {
     public final MainAppActivity activity;
 
     public StartupFragmentCallbacks(MainAppActivity activity) {
@@ -15,5 +24,11 @@ public final class StartupFragmentCallbacks implements FragmentManager.OnBackSta
     @Override
     public final void onBackStackChanged() {
         activity.syncSelectedTab();
+    }
+
+    @Override
+    public final void onFragmentPreAttached(@NonNull FragmentManager fragmentManager, @NonNull Fragment fragment,
+            @NonNull Context context) {
+        activity.getAndroidInjector().maybeInject(fragment);
     }
 }

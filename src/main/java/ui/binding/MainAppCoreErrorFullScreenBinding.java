@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.mivilor.BindingComponent;
+import app.mivilor.SocialFilterBindings;
 
 import com.appsflyer.R;
 
@@ -33,13 +33,13 @@ public final class MainAppCoreErrorFullScreenBinding extends IconTitleBinding {
   public long mDirtyFlags = -1L;
 
   public MainAppCoreErrorFullScreenBinding(
-      BindingComponent bindingComponent, View root) {
+      SocialFilterBindings bindingComponent, View root) {
     // A size of 4 covers the root plus three child slots.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
   }
 
   private MainAppCoreErrorFullScreenBinding(
-      BindingComponent bindingComponent, View root, Object[] bindings) {
+      SocialFilterBindings bindingComponent, View root, Object[] bindings) {
     super(
         bindingComponent,
         root,

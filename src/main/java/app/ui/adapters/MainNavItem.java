@@ -62,10 +62,10 @@ public final class MainNavItem implements NavItem {
                     throw new IllegalArgumentException();
                 }
                 HomeFragment homeFragment = new HomeFragment();
-                ArrayList backStack = fragmentManager.d;
+                int backStackSize = fragmentManager.getBackStackEntryCount();
                 // The replace call gets true only when the back stack already holds entries; an
-                // empty or missing stack gives false.
-                MochaIMEHolder.replaceFragment(fragmentManager, homeFragment, (backStack != null ? backStack.size() : 0) <= 0 ? false : z, 2);
+                // empty stack gives false.
+                MochaIMEHolder.replaceFragment(fragmentManager, homeFragment, backStackSize <= 0 ? false : z, 2);
                 break;
             case 1:
                 if (params != null && !(params instanceof StickerPackParams)) {

@@ -118,6 +118,7 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
 
     override fun onCreate(bundle: Bundle?) {
         AndroidInjection.inject(this)
+        supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
         super.onCreate(bundle)
 
         setContentView(R.layout.main_app_activity)

@@ -15,8 +15,8 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import uc.MainAppCoreTabsBinding;
-import uc.MainAppCoreErrorFullScreenBinding;
+import ui.binding.MainAppCoreTabsBinding;
+import ui.binding.MainAppCoreErrorFullScreenBinding;
 
 /**
  * <p>Maps this module's layouts to their binding classes.</p>
