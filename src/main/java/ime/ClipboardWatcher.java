@@ -2,11 +2,7 @@ package ime;
 
 import android.content.ClipboardManager;
 
-/** Watches the primary clip for the keyboard: DispatchLambda kind 9 registers clipListener with the ClipboardManager. */
-public final class ClipboardWatcher {
-    public final ClipboardManager.OnPrimaryClipChangedListener clipListener;
-
-    public ClipboardWatcher(ClipboardManager.OnPrimaryClipChangedListener clipListener) {
-        this.clipListener = clipListener;
-    }
+/** The keyboard's editor as DispatchLambda kind 9 sees it: it registers clipListener with the ClipboardManager. */
+public interface ClipboardWatcher {
+    ClipboardManager.OnPrimaryClipChangedListener getClipListener();
 }

@@ -18,10 +18,7 @@ class QuickLinkMapper(
 
             if (!title.isNullOrBlank() && !thumbnail.isNullOrBlank()) {
                 matchedItems.add(
-                    QuickLinksPluginItem(
-                        title = quickLink.title,
-                        thumbnail = quickLink.thumbnail,
-                    ),
+                    QuickLinksPluginItem(quickLink.title, quickLink.thumbnail),
                 )
             }
         }

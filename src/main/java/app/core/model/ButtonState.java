@@ -21,6 +21,8 @@ public abstract class ButtonState {
     public int notificationCount;
     public boolean backButtonShown;
     public boolean tinted = true;
+    /** Names the button among the toolbar's buttons. */
+    public String key;
     public final ArrayList listeners = new ArrayList();
 
     public abstract void dismiss();
@@ -38,6 +40,20 @@ public abstract class ButtonState {
     public final void setIconRes(int iconRes) {
         this.iconRes = iconRes;
         notifyChanged();
+    }
+
+    /** The text that a screen puts on its button in place of the label resource. */
+    public final void setLabel(String label) {
+        this.subtitle = label;
+        notifyChanged();
+    }
+
+    public final boolean isBackButtonShown() {
+        return backButtonShown;
+    }
+
+    public final void setBackButtonShown(boolean shown) {
+        this.backButtonShown = shown;
     }
 
     public final void setLabelRes(int labelRes) {

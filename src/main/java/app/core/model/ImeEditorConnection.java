@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Wraps the running input method so callers can read and edit the focused field, the clipboard and
  * single keys without touching InputConnection directly.
  */
-public final class ImeEditorConnection implements EditorAccess {
+public final class ImeEditorConnection implements EditorAccess, ime.ClipboardWatcher {
     public final jj.n_2 clipboardLazy;
     public final MochaIME ime;
     public final ClipboardListener overlayHelper;
@@ -41,6 +41,11 @@ public final class ImeEditorConnection implements EditorAccess {
         this.ime = mochaIME;
         this.clipboardLazy = new jj.n_2(new DispatchLambda(9, mochaIME, this));
         this.overlayHelper = new ClipboardListener(this, mochaIME);
+    }
+
+    @Override
+    public final android.content.ClipboardManager.OnPrimaryClipChangedListener getClipListener() {
+        return this.overlayHelper;
     }
 
     /**

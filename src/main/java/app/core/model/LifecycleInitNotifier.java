@@ -21,7 +21,7 @@ public final class LifecycleInitNotifier extends tasks.SuspendTask implements ca
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it straight away,
         // returning the unit value.
-        LifecycleInitNotifier lifecycleInitNotifier = (LifecycleInitNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
+        LifecycleInitNotifier lifecycleInitNotifier = (LifecycleInitNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleInitNotifier.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class LifecyclePauseNotifier extends tasks.SuspendTask implements c
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifecyclePauseNotifier lifecyclePauseNotifier = (LifecyclePauseNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
+        LifecyclePauseNotifier lifecyclePauseNotifier = (LifecyclePauseNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecyclePauseNotifier.invokeSuspend(unit);
         return unit;

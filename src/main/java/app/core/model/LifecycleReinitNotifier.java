@@ -23,7 +23,7 @@ public final class LifecycleReinitNotifier extends tasks.SuspendTask implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifecycleReinitNotifier lifecycleReinitNotifier = (LifecycleReinitNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
+        LifecycleReinitNotifier lifecycleReinitNotifier = (LifecycleReinitNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleReinitNotifier.invokeSuspend(unit);
         return unit;

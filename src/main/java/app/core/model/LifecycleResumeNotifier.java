@@ -22,7 +22,7 @@ public final class LifecycleResumeNotifier extends tasks.SuspendTask implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifecycleResumeNotifier lifecycleResumeNotifier = (LifecycleResumeNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
+        LifecycleResumeNotifier lifecycleResumeNotifier = (LifecycleResumeNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleResumeNotifier.invokeSuspend(unit);
         return unit;

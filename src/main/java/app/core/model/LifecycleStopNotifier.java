@@ -22,7 +22,7 @@ public final class LifecycleStopNotifier extends tasks.SuspendTask implements ca
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LifecycleStopNotifier lifecycleStopNotifier = (LifecycleStopNotifier) create((scopes.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
+        LifecycleStopNotifier lifecycleStopNotifier = (LifecycleStopNotifier) create((kotlinx.coroutines.CoroutineScope) obj, (continuations.TaskContinuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lifecycleStopNotifier.invokeSuspend(unit);
         return unit;

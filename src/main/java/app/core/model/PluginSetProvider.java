@@ -35,7 +35,7 @@ public final class PluginSetProvider extends wj.l_2 implements vj.a_2 {
         MochaIME mochaIME = this.ime;
         switch (this.$arity) {
             case 1:
-                return (Set) KeyboardDefaults.pluginsFactory.invoke(mochaIME);
+                return (Set) KeyboardDefaults.defaultTask.invoke(mochaIME);
             default:
                 Set keyboardPlugins = MochaIME._access$getKeyboardPlugins(mochaIME);
                 // Null slots are skipped when copying into the set, and a LinkedHashSet keeps the

@@ -54,7 +54,7 @@ public final class KeyboardConfigLoader extends h_2 implements vj.c_2 {
                 KeyboardConfig keyboardConfig = (KeyboardConfig) jsonParserAdapter.c(j_2.f(j_2.j0(inputStreamOpen)));
                 // A JSON null falls back to a config built with "m" and defaults, so callers
                 // always get a value.
-                config = keyboardConfig == null ? new KeyboardConfig("m", null, null, 6, null) : keyboardConfig;
+                config = keyboardConfig == null ? new KeyboardConfig("m", false, false) : keyboardConfig;
             } catch (Throwable th) {
                 // Closes the stream with the failure attached, then rethrows the original
                 // throwable.

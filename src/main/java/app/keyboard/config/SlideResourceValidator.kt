@@ -18,6 +18,7 @@ internal class SlideResourceValidator(
    * Reading the asset blocks, so both the read and the parse run on ioDispatcher. The caller gets
    * the validated config or an exception.
    */
+  @OptIn(ExperimentalStdlibApi::class)
   suspend fun loadConfig() = withContext(ioDispatcher) {
     val configJson =
       context.assets.open("keyboard/activation/config.json").bufferedReader().use { it.readText() }
@@ -33,7 +34,7 @@ internal class SlideResourceValidator(
 
   /** Validates the given configuration. */
   private fun validateConfig(config: KeyboardActivationConfig) {
-    validateSlides(config.slides)
+    validateSlides(config.slides.orEmpty())
   }
 
   /** Validates the resources referenced by the given slides. */

@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintSet.TOP
 import com.qualeren.keyboard.inputmethod.keyboard.DeleteKeyOnTouchListener
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import ime.MochaIMEHolder
-import app.mocha.support.KeyboardSupport
-import injection.ApplicationComponent
+import core.ComponentHolder
+import abcbar.AbcBarStyles
 import app.core.model.LifecycleListener
 import app.core.model.LifecycleListenerRegistry
 import app.core.model.ScreenNavigator
@@ -137,26 +137,26 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
             return ime
         }
 
-    private val styles: ApplicationComponent
+    private val styles: AbcBarStyles
         get() = Companion.styles
 
     fun updateColors() {
         val styles = styles
         // Background, tints and divider all come from the theme selected at call time.
-        setBackground(ColorDrawable(styles.themeRepository.getSelectedThemeSettings().backgroundColor()))
+        setBackground(ColorDrawable(styles.repo.getSelectedThemeSettings().abcBarBackgroundColor))
 
         this.backspaceButton.setImageTintList(
             ColorStateList.valueOf(
-                this.styles.themeRepository.getSelectedThemeSettings().tintColor()
+                this.styles.repo.getSelectedThemeSettings().abcItemsColor
             )
         )
         this.abcButton.setImageTintList(
             ColorStateList.valueOf(
-                this.styles.themeRepository.getSelectedThemeSettings().tintColor()
+                this.styles.repo.getSelectedThemeSettings().abcItemsColor
             )
         )
 
-        this.divider.setBackgroundColor(this.styles.dividerColor())
+        this.divider.setBackgroundColor(this.styles.dividerColor)
     }
 
     public override fun onAttachedToWindow() {
@@ -263,8 +263,8 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
     }
 
     companion object {
-        private val styles: ApplicationComponent
-            get() = KeyboardSupport.component.getApplicationComponent()
+        private val styles: AbcBarStyles
+            get() = ComponentHolder.component.getKeyStyles()
 
         /**
          * Logs an "abc" event only when the top toolbar has a category, then always clears the
@@ -279,7 +279,7 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
                 null
             if (category != null) {
                 val keyboardAnalytics: AnalyticsTracker =
-                    KeyboardSupport.component.getKeyboardAnalytics()
+                    ComponentHolder.component.getKeyboardAnalytics() as AnalyticsTracker
 
                 val abc = "abc"
                 keyboardAnalytics.postEvent(

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
-import app.injection.ApiEnums
 
 import com.redraw.keyboard.theme.newkeyboard2018.R
 
@@ -41,11 +40,11 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         resources.getDimension(R.dimen.mocha_expandable_recycler_delta_threshold)
     private val flingThreshold =
         resources.getDimensionPixelSize(R.dimen.mocha_expandable_recycler_fling_threshold)
-    private val topOffset by lazy { ApiEnums.getKeyboardHolderTopInset(context).toInt() }
+    private val topOffset by lazy { resources.getDimensionPixelSize(R.dimen.mocha_expandable_top_offset) }
     lateinit var viewsHandler: ViewsHandler
     var adjustKeyboardInsetsOnScroll: Boolean = false
-    var expandListener: ClickAction? = null
-    var collapseListener: ClickAction? = null
+    @JvmField var expandListener: ClickAction? = null
+    @JvmField var collapseListener: ClickAction? = null
     /**
      * A value of -1 means unset. The getters then work the height out from the keyboard layout.
      */
@@ -74,7 +73,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         // there is no parent View, it uses its own current height.
         if (maxHeight == -1) {
             val imeLayout = viewsHandler as ImeViewLayoutManager
-            val contentView = imeLayout.getKeyboardContentView()
+            val contentView = imeLayout.keyboardContentView
             if (contentView != null) {
                 val parent = contentView.getParent()
                 view = parent as? View
@@ -101,7 +100,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         toggleableSetting?.setEnabled(!DisplayMetricsUtils.isTablet(context))
         val layoutManager = getLayoutManager()
         if (layoutManager != null) {
-            layoutManager.u0(0)
+            layoutManager.scrollToPosition(0)
         }
     }
 
@@ -278,6 +277,15 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         super.setLayoutManager(layout)
     }
 
+    fun setup(viewsHandler: ViewsHandler) {
+        this.viewsHandler = viewsHandler
+    }
+
+    /** Back to the collapsed height at once, with no animation. */
+    fun reset() {
+        setExpanded(false)
+    }
+
     fun setMaxExpandHeight(height: Int) {
         this.maxExpandHeight = height
     }
@@ -288,16 +296,16 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
 
     class ControlScrollGridLayoutManager : GridLayoutManager, ToggleableSetting {
 
-        protected constructor() : super(0)
+        constructor(context: Context, spanCount: Int) : super(context, spanCount)
 
         private var scrollEnabled = false
 
-        override fun f(): Boolean {
-            return scrollEnabled && super.f()
+        override fun canScrollHorizontally(): Boolean {
+            return scrollEnabled && super.canScrollHorizontally()
         }
 
-        override fun g(): Boolean {
-            return scrollEnabled && super.g()
+        override fun canScrollVertically(): Boolean {
+            return scrollEnabled && super.canScrollVertically()
         }
 
         override fun isEnabled(): Boolean {
@@ -310,15 +318,15 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
 
     }
 
-    class ControlScrollLinearLayoutManager(context: Context) : LinearLayoutManager(1), ToggleableSetting {
+    class ControlScrollLinearLayoutManager(context: Context) : LinearLayoutManager(context), ToggleableSetting {
         private var scrollEnabled = false
 
-        override fun f(): Boolean {
-            return scrollEnabled && super.f()
+        override fun canScrollHorizontally(): Boolean {
+            return scrollEnabled && super.canScrollHorizontally()
         }
 
-        override fun g(): Boolean {
-            return scrollEnabled && super.g()
+        override fun canScrollVertically(): Boolean {
+            return scrollEnabled && super.canScrollVertically()
         }
 
         override fun isEnabled(): Boolean {
@@ -332,16 +340,16 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
 
     class ControlScrollStaggeredGridLayoutManager : StaggeredGridLayoutManager, ToggleableSetting {
 
-        protected constructor() : super(0)
+        constructor(spanCount: Int) : super(spanCount, VERTICAL)
 
         private var scrollEnabled = false;
 
-        override fun f(): Boolean {
-            return scrollEnabled && super.f()
+        override fun canScrollHorizontally(): Boolean {
+            return scrollEnabled && super.canScrollHorizontally()
         }
 
-        override fun g(): Boolean {
-            return scrollEnabled && super.g()
+        override fun canScrollVertically(): Boolean {
+            return scrollEnabled && super.canScrollVertically()
         }
 
         override fun isEnabled(): Boolean {
@@ -359,7 +367,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
     }
 
     init {
-        r.add(this)
+        addOnItemTouchListener(this)
         itemAnimator = null
     }
 

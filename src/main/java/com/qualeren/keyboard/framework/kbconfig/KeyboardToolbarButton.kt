@@ -12,10 +12,12 @@ public data class KeyboardToolbarButton(
   @Json(name = "buttonType")
   public val buttonType: String?,
   @Json(name = "title")
+  @JvmField
   public val title: String?,
   @Json(name = "useTint")
   public val useTint: Boolean,
   @Json(name = "iconResource")
+  @JvmField
   public val iconResource: String?,
   @Json(name = "url")
   public val url: String?,

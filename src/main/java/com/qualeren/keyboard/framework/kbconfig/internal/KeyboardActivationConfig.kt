@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class KeyboardActivationConfig(
-    @Json(name = "slides") val slides: List<Slide>?,
+    @Json(name = "slides") @JvmField val slides: List<Slide>?,
 ) {
     @JsonClass(generateAdapter = true)
     data class Slide(

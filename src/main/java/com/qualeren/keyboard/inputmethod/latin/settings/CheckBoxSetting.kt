@@ -33,6 +33,6 @@ class CheckBoxSetting @JvmOverloads constructor(
         switchButton.isChecked = isChecked
         // Replaced on every bind, so a recycled row never keeps the listener of the preference it
         // showed before.
-        switchButton.setOnCheckedChangeListener(ServiceAction(this))
+        switchButton.setOnCheckedChangeListener(CheckBoxSettingListener(this))
     }
 }

@@ -19,9 +19,6 @@ public final class CheckBoxSettingListener implements CompoundButton.OnCheckedCh
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CheckBoxSetting checkBoxSetting = this.checkBoxSetting;
         Intrinsics.checkNotNullParameter(checkBoxSetting, "this$0");
-        // The field is set before updateChecked is called, so both hold the same value while that
-        // call runs.
-        checkBoxSetting.checked = isChecked;
-        checkBoxSetting.updateChecked(isChecked);
+        checkBoxSetting.setChecked(isChecked);
     }
 }

@@ -31,7 +31,7 @@ internal class PickerClickListener(
         val negativeButton = root.findViewById<TextView>(R.id.negative_button)!!
         val positiveButton = root.findViewById<TextView>(R.id.positive_button)!!
 
-        val textColor = view.styles.theme.textColor
+        val textColor = view.styles.theme.keyboardTextColor
         picker.setSelectedTextColor(textColor)
         picker.setDisplayedValues(data.options)
         picker.setValue(data.index(data))

@@ -15,11 +15,11 @@ import com.google.firebase.messaging.u
 import com.qualeren.sdk.internal.framework.database.ItemInputViewBinding
 import com.qualeren.sdk.internal.framework.database.ItemLinkViewBinding
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import extensions.layoutInflater
-import extensions.withAlpha
+import app.livescore.util.DisplayMetricsUtils.layoutInflater
+import com.qualeren.sdk.internal.withAlpha
 import pickerviews.ItemPickerViewBinding
 import views.ItemHeaderViewBinding
-import widgets.SwitchStyle
+import app.mocha.support.KeyboardSupport
 
 class SettingItemAdapter(val settingsView: SettingsView) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -176,7 +176,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
 
                             // chevron drawable from the theme styles
                             binding.chevron.setImageDrawable(
-                                styles.getTintedDrawable(R.drawable.mocha_iks_chevron)
+                                styles.getIconDrawable(R.drawable.mocha_iks_chevron)
                             )
                         }
                     }
@@ -205,11 +205,11 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                         ),
                                         intArrayOf(
                                             withAlpha(
-                                                styles.theme.textColor,
+                                                styles.theme.keyboardTextColor,
                                                 25 // disabled alpha
                                             ),
                                             withAlpha(
-                                                styles.theme.textColor,
+                                                styles.theme.keyboardTextColor,
                                                 50 // enabled alpha
                                             )
                                         )
@@ -231,7 +231,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
 
                             // set switch component drawables
                             (binding.c as SwitchCompat).let {
-                                SwitchStyle.apply(
+                                KeyboardSupport.applySwitchStyle(
                                     it,
                                     styles.switchForegroundDrawable,
                                     styles.switchBackgroundDrawable,
@@ -278,7 +278,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
 
                             // set switch component drawables
                             (binding.c as SwitchCompat).let {
-                                SwitchStyle.apply(
+                                KeyboardSupport.applySwitchStyle(
                                     it,
                                     styles.switchForegroundDrawable,
                                     styles.switchBackgroundDrawable,

@@ -41,7 +41,7 @@ class SettingsModel(
     override val mainSettings: List<SettingItemData> = listOf(
         SettingItemData.HeaderData(context.getString(R.string.mocha_go_to_settings), false),
         SettingItemData.LinkData(
-            styles.getTintedDrawable(R.drawable.mocha_iks_languages),
+            styles.getIconDrawable(R.drawable.mocha_iks_languages),
             context.getString(R.string.mocha_language_selection_title)
         ) {
             // Each link logs its screen, arms the back action, then returns the list for the
@@ -51,7 +51,7 @@ class SettingsModel(
             languageSettings
         },
         SettingItemData.LinkData(
-            styles.getTintedDrawable(R.drawable.mocha_iks_input_settings),
+            styles.getIconDrawable(R.drawable.mocha_iks_input_settings),
             context.getString(R.string.mocha_settings_screen_preferences)
         ) {
             analytics.postEvent(AnalyticsEvent.screenOpened(AnalyticsScreen.PREFERENCES, null), false)
@@ -59,7 +59,7 @@ class SettingsModel(
             inputSettings
         },
         SettingItemData.LinkData(
-            styles.getTintedDrawable(R.drawable.mocha_iks_text_correction),
+            styles.getIconDrawable(R.drawable.mocha_iks_text_correction),
             context.getString(R.string.mocha_settings_screen_correction)
         ) {
             analytics.postEvent(AnalyticsEvent.screenOpened(AnalyticsScreen.CORRECTION, null), false)
@@ -242,7 +242,7 @@ class SettingsModel(
     private val textCorrectionSettings: List<SettingItemData> = listOf(
         SettingItemData.HeaderData(context.getString(R.string.mocha_settings_screen_correction), false),
         SettingItemData.ChevronLinkData(
-            styles.getTintedDrawable(R.drawable.mocha_iks_personal_dictionary),
+            styles.getIconDrawable(R.drawable.mocha_iks_personal_dictionary),
             context.getString(R.string.mocha_edit_personal_dictionary)
         ) {
             val intent = Intent(android.provider.Settings.ACTION_USER_DICTIONARY_SETTINGS)
@@ -297,7 +297,7 @@ class SettingsModel(
     private val languageSettings: List<SettingItemData> by lazy {
         // Built lazily on first open and sorted by name. The same language objects are mutated by
         // the switches below, so their enabled state carries over between openings of this screen.
-        val languages = imeLanguagesProvider.imeLanguages.sortedBy { it.name }
+        val languages = imeLanguagesProvider.imeLanguages.orEmpty().sortedBy { it.displayName }
         listOf<SettingItemData>(
             SettingItemData.HeaderData(context.getString(R.string.mocha_language_selection_title), false),
             SettingItemData.HeaderData(context.getString(R.string.mocha_keyboard_name), true),
@@ -317,8 +317,8 @@ class SettingsModel(
                     // been replaced, so it ends on a subtype from the final list.
                     reloadSubtype(true)
                     if (value) {
-                        richInputMethodManager.setImeSubtypeList(
-                            richInputMethodManager.getImiForLangChange(RichInputMethodManager.getAppLangImis()),
+                        richInputMethodManager.saveSubtypes(
+                            richInputMethodManager.getSubtypesForLocales(RichInputMethodManager.getSystemLocales()),
                             true
                         )
                     }
@@ -331,7 +331,7 @@ class SettingsModel(
             SettingItemData.HeaderData(context.getString(R.string.mocha_language_settings_active_mode_title), true)
         ) + languages.map { language ->
             SettingItemData.SwitchItemLangData(
-                language.name.toString(),
+                language.displayName,
                 { !richInputMethodManager.prefs.getBoolean("system_locales_mode", true) },
                 { language.enabled },
                 { value: Boolean ->
@@ -353,8 +353,8 @@ class SettingsModel(
                         reloadSubtype(false)
                         // The subtype list is rebuilt from the languages still enabled, keeping
                         // the current system-mode flag.
-                        richInputMethodManager.setImeSubtypeList(
-                            languages.filter { it.enabled }.map { it.subtype },
+                        richInputMethodManager.saveSubtypes(
+                            ArrayList(languages.filter { it.enabled }.map { it.subtype }),
                             richInputMethodManager.prefs.getBoolean("system_locales_mode", true)
                         )
                         reloadSubtype(false)
@@ -364,12 +364,12 @@ class SettingsModel(
                             val tooltip = createTooltip(
                                 context, R.string.jalbedor_tooltip_new_language,
                                 {
-                                    // Tapping the tooltip dismisses the disable-languages dialog.
-                                    keyboardComponents.viewsHandler.dismissDisableLanguagesDialog()
+                                    // Tapping the tooltip removes it from over the keyboard.
+                                    keyboardComponents.viewsHandler.removeViewOverKeyboardAndToolbar()
                                 },
                                 TooltipPlacement.DEFAULT
                             )
-                            keyboardComponents.viewsHandler.addView(tooltip)
+                            keyboardComponents.viewsHandler.showViewOverKeyboardAndToolbar(tooltip)
                             val editor = sharedPreferences.edit()
                             editor.putBoolean(TOOLTIP_DISPLAYED_KEY, true)
                             editor.apply()
@@ -431,10 +431,10 @@ class SettingsModel(
             if (setCurrentToSystem) {
                 // In system mode the first subtype from the app-language list is used. If that
                 // list is empty, the current subtype is kept.
-                richInputMethodManager.getImiForLangChange(RichInputMethodManager.getAppLangImis()).firstOrNull()
-                    ?: richInputMethodManager.currentInputMethodSubtype.rawSubtype
+                richInputMethodManager.getSubtypesForLocales(RichInputMethodManager.getSystemLocales()).firstOrNull()
+                    ?: richInputMethodManager.currentSubtype.rawSubtype
             } else {
-                richInputMethodManager.currentInputMethodSubtype.rawSubtype
+                richInputMethodManager.currentSubtype.rawSubtype
             }
         getReloadKeyboard(currentSubtype)
     }

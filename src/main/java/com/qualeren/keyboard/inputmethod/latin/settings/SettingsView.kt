@@ -12,7 +12,7 @@ import com.qualeren.sdk.internal.framework.database.ItemInputViewBinding
 import com.qualeren.sdk.internal.framework.database.ItemLinkViewBinding
 import com.qualeren.sdk.internal.framework.database.MochaSettingsViewBinding
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import extensions.layoutInflater
+import app.livescore.util.DisplayMetricsUtils.layoutInflater
 import app.core.model.ButtonListenerRegistry
 import app.core.model.EditorAccess
 import app.core.model.ImeEditorConnection
@@ -46,16 +46,16 @@ class SettingsView(
      * declaration order.
      */
     init {
-        binding.root.background = styles.background.drawable()
+        binding.root.background = styles.backgroundStyles.createDrawable()
 
         // drag bar is tinted with 30% of the theme text color's alpha
-        val textColor = styles.theme.textColor
+        val textColor = styles.theme.keyboardTextColor
         // Worked example: a text colour with alpha 255 gives (255 * 30 * 0.01) = 76, so the bar
         // keeps the RGB at about 30% of the original alpha.
         val dragBarColor =
             ColorUtils.setAlphaComponent(textColor, (Color.alpha(textColor) * 30 * 0.01f).toInt())
         binding.dragBar.background =
-            ContextCompat.getDrawable(styles.context, R.drawable.mocha_screen_drag_bar)!!.mutate().let {
+            ContextCompat.getDrawable(styles.appContext, R.drawable.mocha_screen_drag_bar)!!.mutate().let {
                 // A result of 0 (transparent black) leaves the drawable untinted rather than
                 // tinting it invisible.
                 if (dragBarColor != 0) {
@@ -102,8 +102,8 @@ class SettingsView(
 
             // Expand and collapse callbacks are cleared; rows here do not react to group
             // expansion.
-            setExpandListener(null)
-            setCollapseListener(null)
+            expandListener = null
+            collapseListener = null
 
             // The adapter is attached last, so binding reads items only after the recycler is
             // configured.
