@@ -7,6 +7,7 @@ import app.quicklinks.QuickLinksPluginView
 import app.ui.adapters.CallbackAdapter
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.QuickLink
+import core.ComponentHolder
 import ime.MochaIMEHolder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -21,7 +22,7 @@ import presenter.coroutines.ManagedView
  * with a title and a thumbnail, each opening its link on a tap.
  */
 class QuickLinksPlugin(private val context: Context) : ManagedView {
-    private val viewModel = QuickLinksViewModel()
+    private val viewModel = QuickLinksViewModel(ComponentHolder.component.getKeyboardAnalytics(), context)
     private val mapper = QuickLinkMapper(viewModel)
     private val statusFlow = MutableStateFlow(AdStatus.INIT)
     private val status = ReadOnlyValueFlow(statusFlow)

@@ -197,10 +197,10 @@ public final class ImeEditorConnection implements EditorAccess, ime.ClipboardWat
         mochaIME.onReplaceInputConnection();
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
-            wj.v_2 intRef = new wj.v_2();
-            intRef.b = textView.getSelectionStart();
-            wj.v_2 intRef2 = new wj.v_2();
-            intRef2.b = textView.getSelectionEnd();
+            kotlin.jvm.internal.Ref.IntRef intRef = new kotlin.jvm.internal.Ref.IntRef();
+            intRef.element = textView.getSelectionStart();
+            kotlin.jvm.internal.Ref.IntRef intRef2 = new kotlin.jvm.internal.Ref.IntRef();
+            intRef2.element = textView.getSelectionEnd();
             textView.setAccessibilityDelegate(new AccessibilityTextSelectionDelegate(textView, mochaIME, intRef, intRef2));
         }
     }

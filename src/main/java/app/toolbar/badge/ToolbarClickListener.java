@@ -115,7 +115,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 );
                 analyticsTracker2.postEvent(event2, false);
                 
-                ClickAction clipboardListener = toolbar.onClipboardClicked;
+                kotlin.jvm.functions.Function0 clipboardListener = toolbar.getOnClipboardClicked();
                 if (clipboardListener != null) {
                     clipboardListener.invoke();
                 }

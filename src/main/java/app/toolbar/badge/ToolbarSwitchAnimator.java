@@ -40,10 +40,10 @@ public final class ToolbarSwitchAnimator implements BooleanCallback {
     public final void accept(boolean isExpanded) {
         ToolbarView toolbar = this.toolbar;
         // Repeating the same state is ignored, because a second showNext would flip the view back.
-        if (toolbar.expanded == isExpanded) {
+        if (toolbar.getExpanded() == isExpanded) {
             return;
         }
-        toolbar.expanded = isExpanded;
+        toolbar.setExpanded(isExpanded);
         
         // With no button views, or a first view that is not a ViewSwitcher, the state still
         // changes but nothing animates.
@@ -54,7 +54,7 @@ public final class ToolbarSwitchAnimator implements BooleanCallback {
             // When expanding, the current view leaves upward and the next view enters from below.
             // When collapsing, the current view leaves downward and the next view enters from
             // above.
-            if (toolbar.expanded) {
+            if (toolbar.getExpanded()) {
                 viewAnimator.setOutAnimation(this.slideUpOut);
                 viewAnimator.setInAnimation(this.slideInRight);
             } else {

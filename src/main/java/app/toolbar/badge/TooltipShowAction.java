@@ -51,11 +51,11 @@ public final class TooltipShowAction extends FunctionBase implements ClickAction
     public final Integer currentCount() {
         switch (kind) {
             case 0:
-                return toolbar.theme.current().value();
+                return toolbar.theme.colors().activeColor();
             case 1:
-                return toolbar.theme.current().value();
+                return toolbar.theme.colors().activeColor();
             default:
-                return toolbar.theme.current().value();
+                return toolbar.theme.colors().activeColor();
         }
     }
 

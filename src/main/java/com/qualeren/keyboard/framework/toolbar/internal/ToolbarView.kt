@@ -66,8 +66,8 @@ import views.ViewsHandlerImpl
 import kotlin.math.round
 
 class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
-    private val theme: RateLimitOverlayBinding = ComponentHolder.component.createThemeService()
-    private val container = ConstraintLayout(context).apply {
+    @JvmField val theme: RateLimitOverlayBinding = ComponentHolder.component.createThemeService()
+    @JvmField val container = ConstraintLayout(context).apply {
         // Without the more button the container wraps its content, so the toolbar's measured width
         // reflects the buttons. distributeButtonPadding relies on this.
         val width = if (ToolbarConfig.isMoreButtonEnabled) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
@@ -137,7 +137,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     var onClipboardClicked: (() -> Unit)? = null
     lateinit var onSwitcherButtonPressed: () -> Unit
     lateinit var expandedButtonScreenState: ToggleState
-    private var buttonViews = emptyList<View>()
+    @JvmField var buttonViews = emptyList<View>()
     lateinit var expandButton: NestedButtonsItem
     private var expandButtonView: ButtonView? = null
     var expanded = false
@@ -156,7 +156,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     var visibleButtons: List<ButtonState> = emptyList()
     var hiddenButtons: List<ButtonState> = emptyList()
     lateinit var navigator: ScreenNavigator
-    var inputStateHolder: ButtonListenerRegistry? = null
+    @JvmField var inputStateHolder: ButtonListenerRegistry? = null
     var state: ToolbarState = SimpleToolbarState.LOADING
         set(value) {
             // Setting the same state again is ignored, except for ClipboardState, which always

@@ -44,7 +44,7 @@ class DialogUtils$1 implements View.OnClickListener {
         // Without the component, this throws before any switch happens, so the dialog stays open.
         AppComponent appComponent = ComponentHolder.component;
         if (appComponent != null) {
-            Analytics analytics = appComponent.analytics();
+            Analytics analytics = appComponent.getKeyboardAnalytics();
             InputMethodSubtype inputMethodSubtype = this.subtype;
             String locale = inputMethodSubtype.getLocale();
             Integer valueOf = Integer.valueOf(this.position);

@@ -47,7 +47,7 @@ class DialogUtils$2 implements View.OnClickListener {
     public final void onClick(View view) {
         AppComponent appComponent = ComponentHolder.component;
         if (appComponent != null) {
-            Analytics analytics = appComponent.analytics();
+            Analytics analytics = appComponent.getKeyboardAnalytics();
             InputMethodInfo inputMethodInfo = this.inputMethodInfo;
             String packageName = inputMethodInfo.getPackageName();
             Integer valueOf = Integer.valueOf(this.position);
@@ -63,7 +63,7 @@ class DialogUtils$2 implements View.OnClickListener {
             // The component is read again and throws if it has been cleared since the first check.
             AppComponent appComponent2 = ComponentHolder.component;
             if (appComponent2 != null) {
-                ((AnalyticsTracker) appComponent2.analytics()).postEvent(analyticsEvent, false);
+                ((AnalyticsTracker) appComponent2.getKeyboardAnalytics()).postEvent(analyticsEvent, false);
                 // The window token of this service's own window identifies the caller to
                 // setInputMethod.
                 IBinder token = inputMethodService.getWindow().getWindow().getAttributes().token;

@@ -49,13 +49,13 @@ public final class DialogUtils {
             NullChecks.throwUninitialized("component");
             throw null;
         }
-        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analytics();
+        AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.getKeyboardAnalytics();
         AnalyticsEventFactory analyticsEventFactory = AnalyticsEvent.factory;
         NullChecks.checkParamNotNull(analyticsEventType, "screen");
         // The screen event is posted each time the dialog is built, before the user picks
         // anything.
         analyticsTracker.postEvent(AnalyticsEventFactory.screenEvent(analyticsEventType, null), false);
-        List<InputMethodSubtype> subtypes = richInputMethodManager.getSubtypes();
+        List<InputMethodSubtype> subtypes = richInputMethodManager.loadSubtypes();
         richInputMethodManager.ensureInitialized();
         List<InputMethodInfo> enabledInputMethodList = richInputMethodManager.inputMethodManagerWrapper.inputMethodManager.getEnabledInputMethodList();
         // One counter numbers rows across both loops, so it matches each row's visual position for
