@@ -21,6 +21,8 @@ public final class SessionEventCounter {
     public final LinkedHashMap eventCounts;
     public CharSequence lastText;
     public long startTime;
+    /** Set when the session ends. */
+    public long endTime;
     public final long sessionId;
     public int count;
 

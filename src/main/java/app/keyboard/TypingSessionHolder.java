@@ -1,6 +1,6 @@
 package app.keyboard;
 
-import strings.Hasher;
+import hashing.Hasher;
 
 import com.qualeren.sdk.internal.SdkUtilsKt;
 
