@@ -15,5 +15,6 @@ final class Hosts {
     }
 
     static void register(StandInServer server) {
+        server.route("tenor.googleapis.com", new TenorRoute());
     }
 }
