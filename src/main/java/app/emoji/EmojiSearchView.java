@@ -80,10 +80,10 @@ public final class EmojiSearchView extends SearchPanel {
         // fills the full height.
         ViewGroup.LayoutParams lParams = new ViewGroup.LayoutParams(0, -1);
         sectionsBindingAlt.rootLayout.setLayoutParams(lParams);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context, 1, false);
         // The manager scrolls horizontally (orientation 0), so the section icons sit in a single
         // row.
-        layoutManager.h1(0);
+        layoutManager.setOrientation(0);
         sectionsBindingAlt.sections.setLayoutManager(layoutManager);
         // The bottom navigation is handed to the panel before being kept here, so the panel owns
         // its placement.

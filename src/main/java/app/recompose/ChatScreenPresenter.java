@@ -113,7 +113,7 @@ public final class ChatScreenPresenter implements ToolbarController {
                 new ActionDispatcher(viewModel, 15), new EntryActionHandler(this, 0), new EntryActionHandler(this, 1), new BoundReferenceFunction(viewModel, 26), new BoundReferenceFunction(viewModel, 27), SearchStateLambda.INSTANCE, null, storage);
         adapter.n(new p1_2(new ActionDispatcher(viewModel, 16)));
         this.adapter = adapter;
-        this.layoutManager = new LinearLayoutManager(1);
+        this.layoutManager = new LinearLayoutManager(context, 1, false);
     }
 
     /**

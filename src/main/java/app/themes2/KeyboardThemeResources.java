@@ -19,6 +19,7 @@ public interface KeyboardThemeResources {
     int getKeyboardCardsColor();
     int getKeyboardTextColor();
     default int textColor() { return getKeyboardTextColor(); }
+    default int getTextColor() { return getKeyboardTextColor(); }
     int getKeybordersBgColor();
     int getKeybordersTextColor();
     int getNoKeybordersTextColor();

@@ -100,7 +100,7 @@ public abstract class VibesScreenView implements SuggestionView {
       RecyclerView grid = new RecyclerView(context, null);
       grid.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
       grid.getContext();
-      grid.setLayoutManager(new LinearLayoutManager(0));
+      grid.setLayoutManager(new LinearLayoutManager(context, 0, false));
       Context gridContext = grid.getContext();
       grid.addItemDecoration(new EmojiSpacingDecoration(gridContext, emojiMode));
       grid.setAdapter(panel.createAdapter(emojiMode));
