@@ -60,7 +60,7 @@ import java.util.Locale;
  */
 public final class EmojiVibesPresenter extends VibesSearchPresenter {
     public final Analytics analytics;
-    public final DownloadSession emojiRepo;
+    public final EmojiRepository emojiRepo;
     public final KeyboardMarker navigator2;
     public final EditorAccess editor2;
     public final SchedulerProvider schedulers2;
@@ -71,7 +71,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
      * Every argument is checked for null after super runs. viewProvider is passed on as a
      * Provider and is not resolved here.
      */
-    public EmojiVibesPresenter(IoDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, ViewModelFactory button, KeyboardBackgroundDrawables styles, DownloadSession emojiRepo, Provider viewProvider, EmojiDependencies sendEmoji, Analytics analytics, BrowserPopupLifecycle browserPopupLifecycleOwner) {
+    public EmojiVibesPresenter(IoDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, VibesEmojiSection button, KeyboardBackgroundDrawables styles, EmojiRepository emojiRepo, Provider viewProvider, EmojiDependencies sendEmoji, Analytics analytics, BrowserPopupLifecycle browserPopupLifecycleOwner) {
         super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, viewProvider, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");

@@ -60,6 +60,6 @@ public final class EmojiVibesPresenterFactory implements Factory {
     @Override
     public final Object get() {
         // the view provider is handed over as is, not resolved
-        return new EmojiVibesPresenter((IoDispatcher) this.mainDispatcher.get(), (Context) this.context.get(), (Toolbar2) this.toolbar.get(), (EditorAccess) this.editor.get(), (ButtonListenerRegistry) this.lifecycleOwner.get(), (SchedulerProvider) this.schedulers.get(), (KeyboardMarker) this.navigator.get(), (ErrorHandler) this.errorPresenter.get(), (ViewsHandler) this.viewsHandler.get(), (ViewModelFactory) this.button.get(), (KeyboardBackgroundDrawables) this.styles.get(), (DownloadSession) this.emojiRepo.get(), this.viewProvider, (EmojiDependencies) this.sendEmoji.get(), (Analytics) this.analytics.get(), (BrowserPopupLifecycle) this.browserPopupLifecycleOwner.get());
+        return new EmojiVibesPresenter((IoDispatcher) this.mainDispatcher.get(), (Context) this.context.get(), (Toolbar2) this.toolbar.get(), (EditorAccess) this.editor.get(), (ButtonListenerRegistry) this.lifecycleOwner.get(), (SchedulerProvider) this.schedulers.get(), (KeyboardMarker) this.navigator.get(), (ErrorHandler) this.errorPresenter.get(), (ViewsHandler) this.viewsHandler.get(), (VibesEmojiSection) this.button.get(), (KeyboardBackgroundDrawables) this.styles.get(), (EmojiRepository) this.emojiRepo.get(), this.viewProvider, (EmojiDependencies) this.sendEmoji.get(), (Analytics) this.analytics.get(), (BrowserPopupLifecycle) this.browserPopupLifecycleOwner.get());
     }
 }

@@ -15,14 +15,14 @@ import mm.x_2;
 
 import gi.a_2;
 
-import vibes.VibesPanel;
+import vibes.VibeEditorBase;
 
 import wi.q_2;
 
 /**
  * The gifs tab of the vibes panel, with the id "gifs" and its own icon and label.
  */
-public final class GifsVibesPanel extends VibesPanel {
+public final class GifsVibesPanel extends VibeEditorBase {
 
     public final x_2 mainScope;
     public final SwitchLambda stateHolder;
