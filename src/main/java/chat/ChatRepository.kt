@@ -20,12 +20,16 @@ import storage.LocalStorage
 class ChatRepository(
     private val apiCaller: CompletionRepository,
     private val localStorage: LocalStorage,
-    private val ioDispatcher: CoroutineDispatcher,
+    val ioDispatcher: CoroutineDispatcher,
     val database: JalbedorTextDatabase,
     val resourceResolver: ContextHolder,
     @JvmField val topicModel: ChatSessionManager,
     private val analytics: Analytics,
 ) {
+
+    /** The chat session: its topic id, reset by a new prompt. */
+    @JvmField
+    val session: ChatSessionManager = topicModel
 
     /**
      * Runs on ioDispatcher, and any thrown exception comes back as a failed Result rather than
@@ -104,6 +108,9 @@ class ChatRepository(
         database.promptDao().saveMessages(messages)
         return messages
     }
+
+    /** Clears the stored messages and starts a new topic. */
+    suspend fun pruneMessages() = PruneMessages(this).prune()
 
     /**
      * The new choices are requested and saved before the old robot reply is soft-deleted, so a

@@ -171,6 +171,16 @@ public final class ChatSessionManager {
         analytics.track(analyticsEvent);
     }
 
+    /** Starts a new topic, so earlier replies are not shown with the next prompt. */
+    public final void reset() {
+        startNewTopic();
+    }
+
+    /** The current topic id, which is the session id. */
+    public final String id() {
+        return getTopicId();
+    }
+
     // Throws the given exception without declaring it.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
