@@ -19,7 +19,7 @@ import locator.ServiceLocator;
 
 import app.themepicker.presenter.ThemePickerPresenter;
 
-import presentation.FullScreenErrorPresenter;
+import errors.FullScreenErrorPresenter;
 
 import ui.activation.ProviderFactory;
 

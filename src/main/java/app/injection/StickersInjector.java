@@ -5,7 +5,7 @@ import app.wallpapers.WallpapersFragment;
 
 import appmodule.AppModule;
 
-import presentation.FullScreenErrorPresenter;
+import errors.FullScreenErrorPresenter;
 
 import ui.activation.ProviderFactory;
 

@@ -67,9 +67,9 @@ public final class ThemeClickListener implements View.OnClickListener {
             boolean z = q_2.d((Boolean) presenter.borderSwitched, Boolean.TRUE);
             ((ThemeRepository) keyboardThemesRepository).selectTheme(bundledKeyboardTheme, z);
             ((ThemePickerFragment) themePickerContract).dismiss();
-            ClickAction onLoaded = ((ThemesCallbacks) presenter.callbacks).onLoaded;
+            vj.a_2 onLoaded = ((ThemesCallbacks) presenter.callbacks).onLoaded;
             if (onLoaded != null) {
-              onLoaded.execute();
+              onLoaded.c();
             }
             return;
           }

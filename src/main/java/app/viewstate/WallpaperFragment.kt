@@ -17,7 +17,7 @@ import javax.inject.Provider
 import listeners.WallpaperListener
 import moxy.MvpAppCompatFragment
 import moxy.ktx.moxyPresenter
-import toolbar.MainAppToolbar
+import mainapp.MainAppToolbar
 import ui.Dimens
 
 /**
@@ -128,5 +128,9 @@ class WallpaperFragment : MvpAppCompatFragment(), WallpaperListener, MainView {
         }
     }
 
-    companion object
+    companion object {
+        /** The preview of the wallpaper at the url. */
+        fun newInstance(wallpaperUrl: String): WallpaperFragment =
+            WallpaperFragment().apply { arguments = Bundle().apply { putString("wallpaper_url", wallpaperUrl) } }
+    }
 }

@@ -40,6 +40,7 @@ internal suspend fun WallpapersPresenter.loadWallpapersBlock(main: CoroutineDisp
     }.filterNotNull()
 
     // An empty result, including after every vibe was skipped, shows the no-content error.
+    this.wallpapers = wallpapers
     when {
         wallpapers.isNotEmpty() -> viewState.showWallpapers(wallpapers)
         else -> viewState.showNoContentError()

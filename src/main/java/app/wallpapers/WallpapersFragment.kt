@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AdapterListUpdateCallback
 import androidx.recyclerview.widget.GridLayoutManager
 import app.databinding.WallpapersFragmentBinding
-import app.errors.FullScreenErrorPresenter
-import app.listeners.WallpaperListener
+import errors.FullScreenErrorPresenter
+import listeners.WallpaperListener
 import app.navigation.replaceFragment
-import app.stickers.StickerPackAdapter
-import app.support.DiffCalculator
+import mainapp.StickerPackAdapter
+import androidx.recyclerview.widget.DiffUtil as DiffCalculator
 import app.ui.adapters.SpacingItemDecoration
 import app.viewstate.WallpaperFragment
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesDiffCallback
@@ -54,7 +54,7 @@ internal class WallpapersFragment : MvpAppCompatFragment(), WallpapersView, Wall
         // Diffs the adapter's current list against the incoming one and dispatches only the
         // changes. The adapter's list is replaced right after.
         adapter.wallpapers.run {
-            val diff = ThemesDiffCallback(old = this, new = wallpapers)
+            val diff = ThemesDiffCallback(this, 1, wallpapers)
             DiffCalculator.calculateDiff(diff).dispatchUpdatesTo(AdapterListUpdateCallback(adapter))
         }
         adapter.wallpapers = wallpapers
@@ -104,10 +104,10 @@ internal class WallpapersFragment : MvpAppCompatFragment(), WallpapersView, Wall
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
         recyclerView.addItemDecoration(SpacingItemDecoration(
-            itemSpace = recyclerView
+            recyclerView
                 .resources
                 .getDimensionPixelSize(R.dimen.main_app_themes_wallpapers_spacing),
-            spanCount = 3))
+            3))
 
         // Shown until showWallpapers supplies data, with full-width items of a fixed height.
         recyclerView.adapter = StickerPackAdapter(

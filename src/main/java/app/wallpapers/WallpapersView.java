@@ -13,7 +13,7 @@ public interface WallpapersView extends MvpView {
 
      void showNoContentError();
 
-     void showWallpapers(List wallpapers);
+     void showWallpapers(List<Wallpaper> wallpapers);
 
      void openWallpaperScreen(Wallpaper wallpaper);
 }

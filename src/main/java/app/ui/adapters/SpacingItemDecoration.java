@@ -35,7 +35,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
                 // The first item gets no left gap, so gaps fall only between items.
-                if (RecyclerView.O(view) > 0) {
+                if (recyclerView.getChildAdapterPosition(view) > 0) {
                     rect.left = spacing;
                 }
                 break;
@@ -44,13 +44,13 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                int position = RecyclerView.O(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 // A view with no adapter position gets no spacing.
                 if (position != -1) {
                     rect.top = spacing;
                     // Only the last item also gets bottom spacing; for 5 items, position 4 gets
                     // both top and bottom.
-                    if (position == state.b() - 1) {
+                    if (position == state.getItemCount() - 1) {
                         rect.bottom = spacing;
                     }
                 }
@@ -70,7 +70,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(view, "view");
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 Intrinsics.checkNotNullParameter(state, "state");
-                int gridPosition = RecyclerView.O(view);
+                int gridPosition = recyclerView.getChildAdapterPosition(view);
                 rect.top = 0;
                 // In a two-column grid the even positions, the left column, get the right gap; for
                 // positions 0..3 only 0 and 2 get it.

@@ -5,10 +5,10 @@ import java.util.Objects;
 
 import catalog.CatalogEntry;
 import diff.ListDiffCallback;
-import listitems.ListEntry;
+import app.wallpapers.Wallpaper;
 
 /**
- * Compares two lists; kind selects whether theme items, list entries or catalog entries are compared.
+ * Compares two lists; kind selects whether theme items, wallpapers or catalog entries are compared.
  */
 public final class ThemesDiffCallback extends ListDiffCallback {
     public final int kind;
@@ -67,7 +67,7 @@ public final class ThemesDiffCallback extends ListDiffCallback {
     }
 
     /**
-     * Identity is the theme id, the header title, the entry key, or the catalog content id, by
+     * Identity is the theme id, the header title, the wallpaper id, or the catalog content id, by
      * kind.
      */
     @Override
@@ -85,7 +85,7 @@ public final class ThemesDiffCallback extends ListDiffCallback {
                 }
             case 1:
                 // Kind 1 casts blindly; both lists must hold only ListEntry items.
-                return Objects.equals(((ListEntry) previousList.get(oldItemPosition)).key, ((ListEntry) newList.get(newItemPosition)).key);
+                return Objects.equals(((Wallpaper) previousList.get(oldItemPosition)).id, ((Wallpaper) newList.get(newItemPosition)).id);
             default:
                 {
                     Object previousItem = previousList.get(oldItemPosition);

@@ -11,5 +11,8 @@ interface WallpaperContract {
          * UninitializedPropertyAccessException.
          */
         lateinit var wallpaperUrl: String
+
+        /** The set button was tapped: the view offers where to set the wallpaper. */
+        abstract fun onSetWallpaperClicked()
     }
 }

@@ -40,6 +40,10 @@ class WallpaperPresenter(
         viewState.setDarkTheme(isDarkTheme)
     }
 
+    override fun onSetWallpaperClicked() {
+        viewState.showDialog(wallpaperUrl)
+    }
+
     override fun attachView(view: MainView) {
         super.attachView(view)
         // Re-subscribes on every attach; each reconnect re-runs the full state setup, and each

@@ -6,7 +6,9 @@ import app.wallpapers.WallpapersView
 interface WallpapersContract {
 
     /**
-     * Presenter bound to WallpapersView with no extra members.
+     * Presenter bound to WallpapersView; a tap on a listed wallpaper comes in by its position.
      */
-    abstract class Presenter : MvpPresenter<WallpapersView>()
+    abstract class Presenter : MvpPresenter<WallpapersView>() {
+        abstract fun onItemClick(position: Int)
+    }
 }

@@ -11,6 +11,8 @@ import moxy.presenterScope
 import schedulers.SchedulerProvider
 import wallpapers.LoadState
 import app.wallpapers.LoadWallpapersCommand
+import app.wallpapers.Wallpaper
+import app.wallpapers.loadWallpapersBlock
 
 /**
  * Loads the wallpaper list and follows network connectivity
@@ -27,6 +29,13 @@ class WallpapersPresenter(
      * Only EmptyList triggers a reload on reconnect; other states leave the loaded list alone.
      */
     internal var loadState: LoadState = LoadState.None
+
+    /** The wallpapers last shown, in list order. */
+    internal var wallpapers: List<Wallpaper> = emptyList()
+
+    override fun onItemClick(position: Int) {
+        viewState.openWallpaperScreen(wallpapers[position])
+    }
 
     /**
      * Runs in presenterScope, so the job is cancelled with the presenter; loading uses Main for
