@@ -39,6 +39,19 @@ public abstract class ApiEnums {
     /**
      * Codes 1 to 3 map to USER, SYNTHETICS and CI_TEST.
      */
+    /**
+     * The drawable of the resource, from the context; a missing resource fails here rather than
+     * giving null.
+     */
+    public static Drawable getDrawable(Context receiver, String receiverName, Context context, int resId) {
+        NullChecks.checkNotNullParameter(receiver, receiverName);
+        Drawable drawable = ContextCompat.getDrawable(context, resId);
+        if (drawable == null) {
+            throw new IllegalStateException("Drawable " + resId + " not found");
+        }
+        return drawable;
+    }
+
     public static String getUserTypeName(int arg1) {
         String v1 = "USER";
         if(arg1 != 1) {

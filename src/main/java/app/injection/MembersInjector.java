@@ -37,7 +37,7 @@ import com.qualeren.sdk.events.internal.data.EventDao;
 import app.keyboard.activation.AddKeyboardPresenter;
 import com.qualeren.sdk.internal.framework.database.QuickLinksDao;
 
-import common.LinkNavigator;
+import app.utils.LinkNavigator;
 import schedulers.SchedulerProvider;
 
 import core.Checks;
@@ -259,7 +259,7 @@ public final class MembersInjector implements Injector {
                 AppComponent appComponent = (AppComponent) obj3;
                 Analytics themeProvider = (Analytics) appComponent.themeProvider.get();
                 DataSource dataSource = (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get();
-                JsonParser parser = (JsonParser) appComponent.cacheProvider.get();
+                jh.g0_2 parser = (jh.g0_2) appComponent.cacheProvider.get();
                 IoDispatcher ioDispatcher = (IoDispatcher) appComponent.threadPool.get();
                 Context context = appComponent.appContext;
                 // Each ViewModelFactory gets a newly built registry and KeyboardConfig.

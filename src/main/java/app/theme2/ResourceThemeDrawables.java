@@ -34,7 +34,7 @@ public final class ResourceThemeDrawables implements ThemeDrawables {
     public final Drawable getIcon() {
         Drawable drawable = null;
         Drawable logo = null;
-        String logoName = this.config.toolbarItemsLogo;
+        String logoName = this.config.getKb_toolbar_items_logo();
         if (logoName != null) {
             Context context = this.context;
             wi.q_2.q(context, "context");
@@ -60,7 +60,7 @@ public final class ResourceThemeDrawables implements ThemeDrawables {
         int drawableId;
         Resources res = this.resources;
         wi.q_2.p(res, "res");
-        String key = this.config.wallpaperLandscape;
+        String key = this.config.getKb_wallpaper_landscape();
         // A named wallpaper is looked up by name; with no name the bundled landscape image is
         // used.
         if (key != null) {
@@ -79,7 +79,7 @@ public final class ResourceThemeDrawables implements ThemeDrawables {
         int drawableId;
         Resources res = this.resources;
         wi.q_2.p(res, "res");
-        String key = this.config.wallpaperPortrait;
+        String key = this.config.getKb_wallpaper_portrait();
         // Same lookup as landscape, with the bundled portrait image as fallback.
         if (key != null) {
             Context context = this.context;

@@ -3,7 +3,7 @@ package app.viewstate;
 import android.content.Context;
 
 import abcbar.AbcBarStyles;
-import admob.AdmobConfig;
+import time.TimeProvider;
 import app.ads.NativeAdHelper;
 import app.ads2.AdLoaderWrapper;
 import app.ads2.NativeAdLoader;
@@ -111,7 +111,7 @@ public final class PresenterFactory implements Factory
                 return new VibesEmojiSection((EditorAccess)firstProvider.get(), DoubleCheck.lazy(secondProvider), (KeyboardMarker)thirdProvider.get(), (ButtonListenerRegistry)fourthProvider.get());
             }
             case 2: {
-                return new NativeAdLoader((AdLoaderWrapper)firstProvider.get(), (AdmobConfig)secondProvider.get(), (NativeAdHelper)thirdProvider.get(), (NewsResult)fourthProvider.get());
+                return new NativeAdLoader((AdLoaderWrapper)firstProvider.get(), (TimeProvider)secondProvider.get(), (NativeAdHelper)thirdProvider.get(), (NewsResult)fourthProvider.get());
             }
             case 1: {
                 return new WallpapersPresenter((SchedulerProvider)firstProvider.get(), (ConnectivityObserver)secondProvider.get(), (ErrorHandler)thirdProvider.get(), (ProviderHolder)fourthProvider.get());

@@ -92,10 +92,10 @@ public final class ProviderFactory implements Factory {
      * What each provider must supply depends on caseId. A provider returning another type makes
      * the cast in get() throw ClassCastException.
      */
-    public final ij.a_2 firstProvider;
-    public final ij.a_2 secondProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
 
-    public ProviderFactory(ij.a_2 provider, ij.a_2 provider2, int i) {
+    public ProviderFactory(javax.inject.Provider provider, javax.inject.Provider provider2, int i) {
         this.caseId = i;
         this.firstProvider = provider;
         this.secondProvider = provider2;
@@ -104,7 +104,7 @@ public final class ProviderFactory implements Factory {
     /**
      * Builds a ToastHelper. The first provider must supply a Context and the second a Handler.
      */
-    public static ProviderFactory createCase11(ij.a_2 provider, ij.a_2 provider2) {
+    public static ProviderFactory createCase11(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ProviderFactory(provider, provider2, 11);
     }
 
@@ -112,7 +112,7 @@ public final class ProviderFactory implements Factory {
      * Builds an ErrorHandler. The first provider must supply a ToastHelper and the second a
      * ContextHolder.
      */
-    public static ProviderFactory createCase12(ij.a_2 provider, ij.a_2 provider2) {
+    public static ProviderFactory createCase12(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new ProviderFactory(provider, provider2, 12);
     }
 
@@ -171,7 +171,7 @@ public final class ProviderFactory implements Factory {
             // Passes the second provider itself rather than its value. get() on it is not called
             // here.
             case 9:
-                return new DateContext((Context) this.firstProvider.get(), this.secondProvider);
+                return new DateContext((Context) this.firstProvider.get(), (ij.a_2) this.secondProvider);
             // The Handler comes from the first provider but is passed to the constructor second.
             case 10: {
                 Handler handler = (Handler) this.firstProvider.get();

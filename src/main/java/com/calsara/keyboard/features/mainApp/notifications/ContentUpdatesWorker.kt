@@ -18,13 +18,13 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-import navigation.MainAppToolbar
-import navigation.StickerPackArgs
-import navigation.ThemeArgs
-import navigation.ThemesScreenArgs
+import tabs.TabType as MainAppToolbar
+import navigation.StickerPackParams as StickerPackArgs
+import navigation.PrimaryTab as ThemeArgs
+import navigation.ThemesParams as ThemesScreenArgs
 
-import notifier.NotificationData
-import notifier.NotificationSender
+import notifications.NotificationData
+import notifications.NotificationSender
 
 import packs.PacksLoader
 
@@ -101,12 +101,12 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                 when {
                     newlyAddedPacks.isNotEmpty() && newlyAddedThemes.isNotEmpty() -> {
                         val name = context.getString(R.string.mocha_keyboard_name)
-                        notificationSender.sendNotification(
+                        notificationSender.showExpensive(
                             NotificationData(
                                 title = context.getString(R.string.main_app_notifications_content, name),
                                 intent = MainAppActivity
                                     .createIntent(context, MainAppToolbar.Home, null),
-                                notificationId = 2
+                                id = 2
                             )
                         )
                     }
@@ -121,14 +121,14 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                             val name = pack.name
                             val artwork = loadFeaturedImage(pack.featuredImageUrl)
 
-                            notificationSender.sendNotification(
+                            notificationSender.showExpensive(
                                 NotificationData(
                                     title = context.getString(R.string.main_app_notifications_sticker_pack_title, name),
                                     text = context.getString(R.string.main_app_notifications_sticker_pack_content),
-                                    artwork = artwork,
+                                    image = artwork,
                                     intent = MainAppActivity
                                         .createIntent(context, MainAppToolbar.Stickers, StickerPackArgs(id)),
-                                    notificationId = 2
+                                    id = 2
                                 )
                             )
                         }
@@ -140,13 +140,13 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                         val artwork = loadFeaturedImage(theme.previewImageUrl)
                         val name = theme.name
 
-                        notificationSender.sendNotification(
+                        notificationSender.showExpensive(
                             NotificationData(
                                 title = context.getString(R.string.main_app_notifications_theme, name),
-                                artwork = artwork,
+                                image = artwork,
                                 intent = MainAppActivity
                                     .createIntent(context, MainAppToolbar.Themes, ThemesScreenArgs(ThemeArgs(themeId))),
-                                notificationId = 2
+                                id = 2
                             )
                         )
                     }

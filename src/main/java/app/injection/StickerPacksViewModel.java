@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * Serves only to select a constructor overload.
+ */
+public abstract class StickerPacksViewModel {
+}
