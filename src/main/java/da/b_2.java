@@ -4,7 +4,7 @@ import java.lang.reflect.Type;
 
 import kh.c_2;
 
-/** A grab-bag under an obfuscated name; K is Moshi's Types.newParameterizedType, handing on to com.squareup.moshi.Types through kh.c_2; R is Gson's JsonParser.parseString. */
+/** A grab-bag under an obfuscated name; K is Moshi's Types.newParameterizedType, handing on to com.squareup.moshi.Types through kh.c_2; R is Gson's JsonParser.parseString; j launches a suspend block in GlobalScope (coroutines.BuildersKt.launch). */
 public final class b_2 {
     private b_2() {
     }
@@ -21,5 +21,10 @@ public final class b_2 {
         } catch (com.google.gson.JsonParseException e) {
             throw new rb.t_2(e);
         }
+    }
+
+    /** Launches the suspend block in GlobalScope with the given context (Dispatchers.Default when null); the job is not kept. */
+    public static void j(kotlin.jvm.functions.Function1 block, kotlin.coroutines.CoroutineContext context) {
+        coroutines.BuildersKt.launch(block, context);
     }
 }

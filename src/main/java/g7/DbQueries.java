@@ -14,6 +14,11 @@ public final class DbQueries {
         return androidx.lifecycle.FlowLiveDataConversions.asFlow(liveData);
     }
 
+    /** LiveData.asFlow(), as the ML setup names it. */
+    public static <T> Flow<T> asFlow(LiveData<T> liveData) {
+        return wrap(liveData);
+    }
+
     /** RangesKt.coerceIn(value, minimum, maximum). */
     public static long coerceIn(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);

@@ -48,5 +48,9 @@ open class h0_2 {
             withContext(Dispatchers.Main.immediate) { liveData.observeForever(observer) }
             awaitClose { GlobalScope.launch(Dispatchers.Main.immediate) { liveData.removeObserver(observer) } }
         }.conflate()
+
+        /** Channel(capacity): a channel whose sends wait for room only past that capacity; the other arguments are the defaults. */
+        @JvmStatic
+        fun c(capacity: Int, onBufferOverflow: Any?, mask: Int): om.l_2 = om.l_2(kotlinx.coroutines.channels.Channel(capacity))
     }
 }

@@ -26,6 +26,15 @@ public final class JsonParser {
         }
     }
 
+    /** The next value of the reader, as the adapter reads it. */
+    public Object fromJson(JsonReader reader) {
+        try {
+            return adapter.fromJson(reader.reader);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public List<String> parse(String json) {
         return fromJson(json);
     }

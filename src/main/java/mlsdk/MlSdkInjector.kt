@@ -9,6 +9,7 @@ import com.qualeren.sdk.ml.internal.bandit.BanditEngine
 import com.qualeren.sdk.ml.internal.di.module.ComponentProvider
 import com.qualeren.sdk.ml.internal.di.module.CoreModule
 import com.qualeren.sdk.ml.internal.di.module.MlComponent
+import com.qualeren.sdk.ml.internal.framework.cache.ZipExtractor
 import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences
 import com.qualeren.sdk.ml.internal.nextWordPrediction.NextWordPredictionModel
 import com.qualeren.sdk.ml.internal.tfmodel.TensorFlowModel
@@ -40,10 +41,20 @@ object MlSdkInjector {
 
     var modelComponent: ModelComponent? = null
 
+    /** What the model-file download workers read: the version preferences and the file downloader. */
+    var component: DownloadComponent? = null
+
     fun init(context: Context, customInterceptors: List<w_2>, mlSdkDatabase: MlSdkDatabase) {
         val preferences = ProviderDispatcher(KeyboardMarker(context), 4).provide() as VersionPreferences
         coreModule = CoreModule(context, customInterceptors, preferences)
+        component = DownloadComponent(coreModule!!)
         modelComponent = ModelComponent(MlComponent(context, mlSdkDatabase, preferences))
+    }
+
+    /** The download side's providers, from the core module's own lazy values. */
+    class DownloadComponent(module: CoreModule) {
+        val preferencesProvider: ij.a_2<VersionPreferences> = ij.a_2 { module.preferences }
+        val fileDownloaderProvider: ij.a_2<ZipExtractor> = ij.a_2 { module.databaseProvider.value as ZipExtractor }
     }
 
     /** One instance of each model, made on first use. */

@@ -59,6 +59,16 @@ public class SchemaCallback extends RoomOpenHelper.Delegate {
         this.kind = kind;
     }
 
+    /** Drops the tables of a database kind and creates them again, empty, in their current form. */
+    public static void recreateTables(SupportSQLiteDatabase db, int kind) {
+        for (String table : TABLES[kind]) {
+            db.execSQL("DROP TABLE IF EXISTS `" + table + "`");
+        }
+        for (String sql : CREATE[kind]) {
+            db.execSQL(sql);
+        }
+    }
+
     @Override
     public void createAllTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE[kind]) {

@@ -1,6 +1,6 @@
 package wi;
 
-/** Kotlin's Intrinsics and LazyKt under an obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.LazyKt. */
+/** Kotlin's Intrinsics and LazyKt under an obfuscated name (and kotlin-reflect's getName, K); hands on to kotlin.jvm.internal.Intrinsics and kotlin.LazyKt. */
 public class q_2 extends util.Intrinsics {
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
@@ -12,5 +12,10 @@ public class q_2 extends util.Intrinsics {
 
     public static void k(kotlin.coroutines.CoroutineContext context) {
         cancelContext(context);
+    }
+
+    /** kotlin-reflect's NameResolver.getName: the name at an index of the class's string table. */
+    public static kl.f_2 K(hl.f_2 nameResolver, int index) {
+        return kl.f_2.g(nameResolver.a(index));
     }
 }

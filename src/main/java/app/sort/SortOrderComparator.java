@@ -9,7 +9,8 @@ import java.util.Comparator;
 
 /**
  * Orders keyboard config entries by their "order" field, ascending: kind 11 activation slides, 12 themes, 13 toolbar
- * buttons. Kinds 17 and 18 order scored quick links best first: 17 (link, score) pairs, 18 QuickLinkWithImpression.
+ * buttons. Kinds 17 and 18 order scored quick links best first: 17 (link, score) pairs, 18 QuickLinkWithImpression;
+ * 19 orders next-word (token, probability) pairs most likely first.
  */
 public final class SortOrderComparator implements Comparator<Object> {
     public final int kind;
@@ -20,7 +21,7 @@ public final class SortOrderComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
-        if (this.kind == 17 || this.kind == 18) {
+        if (this.kind == 17 || this.kind == 18 || this.kind == 19) {
             return Double.compare(score(b), score(a));
         }
         return Integer.compare(order(a), order(b));
@@ -38,7 +39,7 @@ public final class SortOrderComparator implements Comparator<Object> {
     }
 
     private double score(Object item) {
-        if (this.kind == 17) {
+        if (this.kind == 17 || this.kind == 19) {
             return ((Number) ((jj.Pair) item).second).doubleValue();
         }
         return ((QuickLinkWithImpression) item).impressionValue;

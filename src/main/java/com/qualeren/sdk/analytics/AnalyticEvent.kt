@@ -64,4 +64,43 @@ interface AnalyticEvent {
     data class ProductShareEvent(
         val product: Product
     ) : AnalyticEvent
+
+    @Keep
+    interface RecentSearchEvent : AnalyticEvent {
+        /**
+         * Kept singleton with no data, unlike entry events that carry an index.
+         */
+        @Keep
+        object AllShown : RecentSearchEvent
+
+        /** Emitted when a user taps to clear all recent searches from search history. */
+        @Keep
+        object AllClearedClick : RecentSearchEvent
+
+        /** Emitted when a user selects a single entry from search history.
+         *
+         * @property index The previous search index in the search history list.
+         * @property entry The previous search entry.
+         */
+        @Keep
+        data class EntryClick(
+            val index: Int,
+            val entry: String
+        ) : RecentSearchEvent {
+            // Uses the short event name rather than the full class name
+            override fun toString(): String = "EntryClick(index=$index, entry=$entry)"
+        }
+
+        /** Emitted when a user selects a single entry to delete from search history.
+         *
+         * @property index The previous search index in the search history list.
+         */
+        @Keep
+        data class EntryDelete(
+            val index: Int
+        ) : RecentSearchEvent {
+            // Uses the short event name rather than the full class name
+            override fun toString(): String = "EntryDelete(index=$index)"
+        }
+    }
 }

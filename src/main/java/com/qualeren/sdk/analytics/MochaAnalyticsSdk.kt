@@ -235,5 +235,31 @@ class MochaAnalyticsSdk(
         personalisedSearchRouter.quickLinkEvents.i(personalisedSearchShowFeedbackObserver)
     }
 
-    companion object
+    /** The observers' bodies in the static form AnalyticsObserver calls, one per observer. */
+    companion object {
+        @JvmStatic fun onFlagChanged(sdk: MochaAnalyticsSdk, shown: Boolean) = sdk.quickLinksShownObserver.onChanged(shown)
+
+        @JvmStatic fun onToggleChanged(sdk: MochaAnalyticsSdk, shown: Boolean) = sdk.suggestionBoxShownObserver.onChanged(shown)
+
+        @JvmStatic fun onMochaAnalyticEvent(sdk: MochaAnalyticsSdk, event: MochaAnalyticEvent) = sdk.recentSearchEventObserver.onChanged(event)
+
+        @JvmStatic fun onBrandClick(sdk: MochaAnalyticsSdk, event: AnalyticEvent.BrandClickEvent) = sdk.brandClickObserver.onChanged(event)
+
+        @JvmStatic fun onProductClick(sdk: MochaAnalyticsSdk, event: AnalyticEvent.ProductClickEvent) = sdk.productClickObserver.onChanged(event)
+
+        @JvmStatic fun onProduct(sdk: MochaAnalyticsSdk, product: Product) = sdk.productShareObserver.onChanged(product)
+
+        @JvmStatic fun onQuickLinkClick(sdk: MochaAnalyticsSdk, event: AnalyticEvent.QuickLinkClickEvent) = sdk.quickLinkClickObserver.onChanged(event)
+
+        @JvmStatic fun onSuggestionClick(sdk: MochaAnalyticsSdk, event: AnalyticEvent.SuggestionClickEvent) = sdk.suggestionClickObserver.onChanged(event)
+
+        @JvmStatic fun onPersonalisedSearchChanged(sdk: MochaAnalyticsSdk, event: AnalyticEvent.PersonalisedSearchChangedEvent) =
+            sdk.personalisedSearchChangedObserver.onChanged(event)
+
+        @JvmStatic fun onPersonalisedSearchCloseInfoPressed(sdk: MochaAnalyticsSdk, event: AnalyticEvent.PersonalisedSearchCloseInfoPressedEvent) =
+            sdk.personalisedSearchCloseObserver.onChanged(event)
+
+        @JvmStatic fun onPersonalisedSearchShowInfoPressed(sdk: MochaAnalyticsSdk, event: AnalyticEvent.PersonalisedSearchShowInfoPressedEvent) =
+            sdk.personalisedSearchShowFeedbackObserver.onChanged(event)
+    }
 }

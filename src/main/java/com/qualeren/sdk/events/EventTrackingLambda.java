@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import functions.FunctionBase;
-import jvm.NullChecks;
+import checks.Checks;
 
 import logging.Logger;
 import logging.LoggerHolder;
@@ -27,7 +27,7 @@ import room.RoomDatabase;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import temporal.ChronoField;
+import org.threeten.bp.temporal.ChronoField;
 
 import time.Instant;
 import time.LocalDateTime;
@@ -108,26 +108,26 @@ public final class EventTrackingLambda extends FunctionBase implements Callback1
                         map.put("time", impressionEvent.getTime());
                     } else if ((event instanceof SdkQuickLinksShownEvent ? true
                             : event instanceof SdkSearchPerformedEvent) ? true : event instanceof SdkResultsShownEvent) {
-                        String channel = (String) configLoader.current().defaultChannel.get();
+                        String channel = (String) configLoader.getClientConfig().defaultChannelOverride.invoke();
                         // A channel from the client config takes precedence over the built-in
                         // default channel.
                         if (channel == null) {
                             SearchChannel.Companion.getClass();
-                            channel = SearchChannel.defaultChannel.getName();
+                            channel = SearchChannel.defaultChannel().getName();
                         }
                         map.put("default_channel", channel);
                     }
                     String eventName = event.getEvent();
-                    String campaignId = configLoader.current().campaignId;
+                    String campaignId = configLoader.getClientConfig().rootCampaignId;
                     EventStatus status = EventStatus.PENDING;
                     UserIdStore userIdStore = dataSource.eventUserId;
-                    Number createdAt = userIdStore.createdAt.getLong();
+                    Number createdAt = userIdStore.createdTimePreference.read();
                     // With no creation time stored, the user id counts as expired and is
                     // regenerated.
                     if (createdAt != null) {
                         // The stored user id expires at the end of the day on which it was created.
                         ZonedDateTime created = ZonedDateTime.ofInstant(Instant.ofEpochMilli(createdAt.longValue()),
-                                SdkUtilsKt.zone);
+                                SdkUtilsKt.utcZone);
                         LocalDateTime createdDateTime = created.dateTime;
                         // Steps 24 hours forward, then zeroes hour, minute, second and nano to
                         // reach the next midnight in SdkUtilsKt.zone.
@@ -159,7 +159,7 @@ public final class EventTrackingLambda extends FunctionBase implements Callback1
                         // until 23:59:59.999999999 that day.
                         ZonedDateTime endOfDay = startOfDay.resolveInstant(startOfDay.dateTime.plusNanos(-1L));
                         ZoneOffset utc = ZoneOffset.UTC;
-                        NullChecks.requireNonNull(utc, "zone");
+                        Checks.requireNonNull(utc, "zone");
                         SystemClock clock = new SystemClock(utc);
                         ZonedDateTime now = ZonedDateTime.ofInstant(Instant.ofEpochMilli(System.currentTimeMillis()),
                                 clock.zone);
@@ -176,19 +176,19 @@ public final class EventTrackingLambda extends FunctionBase implements Callback1
                     }
                     String userId;
                     if (expired != 0) {
-                        userId = userIdStore.regenerate();
+                        userId = userIdStore.renewUserId();
                     } else {
-                        userId = userIdStore.userId.get();
+                        userId = userIdStore.userIdPreference.read();
                         // A missing stored id is regenerated even if it has not expired.
                         if (userId == null) {
-                            userId = userIdStore.regenerate();
+                            userId = userIdStore.renewUserId();
                         }
                     }
                     String payload = dataSource.payloadAdapter.toJson(map);
                     // The id 0 lets the insert assign a row id; every record starts as PENDING.
                     EventRecord record = new EventRecord(0, eventName, timestamp, campaignId, status, userId,
                             payload);
-                    EventDao dao = sdk.proxy.database().getEventDao();
+                    EventDao dao = sdk.proxy.getDatabase().getEventDao();
                     ((RoomDatabase) dao.database).assertNotSuspendingTransaction();
                     ((RoomDatabase) dao.database).beginTransaction();
                     // The statement is released even if the insert throws, and the transaction

@@ -28,8 +28,8 @@ public class MochaEventsSdk internal constructor(
   private val context: Context,
   private val preferences: AppPreferences,
   private val clientConfigLoader: ClientConfigHolder,
-  private val proxy: EventsDatabaseHolder,
-  private val adapter: EventDataSource,
+  @JvmField internal val proxy: EventsDatabaseHolder,
+  @JvmField internal val adapter: EventDataSource,
   private val workerLauncher: WorkLauncher,
 ) {
   /**
@@ -84,7 +84,7 @@ public class MochaEventsSdk internal constructor(
 
   // Stores an event that passed the tracking checks.
   private fun onEventReceived(event: Event) {
-    proxy.insert(adapter.toEntity(event))
+    EventTrackingLambda(this, 0).invoke(event)
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal;
 
-import collections.EmptyList;
+import kj.t_2;
 
 import com.qualeren.sdk.internal.framework.api.response.ApiClientConfig;
 
@@ -11,7 +11,7 @@ public abstract class DefaultEventsConfig {
     public static final ApiClientConfig.EventsConfig eventsConfig;
 
     static {
-        EmptyList empty = EmptyList.INSTANCE;
+        t_2 empty = t_2.b;
         eventsConfig = new ApiClientConfig.EventsConfig(true, empty, empty);
     }
 }

@@ -27,8 +27,8 @@ public abstract class DefaultScoring {
     );
 
     static {
-        // Only the third threshold is set, to 3; null leaves the others unset.
-        minThresholds = new ApiClientConfig.SearchConfig.MinThresholds(null, null, 3, null);
+        // Both thresholds keep their defaults (null).
+        minThresholds = new ApiClientConfig.SearchConfig.MinThresholds(null, null);
 
         // All three penalty tiers use the same parameters, 1.0 and 1000.
         rankPenalty = new ApiClientConfig.SearchConfig.RankPenaltyConfig(

@@ -23,6 +23,9 @@ public abstract class SdkUtilsKt {
     public static final km.Regex dprRegex = new km.Regex("dpr_\\d\\.\\d+");
     public static final km.Regex nonWordRegex = new km.Regex("\\W+");
 
+    /** What search text is split into words at: each single whitespace character. */
+    public static final km.h_2 wordSeparator = new km.h_2("\\s");
+
     public static final int dpToPx(int value) {
         // Truncates toward zero: 10dp at density 2.625 gives 26px, not 27.
         return (int) (value * Resources.getSystem().getDisplayMetrics().density);
@@ -79,6 +82,15 @@ public abstract class SdkUtilsKt {
         return toLowerLocale(nonWordRegex.c(word, ""));
     }
 
+    /**
+     * A search term as brand short names are matched with LIKE: normalised as above; with escapeLike the
+     * LIKE wildcards left in it (_ and %) are escaped with a backslash, so they match themselves.
+     */
+    public static final String simplify(String text, boolean escapeLike) {
+        String simplified = normalize(text);
+        return escapeLike ? simplified.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") : simplified;
+    }
+
     /** The same normalisation for a brand keyword. */
     public static final String normalizeKeyword(String word) {
         return normalize(word);
@@ -104,6 +116,16 @@ public abstract class SdkUtilsKt {
         // myLooper is then null.
         if (Intrinsics.d(looper, main)) {
             throw sneakyThrow(new MochaSdkException("Must not be invoked from the main thread."));
+        }
+    }
+
+    /** Set once MochaSdk.start has built the SDK's framework graph (FrameworkComponent). */
+    public static volatile boolean frameworkBuilt;
+
+    /** Fails with MochaSdkException when MochaSdk.start has not built the SDK's framework graph yet. */
+    public static final void checkInitialized() {
+        if (!frameworkBuilt) {
+            throw sneakyThrow(new MochaSdkException("The Mocha SDK has not been started."));
         }
     }
 

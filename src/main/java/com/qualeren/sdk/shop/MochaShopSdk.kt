@@ -116,5 +116,21 @@ public class MochaShopSdk internal constructor(
 
     companion object {
         private const val PREFERENCE_SHOP_ENABLED: String = "shop_enabled"
+
+        /** Runs the search pipeline's result lambda on a value (the form QuickLinksConsumer kind 2 calls). */
+        @JvmStatic
+        fun forwardVoidLambdaFirst(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+
+        /** Runs the search pipeline's error lambda on a value (the form QuickLinksConsumer kind 3 calls). */
+        @JvmStatic
+        fun forwardVoidLambdaSecond(callback: Function1<Any?, Any?>, value: Any?) {
+            callback.invoke(value)
+        }
+
+        /** Runs the search pipeline's map lambda on a value and gives its result. */
+        @JvmStatic
+        fun forwardMapLambda(function: Function1<Any?, Any?>, value: Any?): Any? = function.invoke(value)
     }
 }

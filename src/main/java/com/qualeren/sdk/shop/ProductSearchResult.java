@@ -11,4 +11,9 @@ public final class ProductSearchResult {
     public ProductSearchResult(List products) {
         this.products = products;
     }
+
+    /** The products as the SDK's public result; null when the search found nothing to report. */
+    public final com.qualeren.sdk.ProductResults getProductResults() {
+        return products == null ? null : new com.qualeren.sdk.ProductResults(products);
+    }
 }

@@ -11,4 +11,8 @@ public final class SyncLog {
     public static void logDebug(String s) {
         Logger.debug(new Object[0]);
     }
+
+    public static void logError(Throwable error) {
+        Logger.debug(new Object[0]);
+    }
 }

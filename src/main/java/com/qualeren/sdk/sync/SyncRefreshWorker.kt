@@ -26,20 +26,20 @@ internal class SyncRefreshWorker(context: Context, workerParams: WorkerParameter
 
     override fun doWork(): Result {
         MochaIMEHolder.sync.inject(this)
-        syncLog.logInfo("SyncRefreshWorker doWork")
+        SyncLog.logInfo("SyncRefreshWorker doWork")
 
         // No stored config-sync preference means this run is the first sync. The flag is read
         // before the sync runs, which may write that preference.
         val isInitialSync = preferences.getSyncPreference("client_config-sync") == null
         val result = try {
-            syncFactory.createSync(SyncScope.CONFIG, false) { false }.execute()
+            SyncFactory.createSync(SyncScope.CONFIG, false) { false }.buildResult()
         } catch (e: Exception) {
             // Failures are logged and counted as a success. This stops WorkManager from retrying
             // the periodic refresh.
-            syncLog.logError(e)
+            SyncLog.logError(e)
             SyncFailure(SyncScope.CONFIG)
         }
-        syncLog.logInfo("SyncRefreshWorker result=$result")
+        SyncLog.logInfo("SyncRefreshWorker result=$result")
         // The initial-sync flag is passed on only when the sync returns an update.
         return when (result) {
             is SyncUpdate -> Result.success(workDataOf("initial-sync" to isInitialSync))

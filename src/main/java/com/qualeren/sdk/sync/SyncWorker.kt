@@ -22,7 +22,7 @@ internal class SyncWorker(context: Context, params: WorkerParameters) : RetryWor
     @Inject
     lateinit var syncFactory: SyncFactory
 
-    override fun doRetryWork(): Result {
+    override fun doRetryableWork(): Result {
         MochaIMEHolder.sync.inject(this)
         val campaignId = inputData.getString("campaign-id")
 
@@ -32,7 +32,7 @@ internal class SyncWorker(context: Context, params: WorkerParameters) : RetryWor
 
         val isInitialSync = inputData.getBoolean("initial-sync", false)
 
-        syncLog.logDebug("$scope (Started)")
+        SyncLog.logDebug("$scope (Started)")
 
         val result = try {
             // If the worker was stopped before it started, it reports success without syncing.
@@ -40,7 +40,7 @@ internal class SyncWorker(context: Context, params: WorkerParameters) : RetryWor
                 SyncSuccess(scope)
             } else {
                 // The isStopped lambda lets the sync check for cancellation while it runs.
-                syncFactory.createSync(scope, isInitialSync) { isStopped }.execute()
+                SyncFactory.createSync(scope, isInitialSync) { isStopped }.buildResult()
             }
         } catch (exception: Exception) {
             // The exception is wrapped with the scope in its message, then sent to both the local
@@ -50,7 +50,7 @@ internal class SyncWorker(context: Context, params: WorkerParameters) : RetryWor
                 .let { "Exception in SyncWorker/$scope: $it" }
                 .let { MochaSdkException(it, exception) }
                 .let {
-                    syncLog.logError(it)
+                    SyncLog.logError(it)
                     syncConfiguration.logger().trackError(it)
                 }
             SyncFailure(scope)
@@ -59,10 +59,10 @@ internal class SyncWorker(context: Context, params: WorkerParameters) : RetryWor
         // Failure returns Result.failure, not retry, so any retrying is left to RetryWorker. Only
         // SyncUpdate passes fragment and campaign on to chained work.
         return when (result) {
-            is SyncSuccess -> Result.success(outputData(result.scope, null, null))
-            is SyncFailure -> Result.failure(outputData(result.scope, null, null))
+            is SyncSuccess -> Result.success(outputData(result.campaignId, null, null))
+            is SyncFailure -> Result.failure(outputData(result.campaignId, null, null))
             is SyncUpdate -> {
-                val data = outputData(result.scope, result.fragment, result.campaign)
+                val data = outputData(result.campaignId, result.refreshed, result.diffed)
                 Result.success(data)
             }
             else -> Result.success()

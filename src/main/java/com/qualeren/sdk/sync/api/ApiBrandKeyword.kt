@@ -34,6 +34,6 @@ class ApiBrandKeyword(
         val brandUid = brandUid
             ?: throw MochaSdkException("No brand-UID specified for brand keyword")
         val keyword = keyword ?: throw MochaSdkException("No keyword specified for brand keyword")
-        return BrandKeywordEntity(uid = uid, brandUid = brandUid, keyword = keyword)
+        return BrandKeywordEntity(uid, brandUid, keyword)
     }
 }

@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 class ApiDataObjectResponse(
     @Json(name = "key") val key: String?,
     @Json(name = "created") val created: Long?,
-    @Json(name = "url") val url: String?
+    @Json(name = "url") @JvmField val url: String?
 )

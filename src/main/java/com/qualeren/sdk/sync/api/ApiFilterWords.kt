@@ -6,8 +6,8 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class ApiFilterWords(
-    @Json(name = "uid") val uid: String?,
-    @Json(name = "words") val words: Array<String>?,
+    @Json(name = "uid") @JvmField val uid: String?,
+    @Json(name = "words") @JvmField val words: Array<String>?,
     @Json(name = "diffOperation") val diffOperation: String?
 ) : ResponseCredentials {
     /**

@@ -30,6 +30,6 @@ class ApiProductKeyword(
         val productId = productUid
             ?: throw MochaSdkException("No product-UID specified for keyword")
         val keyword = keyword ?: throw MochaSdkException("No keyword specified for product keyword")
-        return QuickLinkEntity(uid = uid, productUid = productId, keyword = keyword)
+        return QuickLinkEntity(uid, productId, keyword)
     }
 }

@@ -6,7 +6,7 @@ import retrofit2.http.GET
 import retrofit2.http.Streaming
 import retrofit2.http.Url
 
-interface DownloadApi : SyncApi {
+internal interface DownloadApi : SyncApi {
     @Streaming
     @GET
     fun downloadClientConfigs(@Url url: String): Call<List<ApiClientConfig>>

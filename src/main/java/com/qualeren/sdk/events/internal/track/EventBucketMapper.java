@@ -57,7 +57,7 @@ public final class EventBucketMapper implements Callback1 {
                         TypeDescriptor type = EventParameters.TYPE;
                         // The row ID 0 marks this record as made here, not read from a row; the
                         // other fields come from the first event.
-                        EventRecord aggregated = new EventRecord(0, first.eventName,
+                        EventRecord aggregated = new EventRecord(0, first.name,
                                 first.timestamp, first.campaignId, first.status, first.userId, first.payload);
                         Pair[] parameters = new Pair[2];
                         String date = bucket.key.date;

@@ -131,8 +131,8 @@ public final class EventQueryFunction implements Callback2 {
                         for (EventRecord event : (ArrayList<EventRecord>) events) {
                             // Database upgrade events go straight to SUCCESS; all other events go
                             // to SENDING, so later pending queries skip them.
-                            updates.add(new EventStatusUpdate(event.rowId,
-                                    MochaEventType.SDK_DATABASE_UPGRADE.matches(event.eventName)
+                            updates.add(new EventStatusUpdate(event.id,
+                                    MochaEventType.SDK_DATABASE_UPGRADE.matches(event.name)
                                     ? EventStatus.SUCCESS
                                     : EventStatus.SENDING));
                         }

@@ -12,9 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import lists.ListFactory;
-
-import maps.MapSizing;
+import lists.Dimens;
 
 import util.Intrinsics;
 
@@ -23,7 +21,7 @@ import util.Intrinsics;
  */
 public final class WorkDataEncoder implements Callback1 {
     // Keys left out of the encoded map
-    public static final List IGNORED_KEYS = ListFactory.listOf(new String[]{"androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME",
+    public static final List IGNORED_KEYS = Dimens.listOf(new String[]{"androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME",
             "max-retries", "@id"});
 
     /**
@@ -32,7 +30,7 @@ public final class WorkDataEncoder implements Callback1 {
     public static LinkedHashMap encode(Data data) {
         Intrinsics.checkNotNullParameter(data, "data");
         // Only a read-only view is taken, so the Data is never changed here.
-        Map keyValues = Collections.unmodifiableMap(data.mValues);
+        Map keyValues = Collections.unmodifiableMap(data.getKeyValueMap());
         Intrinsics.checkNotNullExpressionValue(keyValues, "getKeyValueMap(...)");
         // LinkedHashMap keeps the input order through every stage.
         LinkedHashMap filtered = new LinkedHashMap<>();
@@ -42,12 +40,12 @@ public final class WorkDataEncoder implements Callback1 {
                 filtered.put(entry.getKey(), entry.getValue());
             }
         }
-        LinkedHashMap encodedKeys = new LinkedHashMap<>(MapSizing.mapCapacity(filtered.size()));
+        LinkedHashMap encodedKeys = new LinkedHashMap<>(dk.f0_2.H0(filtered.size()));
         for (Map.Entry entry : (Set<Map.Entry>) filtered.entrySet()) {
             // Keys that differ before encoding stay different, since URI encoding is reversible.
             encodedKeys.put(Uri.encode(((String) entry.getKey()).toString()), entry.getValue());
         }
-        LinkedHashMap encodedValues = new LinkedHashMap<>(MapSizing.mapCapacity(encodedKeys.size()));
+        LinkedHashMap encodedValues = new LinkedHashMap<>(dk.f0_2.H0(encodedKeys.size()));
         for (Map.Entry entry : (Set<Map.Entry>) encodedKeys.entrySet()) {
             // Values go through toString, so a null value would throw here.
             encodedValues.put(entry.getKey(), Uri.encode(entry.getValue().toString()));

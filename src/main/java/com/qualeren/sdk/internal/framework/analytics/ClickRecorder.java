@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Records a click for a specific UID. */
-public final class ClickRecorder extends SuspendLambda implements Function1 {
+public final class ClickRecorder extends SuspendLambda implements Function1<Object, Object> {
 
     public final String uid;
     public final String placement;

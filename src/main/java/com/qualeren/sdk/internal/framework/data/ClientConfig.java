@@ -61,6 +61,11 @@ public final class ClientConfig {
     /**
      * Falls back to DefaultScoring.rankPenalty when no config level sets a rank penalty.
      */
+    /** The suggestions URL template (search_suggestions_url_format), which the resolver passes in the deviceId slot. */
+    public final String getSuggestionUrl() {
+        return deviceId;
+    }
+
     public final ApiClientConfig.SearchConfig.RankPenaltyConfig getRankPenaltyConfig(SearchChannel channel) {
         Intrinsics.checkNotNullParameter(channel, "channel");
         ApiClientConfig.SearchConfig.RankPenaltyConfig rankPenaltyConfig = (ApiClientConfig.SearchConfig.RankPenaltyConfig) resolveChannelProperty(channel, RankPenaltyGetter.INSTANCE);

@@ -12,13 +12,13 @@ internal data class SyncPreference(
   @Json(name = "key")
   val key: String,
   @Json(name = "dataId")
-  val dataId: String,
+  @JvmField val dataId: String,
   @Json(name = "currentRef")
-  val currentRef: String,
+  @JvmField val currentRef: String,
   @Json(name = "appVersion")
   val appVersion: String,
   @Json(name = "dataVersion")
-  val dataVersion: String?,
+  @JvmField val dataVersion: String?,
   @Json(name = "syncUtcTime")
-  val syncUtcTime: Long
+  @JvmField val syncUtcTime: Long
 )

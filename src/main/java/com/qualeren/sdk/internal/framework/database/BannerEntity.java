@@ -38,7 +38,7 @@ public final class BannerEntity {
                 if (bannerUid == null) {
                     throw new MochaSdkException("ApiBanner Missing: uid");
                 }
-                Long timestamp = _apiBanner.timestamp;
+                Long timestamp = _apiBanner.createdAt;
                 // A missing timestamp falls back to the current time, so two decodes of the same
                 // row can give different times.
                 long time = timestamp != null ? timestamp.longValue() : System.currentTimeMillis();

@@ -75,7 +75,7 @@ public final class RegionBuilder {
         // closed channel makes them fail.
         this.channel = g7.h0_2.c(Integer.MAX_VALUE, null, 6);
         this.pendingCount = new AtomicInteger(0);
-        mm.y0_2 job = (mm.y0_2) ((mm.x_2) this.scope).getCoroutineContext().g(jn.o_2.e);
+        mm.y0_2 job = (mm.y0_2) ((mm.x_2) this.scope).getCoroutineContext().get(jn.o_2.e);
         // The listener is registered only when the scope has a job, and it then runs when that job
         // completes.
         if (job != null) {

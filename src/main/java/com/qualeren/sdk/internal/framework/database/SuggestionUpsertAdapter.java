@@ -29,7 +29,7 @@ public final class SuggestionUpsertAdapter extends t1.m_2 {
             case 0:
                 SuggestionEntity suggestion = (SuggestionEntity) entity;
                 // A rowId of 0 becomes NULL via nullif, so the database assigns a new rowid.
-                statement.bindLong(1, suggestion.rowId);
+                statement.bindLong(1, suggestion.id);
 
                 if (suggestion.uid == null) {
                     statement.bindNull(2);

@@ -16,6 +16,6 @@ public final class ThemeProvider {
     }
 
     public RoomDatabase.Builder<Database> builder() {
-        return Room.databaseBuilder(context, Database.class, path);
+        return Room.databaseBuilder(context, Database.class, path).addMigrations(DatabaseMigrations.migrations);
     }
 }

@@ -4,6 +4,12 @@ package com.qualeren.sdk.internal.framework.database;
 public final class TypingSessionAnalytics extends ProductsDao {
     public final t1.i0_2 database;
 
+    /** The four lists of the class's other role, which SerialExecutor copies; the DAO form leaves them null. */
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+
     public TypingSessionAnalytics(t1.i0_2 database) {
         super(database);
         this.database = database;

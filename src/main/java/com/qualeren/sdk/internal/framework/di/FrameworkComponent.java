@@ -33,7 +33,10 @@ import com.qualeren.sdk.internal.framework.security.KeyPairHolder;
 import com.qualeren.sdk.internal.framework.security.SecurityKeys;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
+import com.qualeren.sdk.internal.repository.search.SearchDependencies2;
+import com.qualeren.sdk.internal.repository.search.SearchEngine;
 import com.qualeren.sdk.internal.repository.search.SearchGateway;
+import com.qualeren.sdk.internal.repository.search.SearchQueryBuilder;
 import com.qualeren.sdk.internal.repository.search.SearchLinkGateway;
 import com.qualeren.sdk.ml.internal.framework.network.NetworkUserAgent;
 
@@ -102,6 +105,7 @@ public final class FrameworkComponent {
     public final ij.a_2<WorkLauncher> workSchedulerProvider;
     public final ij.a_2<ConfigHolder> contentRepositoryProvider;
     public final ij.a_2<SqlQueryGenerator> sqlQueryGeneratorProvider;
+    public final ij.a_2<SearchEngine> searchEngine;
     /** The User-Agent the SDK's API clients send; MochaSdk reads it as the client id. */
     public final ij.a_2<String> clientIdProvider;
     /** The search widget's submit-pressed events; one flow under both names. */
@@ -157,6 +161,7 @@ public final class FrameworkComponent {
         workSchedulerProvider = ii.b_2.b(() -> new WorkLauncher(context));
         contentRepositoryProvider = ii.b_2.b(ConfigHolder::new);
         sqlQueryGeneratorProvider = ii.b_2.b(SqlQueryGenerator::new);
+        searchEngine = ii.b_2.b(() -> new SearchEngine(new SearchQueryBuilder(new SearchDependencies2(stopwordsLoaderLazy.get(), dao))));
         clientIdProvider = ii.b_2.b(() -> {
             try {
                 return new NetworkUserAgent(context).userAgent;
@@ -171,6 +176,7 @@ public final class FrameworkComponent {
         routeTrackerProvider = quickLinkClickHandler;
         routeLoggerProvider = ii.b_2.b(() -> new RouteConfigEventHolder(clientConfigHolderLazy.get(), navigator.get()));
         routeConfigProvider = ii.b_2.b(RouteEvents::new);
+        com.qualeren.sdk.internal.SdkUtilsKt.frameworkBuilt = true;
     }
 
     /** The client config holder; also read as clientConfigHolder(), getDataRepository() and scopeProvider(). */

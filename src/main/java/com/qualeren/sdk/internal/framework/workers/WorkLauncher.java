@@ -18,4 +18,9 @@ public final class WorkLauncher {
     public final h0_2 getWorkManager() {
         return h0_2.M0(context);
     }
+
+    /** getWorkManager, as the sync scheduler names it. */
+    public final h0_2 workManager() {
+        return getWorkManager();
+    }
 }

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal.repository.search;
 
-import channels.Channel;
+import kotlinx.coroutines.channels.Channel;
 import kotlin.coroutines.Continuation;
 import app.search.SearchEmitter;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

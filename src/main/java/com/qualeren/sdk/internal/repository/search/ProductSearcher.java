@@ -64,6 +64,14 @@ public final class ProductSearcher implements SearchQueryExpander {
         this.productDatabase = (SearchLinkGateway) framework.searchLinkGateway.get();
     }
 
+    /** One shop search for a conversation category, as MochaShopSdk's search pipeline runs it (the steps of ProductSearchFunction). */
+    public final com.qualeren.sdk.shop.ProductSearchResult search(String conversationCategory) {
+        Set marker = java.util.Collections.singleton("_social_commerce_product");
+        List results = expand(new RawSearchQuery("_social_commerce_product", marker, marker, com.qualeren.sdk.SearchChannel.shopSdkChannel,
+                false, true, false, null, java.util.Collections.singleton(conversationCategory), 208));
+        return new com.qualeren.sdk.shop.ProductSearchResult(results);
+    }
+
     @Override
     public final List expand(RawSearchQuery query) {
         if (!query.searchProducts) {

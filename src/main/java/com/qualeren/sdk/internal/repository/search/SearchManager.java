@@ -21,7 +21,7 @@ public final class SearchManager {
   public final SearchRunner searchRunner;
 
   public SearchManager() {
-    FrameworkComponent framework = mm.y_2.e;
+    FrameworkComponent framework = ime.MochaIMEHolder.framework;
     // The framework component must be set up before any SearchManager is created, or construction
     // throws.
     if (framework == null) {

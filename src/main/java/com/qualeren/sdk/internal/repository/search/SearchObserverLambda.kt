@@ -9,9 +9,9 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine block that queues a request for [search] on the dispatcher's request flow,
  * holding the callback only weakly.
  */
-internal fun SearchDispatcher.searchRequestBlock(
+internal fun SearchRunner.searchRequestBlock(
     search: Search,
-    callback: (SearchResults) -> Unit,
+    callback: ((SearchResults) -> Unit)?,
 ): suspend CoroutineScope.() -> Unit = {
-    requests.emit(SearchRequest(search, WeakReference(callback), lifecycleOwner))
+    requests.emit(PendingSearch(search, WeakReference(callback), results))
 }

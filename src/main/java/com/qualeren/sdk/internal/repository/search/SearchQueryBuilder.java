@@ -11,9 +11,9 @@ import java.util.Set;
 import java.util.regex.Matcher;
 
 public final class SearchQueryBuilder {
-  public final SearchTermsAdapter searchTermsAdapter;
+  public final SearchDependencies2 searchTermsAdapter;
 
-  public SearchQueryBuilder(SearchTermsAdapter searchTermsAdapter) {
+  public SearchQueryBuilder(SearchDependencies2 searchTermsAdapter) {
     wi.q_2.q(searchTermsAdapter, "searchTermsAdapter");
     this.searchTermsAdapter = searchTermsAdapter;
   }
@@ -54,7 +54,7 @@ public final class SearchQueryBuilder {
         // Text with '@' is treated as having no search words, which also keeps such text from
         // being sent to the filter word table.
         if (!hasAt) {
-          SearchTermsAdapter adapter = this.searchTermsAdapter;
+          SearchDependencies2 adapter = this.searchTermsAdapter;
           adapter.getClass();
           SearchTerms searchTerms;
           // Unreachable for non-blank text but kept as a guard so empty text never reaches the
@@ -62,7 +62,7 @@ public final class SearchQueryBuilder {
           if (text.length() == 0) {
             searchTerms = new SearchTerms(false, empty, empty);
           } else {
-            TaggedHolder filterWords = adapter.proxy.getDatabase().getTokenDao();
+            TaggedHolder filterWords = adapter.databaseProxy.getDatabase().getTokenDao();
             km.h_2 separator = SdkUtilsKt.wordSeparator;
             separator.getClass();
             km.n_2.H1(0);
@@ -126,18 +126,18 @@ public final class SearchQueryBuilder {
             ArrayList terms = new ArrayList<>();
             for (Object item : allWords) {
               String word = (String) item;
-              StopwordsLoader stopwordsLoader = adapter.stopwordsLoader;
+              StopwordsLoader stopwordsLoader = adapter.stopWords;
               stopwordsLoader.getClass();
               wi.q_2.q(word, "word");
               // The language is read per word, so a locale change between calls makes the loader
               // switch its stopword set.
-              String language = SdkUtilsKt.locale().getLanguage();
+              String language = SdkUtilsKt.defaultLocale().getLanguage();
               selectLanguage:
               {
                 // A new language is adopted only when its stopwords asset exists; otherwise the
                 // previous set is kept.
                 if (!wi.q_2.d(language, stopwordsLoader.language)) {
-                  String[] assetNames = stopwordsLoader.assetNames;
+                  String[] assetNames = stopwordsLoader.availableLanguages;
                   boolean available;
                   if (assetNames != null) {
                     wi.q_2.n(language);
@@ -148,18 +148,18 @@ public final class SearchQueryBuilder {
                   if (available) {
                     wi.q_2.n(language);
                     stopwordsLoader.language = language;
-                    stopwordsLoader.stopwords = stopwordsLoader.load(language);
+                    stopwordsLoader.cachedStopwords = stopwordsLoader.loadStopwords(language);
                     break selectLanguage;
                   }
                 }
                 // English is loaded only when no stopwords are loaded yet, so an unavailable
                 // language never replaces a set already in use.
-                if (stopwordsLoader.stopwords == null) {
+                if (stopwordsLoader.cachedStopwords == null) {
                   stopwordsLoader.language = "en";
-                  stopwordsLoader.stopwords = stopwordsLoader.load("en");
+                  stopwordsLoader.cachedStopwords = stopwordsLoader.loadStopwords("en");
                 }
               }
-              Set stopwords = stopwordsLoader.stopwords;
+              Set stopwords = stopwordsLoader.cachedStopwords;
               // With no stopwords loaded every word counts as a term.
               if (stopwords == null || !stopwords.contains(word)) {
                 terms.add(item);

@@ -30,6 +30,17 @@ public final class SearchStateLambda extends wj.l_2 implements vj.a_2 {
     public static final SearchStateLambda LAMBDA_27 = new SearchStateLambda(27);
     public static final SearchStateLambda LAMBDA_28 = new SearchStateLambda(28);
     public static final SearchStateLambda LAMBDA_29 = new SearchStateLambda(29);
+    /** The lambdas under the names their users give them. */
+    public static final SearchStateLambda moshiFactory = LAMBDA_1;
+    public static final SearchStateLambda contextUpdateCacheFactory = LAMBDA_2;
+    public static final SearchStateLambda INIT_CALLBACK = LAMBDA_3;
+    public static final SearchStateLambda CLOSE_INFO_PRESSED = LAMBDA_4;
+    public static final SearchStateLambda SHOW_INFO_PRESSED = LAMBDA_5;
+    public static final SearchStateLambda PERSONALISED_SEARCH_TURNED_ON = LAMBDA_6;
+    public static final SearchStateLambda recentsLimit = LAMBDA_8;
+    public static final SearchStateLambda DEINIT_CALLBACK = LAMBDA_9;
+    public static final SearchStateLambda NULL_DESCRIPTOR = LAMBDA_28;
+    public static final SearchStateLambda PRIMITIVE_DESCRIPTOR = LAMBDA_29;
     /** Index 14's value, the shared IO dispatcher, as Kotlin's lazy takes its initializer. */
     public static final kotlin.jvm.functions.Function0<mm.IoDispatcher> INSTANCE = () -> (mm.IoDispatcher) LAMBDA_14.c();
 

@@ -10,7 +10,7 @@ public final class SuggestionsParser {
    * Collects the strings of the second top-level element of the response as suggestions. Any
    * exception while reading or closing the body yields an empty list.
    */
-  public static List parse(okhttp3.ResponseBody responseBody) {
+  public List<Suggestion> parse(okhttp3.ResponseBody responseBody) {
     wi.q_2.q(responseBody, "responseBody");
     okio.BufferedSource source;
     try {

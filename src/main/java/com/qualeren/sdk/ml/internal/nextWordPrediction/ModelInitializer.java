@@ -21,9 +21,9 @@ import functions.FunctionBase;
 public final class ModelInitializer extends FunctionBase implements ClickAction {
     public final int mode;
     public final NextWordPredictionModel model;
-    public final ClickAction callback;
+    public final vj.a_2 callback;
 
-    public ModelInitializer(NextWordPredictionModel model, ClickAction callback, int mode) {
+    public ModelInitializer(NextWordPredictionModel model, vj.a_2 callback, int mode) {
         super(0);
         this.mode = mode;
         this.model = model;
@@ -31,9 +31,9 @@ public final class ModelInitializer extends FunctionBase implements ClickAction 
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int mode = this.mode;
-        ClickAction callback = this.callback;
+        vj.a_2 callback = this.callback;
         NextWordPredictionFiles files = null;
         NextWordPredictionModel model = this.model;
         switch (mode) {
@@ -59,7 +59,7 @@ public final class ModelInitializer extends FunctionBase implements ClickAction 
                         File tensorFlowModelFile = files.tensorFlowModelFile;
                         model.network = new DynamicHolder(tensorFlowModelFile);
                     }
-                    return (Boolean) callback.call();
+                    return (Boolean) callback.invoke();
                 }
             default:
                 {
@@ -67,7 +67,7 @@ public final class ModelInitializer extends FunctionBase implements ClickAction 
                     // null and skip work when either is missing.
                     model.network = null;
                     model.tokenizer = null;
-                    callback.call();
+                    callback.invoke();
                     return TooltipUiState.INSTANCE;
                 }
         }

@@ -29,13 +29,13 @@ public final class NextWordPredictionModel extends VersionedComponent {
     }
 
     @Override
-    public final boolean initialize(ClickAction initializeCallback) {
+    public final boolean initialize(vj.a_2 initializeCallback) {
         // Mode 0 of ModelInitializer loads the files; mode 1 releases them.
         return super.initialize(new ModelInitializer(this, initializeCallback, 0));
     }
 
     @Override
-    public final boolean deinitialize(ClickAction deinitializeCallback) {
+    public final boolean deinitialize(vj.a_2 deinitializeCallback) {
         return super.deinitialize(new ModelInitializer(this, deinitializeCallback, 1));
     }
 

@@ -34,7 +34,7 @@ import suspending.SuspendLambda;
 
 import functions.Function2;
 
-import comparators.SortOrderComparator;
+import app.sort.SortOrderComparator;
 
 public final class PredictNextWordsContinuation extends SuspendLambda implements Function2 {
     public final NextWordPredictionModel model;

@@ -49,4 +49,22 @@ public final class TensorFlowModel extends VersionedComponent {
       // Operation code 1 selects the release job; any code other than 0 releases.
       return super.deinitialize(new TensorFlowModelOperation(this, deinitializeCallback, 1));
    }
+
+   /**
+    * The labels the model gives the text, or null while the model is not loaded; a text with no known word
+    * gets no labels.
+    */
+   public final java.util.List<Object> detectLabels(String text) {
+      TopicsVocabulary vocabulary = this.vocabulary;
+      DynamicHolder labelModel = this.labelModel;
+      CategoriesInterpreter interpreter = this.interpreter;
+      if (vocabulary == null || labelModel == null || interpreter == null) {
+         return null;
+      }
+      int[] tokens = vocabulary.tokenize(text);
+      if (tokens.length == 0) {
+         return new java.util.ArrayList<>();
+      }
+      return interpreter.labelsFor(labelModel.runInference(tokens));
+   }
 }

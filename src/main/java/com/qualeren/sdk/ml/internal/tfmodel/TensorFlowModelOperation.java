@@ -77,7 +77,7 @@ public final class TensorFlowModelOperation extends l_2 implements vj.a_2 {
             if (labelModel != null) {
                // Closes the interpreter held by the label model before the fields are cleared,
                // because once the reference is dropped it can no longer be closed here.
-               d_2 interpreter = (c_2) labelModel.interpreter;
+               d_2 interpreter = (c_2) labelModel.second;
                if (interpreter != null) {
                   interpreter.close();
                }

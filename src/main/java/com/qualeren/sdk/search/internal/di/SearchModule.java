@@ -9,4 +9,9 @@ public final class SearchModule {
     public SearchModule(TestVariant testVariant) {
         this.testVariant = testVariant;
     }
+
+    /** The form AnalyticsDao's fourth role builds from a library configuration; it carries no test variant. */
+    public SearchModule(eh.a_2 configuration, int kind) {
+        this.testVariant = null;
+    }
 }

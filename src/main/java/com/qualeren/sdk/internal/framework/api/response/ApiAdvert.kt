@@ -8,7 +8,7 @@ import eo.h_2 as LocalDateTime
 
 @JsonClass(generateAdapter = true)
 internal class ApiAdvert(
-  @Json(name = "uid") override val uid: String?,
+  @Json(name = "uid") val uid: String?,
   @Json(name = "external_id") val externalId: String?,
   @Json(name = "title") val title: String?,
   @Json(name = "description") val description: String?,
@@ -20,8 +20,11 @@ internal class ApiAdvert(
   @Json(name = "image_width") val imageWidth: Int?,
   @Json(name = "image_height") val imageHeight: Int?,
   @Json(name = "link") val link: String?,
-  @Json(name = "diffOperation") override val diffOperation: String?
+  @Json(name = "diffOperation") val diffOperation: String?
 ) : ResponseCredentials {
+  override fun getToken() = uid
+
+  override fun getDeviceId() = diffOperation
 
   /**
    * Turns the response into a stored entity; uid, externalId, rootDomain and link are required,
@@ -30,18 +33,19 @@ internal class ApiAdvert(
   @Throws(MochaSdkException::class)
   fun toEntity(): AdvertEntity {
     return AdvertEntity(
-      uid = uid ?: throw MochaSdkException("ApiAdvert Missing: uid"),
-      externalId = externalId ?: throw MochaSdkException("ApiAdvert Missing: externalId"),
-      title = title,
-      description = description,
-      price = price,
-      validFrom = validFrom,
-      validTo = validTo,
-      rootDomain = rootDomain ?: throw MochaSdkException("ApiAdvert Missing: rootDomain"),
-      image = image,
-      imageWidth = imageWidth,
-      imageHeight = imageHeight,
-      link = link ?: throw MochaSdkException("ApiAdvert Missing: link")
+      0,
+      uid ?: throw MochaSdkException("ApiAdvert Missing: uid"),
+      externalId ?: throw MochaSdkException("ApiAdvert Missing: externalId"),
+      title,
+      description,
+      price,
+      validFrom,
+      validTo,
+      rootDomain ?: throw MochaSdkException("ApiAdvert Missing: rootDomain"),
+      image,
+      imageWidth,
+      imageHeight,
+      link ?: throw MochaSdkException("ApiAdvert Missing: link")
     )
   }
 }

@@ -11,13 +11,16 @@ import com.squareup.moshi.Moshi
  */
 @JsonClass(generateAdapter = true)
 internal data class ApiBanner(
-  @Json(name = "uid") override val uid: String?,
-  @Json(name = "created_at") val createdAt: Long?,
-  @Json(name = "name") val name: String?,
-  @Json(name = "imageUrl") val imageUrl: String?,
-  @Json(name = "link") val link: String?,
-  @Json(name = "diffOperation") override val diffOperation: String?
+  @Json(name = "uid") @JvmField val uid: String?,
+  @Json(name = "created_at") @JvmField val createdAt: Long?,
+  @Json(name = "name") @JvmField val name: String?,
+  @Json(name = "imageUrl") @JvmField val imageUrl: String?,
+  @Json(name = "link") @JvmField val link: String?,
+  @Json(name = "diffOperation") val diffOperation: String?
 ) : ResponseCredentials {
+  override fun getToken() = uid
+
+  override fun getDeviceId() = diffOperation
 
   @Throws(MochaSdkException::class)
   fun toEntity(moshi: Moshi): BannerEntity {
@@ -26,8 +29,9 @@ internal data class ApiBanner(
     // than as separate columns.
     val json = moshi.adapter(ApiBanner::class.java).toJson(this)
     return BannerEntity(
-      uid = requiredUid,
-      json = json
+      0,
+      requiredUid,
+      json
     )
   }
 }

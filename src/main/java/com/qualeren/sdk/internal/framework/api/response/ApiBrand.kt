@@ -9,23 +9,23 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal class ApiBrand(
-    @Json(name = "uid") val uid: String?,
-    @Json(name = "type") val type: String?,
-    @Json(name = "title") val title: String?,
-    @Json(name = "shortName") val shortName: String?,
-    @Json(name = "link") val link: String?,
-    @Json(name = "offerLabel") val offerLabel: String?,
-    @Json(name = "description") val description: String?,
-    @Json(name = "creatives") val creatives: Creatives?,
-    @Json(name = "rank") val rank: Int?,
-    @Json(name = "site") val site: String?,
-    @Json(name = "rootDomain") val rootDomain: String?,
-    @Json(name = "search_terms") val searchTerms: Array<String>?,
-    @Json(name = "hashtags") val hashtags: Array<String>?,
-    @Json(name = "keywords") val keywords: Array<String>?,
-    @Json(name = "searchUrl") val searchUrl: String?,
-    @Json(name = "recommendable") val recommendable: Boolean?,
-    @Json(name = "categories") val categories: Array<String>?,
+    @Json(name = "uid") @JvmField val uid: String?,
+    @Json(name = "type") @JvmField val type: String?,
+    @Json(name = "title") @JvmField val title: String?,
+    @Json(name = "shortName") @JvmField val shortName: String?,
+    @Json(name = "link") @JvmField val link: String?,
+    @Json(name = "offerLabel") @JvmField val offerLabel: String?,
+    @Json(name = "description") @JvmField val description: String?,
+    @Json(name = "creatives") @JvmField val creatives: Creatives?,
+    @Json(name = "rank") @JvmField val rank: Int?,
+    @Json(name = "site") @JvmField val site: String?,
+    @Json(name = "rootDomain") @JvmField val rootDomain: String?,
+    @Json(name = "search_terms") @JvmField val searchTerms: Array<String>?,
+    @Json(name = "hashtags") @JvmField val hashtags: Array<String>?,
+    @Json(name = "keywords") @JvmField val keywords: Array<String>?,
+    @Json(name = "searchUrl") @JvmField val searchUrl: String?,
+    @Json(name = "recommendable") @JvmField val recommendable: Boolean?,
+    @Json(name = "categories") @JvmField val categories: Array<String>?,
     @Json(name = "diffOperation") val diffOperation: String?,
 ) : ResponseCredentials {
 
@@ -36,9 +36,9 @@ internal class ApiBrand(
     @JsonClass(generateAdapter = true)
     internal class Creatives(
         @Json(name = "favicon") val favIcon: String?,
-        @Json(name = "logo") val logo: String?,
-        @Json(name = "logosqr") val logoSquare: String?,
-        @Json(name = "icons") val icons: Array<String>?,
+        @Json(name = "logo") @JvmField val logo: String?,
+        @Json(name = "logosqr") @JvmField val logoSquare: String?,
+        @Json(name = "icons") @JvmField val icons: Array<String>?,
     )
 
     override fun getToken(): String? = uid

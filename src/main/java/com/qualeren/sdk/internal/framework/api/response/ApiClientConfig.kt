@@ -12,20 +12,20 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal class ApiClientConfig(
-    @Json(name = "client_name") val clientName: String? = null,
-    @Json(name = "sync_config") val syncConfig: SyncConfig? = null,
-    @Json(name = "search_config") val searchConfig: SearchConfig? = null,
-    @Json(name = "monetize_url_format") val monetizeUrlFormat: String? = null,
-    @Json(name = "search_url_format") val searchUrlFormat: String? = searchConfig?.searchUrlFormat,
-    @Json(name = "search_suggestions_url_format") val searchSuggestionsUrlFormat: String? = null,
-    @Json(name = "ad_server_url_format") val adServerUrlFormat: String? = null,
-    @Json(name = "ikb_search_url_format") val ikbSearchUrlFormat: String? = searchUrlFormat,
-    @Json(name = "implementation_config") val apiImplementationConfig: ApiImplementationConfig? = null,
-    @Json(name = "campaign_ids") val campaignIds: Map<String, String>? = null,
-    @Json(name = "events") val eventsConfig: EventsConfig? = null,
-    @Json(name = "overrides") val overrides: Map<String, ApiClientConfig>? = null,
-    @Json(name = "adverts_config") val advertsConfig: AdvertsConfig? = null,
-    @Json(name = "advanced_tracking") val advancedTracking: Boolean? = false,
+    @Json(name = "client_name") @JvmField val clientName: String? = null,
+    @Json(name = "sync_config") @JvmField val syncConfig: SyncConfig? = null,
+    @Json(name = "search_config") @JvmField val searchConfig: SearchConfig? = null,
+    @Json(name = "monetize_url_format") @JvmField val monetizeUrlFormat: String? = null,
+    @Json(name = "search_url_format") @JvmField val searchUrlFormat: String? = searchConfig?.searchUrlFormat,
+    @Json(name = "search_suggestions_url_format") @JvmField val searchSuggestionsUrlFormat: String? = null,
+    @Json(name = "ad_server_url_format") @JvmField val adServerUrlFormat: String? = null,
+    @Json(name = "ikb_search_url_format") @JvmField val ikbSearchUrlFormat: String? = searchUrlFormat,
+    @Json(name = "implementation_config") @JvmField val apiImplementationConfig: ApiImplementationConfig? = null,
+    @Json(name = "campaign_ids") @JvmField val campaignIds: Map<String, String>? = null,
+    @Json(name = "events") @JvmField val eventsConfig: EventsConfig? = null,
+    @Json(name = "overrides") @JvmField val overrides: Map<String, ApiClientConfig>? = null,
+    @Json(name = "adverts_config") @JvmField val advertsConfig: AdvertsConfig? = null,
+    @Json(name = "advanced_tracking") @JvmField val advancedTracking: Boolean? = false,
 ) {
     /**
      * startRef has no default, so the generated adapter treats "start_ref" as required. Only
@@ -33,8 +33,8 @@ internal class ApiClientConfig(
      */
     @JsonClass(generateAdapter = true)
     internal data class SyncConfig(
-        @Json(name = "data_version") val dataVersion: String? = null,
-        @Json(name = "start_ref") val startRef: String?,
+        @Json(name = "data_version") @JvmField val dataVersion: String? = null,
+        @Json(name = "start_ref") @JvmField val startRef: String?,
         @Json(name = "update_interval_minutes") val updateIntervalMinutes: Long? = null,
     )
 
@@ -63,7 +63,7 @@ internal class ApiClientConfig(
         @Json(name = "min_uncategorized_search_length") val minUncategorizedSearchLength: Int?,
         @Json(name = "brands_default_config") @JvmField val brandsDefaultConfig: DefaultResultsConfig?,
         @Json(name = "products_default_config") @JvmField val productsDefaultConfig: DefaultResultsConfig?,
-        @Json(name = "overrides") val overrides: Map<String, SearchConfig>? = null,
+        @Json(name = "overrides") @JvmField val overrides: Map<String, SearchConfig>? = null,
     ) {
         @JsonClass(generateAdapter = true)
         internal data class MinThresholds(

@@ -14,7 +14,7 @@ import com.squareup.moshi.internal.Util
  * bit that property clears in the mask, so the names list, the when branches and the bit shifts
  * must stay in the same order.
  */
-public class ApiClientConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiClientConfig>() {
+internal class ApiClientConfigJsonAdapter(moshi: Moshi) : JsonAdapter<ApiClientConfig>() {
   /**
    * Set on the first call that needs defaults. It is volatile so a constructor looked up on one
    * thread is seen by other threads.

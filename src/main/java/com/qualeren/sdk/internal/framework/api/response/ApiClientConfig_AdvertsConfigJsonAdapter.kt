@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
  * Reads the three nested advert settings. None of them has a default, so no mask or reflective
  * constructor is needed, and an absent key gives null.
  */
-public class ApiClientConfig_AdvertsConfigJsonAdapter(moshi: Moshi) :
+internal class ApiClientConfig_AdvertsConfigJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiClientConfig.AdvertsConfig>() {
   private val options: JsonOptions = JsonOptions.of("nimbus_fullscreen", "nimbus_above_kb",
       "social_hub")

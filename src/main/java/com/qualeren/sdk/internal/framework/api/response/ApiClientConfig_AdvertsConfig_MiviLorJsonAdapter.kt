@@ -12,7 +12,7 @@ import com.squareup.moshi.internal.Util
  * name and type have no defaults and never touch the mask. Only placement_start (bit 2) and
  * placement_step (bit 3) do.
  */
-public class ApiClientConfig_AdvertsConfig_MiviLorJsonAdapter(moshi: Moshi) :
+internal class ApiClientConfig_AdvertsConfig_MiviLorJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiClientConfig.AdvertsConfig.MiviLor>() {
   @Volatile
   private var constructorRef: Constructor<ApiClientConfig.AdvertsConfig.MiviLor>? = null

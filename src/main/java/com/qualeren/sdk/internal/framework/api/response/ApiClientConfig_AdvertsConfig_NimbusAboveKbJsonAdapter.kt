@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
  * The JSON key refresh_rate maps to refreshRateSeconds. Both fields are nullable and have no
  * defaults, so an absent key yields null.
  */
-public class ApiClientConfig_AdvertsConfig_NimbusAboveKbJsonAdapter(moshi: Moshi) :
+internal class ApiClientConfig_AdvertsConfig_NimbusAboveKbJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiClientConfig.AdvertsConfig.NimbusAboveKb>() {
   private val options: JsonOptions = JsonOptions.of("enabled", "refresh_rate")
 

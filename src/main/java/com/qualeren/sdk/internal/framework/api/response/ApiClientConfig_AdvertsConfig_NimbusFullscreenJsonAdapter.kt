@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
  * Holds a single optional probability. Absent and JSON null both give null, and no range is
  * checked here.
  */
-public class ApiClientConfig_AdvertsConfig_NimbusFullscreenJsonAdapter(moshi: Moshi) :
+internal class ApiClientConfig_AdvertsConfig_NimbusFullscreenJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiClientConfig.AdvertsConfig.NimbusFullscreen>() {
   private val options: JsonOptions = JsonOptions.of("probability")
 

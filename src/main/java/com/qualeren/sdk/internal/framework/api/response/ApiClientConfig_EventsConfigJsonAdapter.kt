@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-public class ApiClientConfig_EventsConfigJsonAdapter(moshi: Moshi) :
+internal class ApiClientConfig_EventsConfigJsonAdapter(moshi: Moshi) :
     JsonAdapter<ApiClientConfig.EventsConfig>() {
   @Volatile
   private var constructorRef: Constructor<ApiClientConfig.EventsConfig>? = null

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Moshi adapter for RankPenaltyParameters, reading and writing the JSON keys "weight" and "skew".
  */
-public class ApiClientConfig_SearchConfig_RankPenaltyConfig_RankPenaltyParametersJsonAdapter(
+internal class ApiClientConfig_SearchConfig_RankPenaltyConfig_RankPenaltyParametersJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ApiClientConfig.SearchConfig.RankPenaltyConfig.RankPenaltyParameters>() {
   private val options: JsonOptions = JsonOptions.of(

@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
 /**
  * Moshi adapter for SyncConfig, covering data_version, start_ref and update_interval_minutes.
  */
-public class ApiClientConfig_SyncConfigJsonAdapter(
+internal class ApiClientConfig_SyncConfigJsonAdapter(
   moshi: Moshi
 ) : JsonAdapter<ApiClientConfig.SyncConfig>() {
   private val options: JsonOptions = JsonOptions.of(

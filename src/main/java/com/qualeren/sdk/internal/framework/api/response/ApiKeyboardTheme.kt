@@ -28,11 +28,9 @@ internal data class ApiKeyboardTheme(
     /**
      * ResponseCredentials is met by reusing uid as token and diffOperation as deviceId.
      */
-    override val token: String?
-        get() = uid
+    override fun getToken(): String? = uid
 
-    override val deviceId: String?
-        get() = diffOperation
+    override fun getDeviceId(): String? = diffOperation
 
     /**
      * Throws MochaSdkException on the first required field that is missing. createdAt is the only
@@ -41,26 +39,26 @@ internal data class ApiKeyboardTheme(
      */
     fun toKeyboardTheme(): KeyboardTheme =
         KeyboardTheme(
-            uid = uid ?: throw MochaSdkException("ApiKeyboardTheme Missing: uid"),
-            sortedOrder =
+            id = uid ?: throw MochaSdkException("ApiKeyboardTheme Missing: uid"),
+            sortOrder =
                 sortedOrder
                     ?: throw MochaSdkException("ApiKeyboardTheme Missing: sortedOrder"),
-            createdAtMillis = createdAt ?: System.currentTimeMillis(),
+            createdAt = createdAt ?: System.currentTimeMillis(),
             name = name ?: throw MochaSdkException("ApiKeyboardTheme Missing: name"),
             version = version ?: throw MochaSdkException("ApiKeyboardTheme Missing: version"),
             checksum = checksum ?: throw MochaSdkException("ApiKeyboardTheme Missing: checksum"),
             urls =
                 KeyboardTheme.Urls(
-                    iconImageUrl =
+                    iconImage =
                         iconImageUrl
                             ?: throw MochaSdkException("ApiKeyboardTheme Missing: iconImageUrl"),
-                    previewImageUrl =
+                    previewImage =
                         previewImageUrl
                             ?: throw MochaSdkException("ApiKeyboardTheme Missing: previewImageUrl"),
-                    borderedPreviewImageUrl =
+                    borderedPreviewImage =
                         borderedPreviewImageUrl
                             ?: throw MochaSdkException("ApiKeyboardTheme Missing: borderedPreviewImageUrl"),
-                    themeUrl = themeUrl ?: throw MochaSdkException("ApiKeyboardTheme Missing: themeUrl")
+                    theme = themeUrl ?: throw MochaSdkException("ApiKeyboardTheme Missing: themeUrl")
                 )
         )
 
@@ -71,7 +69,7 @@ internal data class ApiKeyboardTheme(
     fun toSyncRecord(moshi: Moshi): KeyboardThemeRow =
         KeyboardThemeRow(
             0,
-            token = uid ?: throw MochaSdkException("ApiKeyboardTheme Missing: uid"),
-            data = moshi.adapter(ApiKeyboardTheme::class.java).toJson(this)
+            uid ?: throw MochaSdkException("ApiKeyboardTheme Missing: uid"),
+            moshi.adapter(ApiKeyboardTheme::class.java).toJson(this)
         )
 }

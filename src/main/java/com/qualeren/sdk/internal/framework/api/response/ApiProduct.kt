@@ -5,19 +5,19 @@ import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal class ApiProduct(
-    @Json(name = "uid") val uid: String?,
-    @Json(name = "name") val name: String?,
+    @Json(name = "uid") @JvmField val uid: String?,
+    @Json(name = "name") @JvmField val name: String?,
     @Json(name = "shortName") val shortName: String?,
     @Json(name = "sector") val sector: String?,
-    @Json(name = "price") val price: String?,
+    @Json(name = "price") @JvmField val price: String?,
     @Json(name = "link") val link: String?,
     @Json(name = "offer_label") val offerLabel: String?,
     @Json(name = "rank") val rank: Int?,
-    @Json(name = "rootDomain") val rootDomain: String?,
+    @Json(name = "rootDomain") @JvmField val rootDomain: String?,
     @Json(name = "site") val site: String?,
     @Json(name = "keywords") val keywords: Array<String>?,
-    @Json(name = "creatives") val creatives: Creatives?,
-    @Json(name = "categories") val categories: Array<String>?,
+    @Json(name = "creatives") @JvmField val creatives: Creatives?,
+    @Json(name = "categories") @JvmField val categories: Array<String>?,
     @Json(name = "diffOperation") val diffOperation: String?,
 ) : ResponseCredentials {
     /**
@@ -35,6 +35,6 @@ internal class ApiProduct(
     @JsonClass(generateAdapter = true)
     class Creatives(
         @Json(name = "product") val thumbnail: String?,
-        @Json(name = "logosqr") val logo: String?,
+        @Json(name = "logosqr") @JvmField val logo: String?,
     )
 }

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 internal class ApiSuggestion(
-    @Json(name = "uid") val uid: String?,
-    @Json(name = "v") val value: Int?,
-    @Json(name = "categories") val categories: Array<String>?,
+    @Json(name = "uid") @JvmField val uid: String?,
+    @Json(name = "v") @JvmField val value: Int?,
+    @Json(name = "categories") @JvmField val categories: Array<String>?,
     @Json(name = "diffOperation") val diffOperation: String?,
 ) : ResponseCredentials {
     /**

@@ -21,11 +21,9 @@ internal class ApiTrigger(
   /**
    * The token and device id credentials are read from uid and diffOperation respectively.
    */
-  override val token: String?
-    get() = uid
+  override fun getToken(): String? = uid
 
-  override val deviceId: String?
-    get() = diffOperation
+  override fun getDeviceId(): String? = diffOperation
 
   /**
    * Throws MochaSdkException when uid is null, since the stored row needs it; a missing rate limit

@@ -26,11 +26,9 @@ internal class ApiVibe(
   /**
    * The token and device id credentials are read from uid and diffOperation respectively.
    */
-  override val token: String?
-    get() = uid
+  override fun getToken(): String? = uid
 
-  override val deviceId: String?
-    get() = diffOperation
+  override fun getDeviceId(): String? = diffOperation
 
   @JsonClass(generateAdapter = true)
   class Creative(

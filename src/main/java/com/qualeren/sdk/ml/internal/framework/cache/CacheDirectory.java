@@ -22,6 +22,29 @@ public final class CacheDirectory {
         root = new File(parent, directoryName);
     }
 
+    /** A directory under the app's files directory, as the model-file download workers make it. */
+    public CacheDirectory(android.content.Context context, String directoryName) {
+        this(context.getFilesDir(), directoryName);
+    }
+
+    /** resolveFile, as the next-word model names it. */
+    public final File resolve(String fileName) {
+        return resolveUnchecked(fileName);
+    }
+
+    /** resolveFile, as the TensorFlow model names it. */
+    public final File getFile(String fileName) {
+        return resolveUnchecked(fileName);
+    }
+
+    private File resolveUnchecked(String fileName) {
+        try {
+            return resolveFile(fileName);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
     /**
      * Creates the root on first use and returns a file inside it, or throws SecurityException if
      * the name escapes the root.

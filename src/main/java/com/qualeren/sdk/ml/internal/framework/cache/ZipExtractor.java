@@ -15,7 +15,7 @@ import java.util.zip.ZipInputStream;
 
 import okhttp3.ResponseBody;
 
-import tracking.ErrorTracking;
+import errors.ErrorReporter;
 
 import vj.b_2;
 
@@ -36,7 +36,7 @@ public final class ZipExtractor {
      * Returns true after every entry has been extracted. An IOException is reported and turns into
      * false, but a close failure in finally can still throw.
      */
-    public static boolean unzip(
+    public boolean unzip(
             ResponseBody body,
             @NonNull CacheDirectory outputDirectory) throws IOException {
         ZipInputStream zipInputStream = null;
@@ -57,7 +57,7 @@ public final class ZipExtractor {
             ko.b_2.a.getClass();
             ko.a_2.b();
             // If the tracking hook was never set, this throws instead of returning false.
-            b_2 callback = ErrorTracking.trackError;
+            b_2 callback = ErrorReporter.trackError;
             if (callback != null) {
                 callback.invoke(exception);
             } else {

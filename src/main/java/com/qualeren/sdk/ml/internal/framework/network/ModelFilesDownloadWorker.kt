@@ -5,9 +5,9 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.qualeren.sdk.ml.MochaMlSdkException
 import com.qualeren.sdk.ml.internal.framework.cache.CacheDirectory
-import com.qualeren.sdk.ml.internal.framework.cache.FileDownloader
+import com.qualeren.sdk.ml.internal.framework.cache.ZipExtractor as FileDownloader
 import com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences
-import app.tooltip.ComponentHolder
+import mlsdk.MlSdkInjector as ComponentHolder
 import timber.log.Timber
 import java.io.File
 

@@ -20,6 +20,11 @@ public final class VersionPreferences {
         this.preferences = preferences;
     }
 
+    /** The preferences themselves, as the download workers write the new version into them. */
+    public final SharedPreferences getSharedPreferences() {
+        return preferences;
+    }
+
     public final String getVersion(@NonNull String forComponent) {
         Intrinsics.checkNotNullParameter(forComponent, "name");
         // The key is the name plus "-version"; this returns null when that key is missing.

@@ -3,10 +3,6 @@ package com.qualeren.sdk.ml.internal.tfmodel.framework;
 import android.content.Context;
 import android.os.Build;
 
-import androidx.work.Constraints;
-import androidx.work.Data;
-import androidx.work.PeriodicWorkRequest;
-import androidx.work.WorkRequest;
 
 import com.qualeren.sdk.ml.internal.framework.cache.FilesLibrary;
 
@@ -51,17 +47,17 @@ public final class TensorFlowFilesLibrary extends FilesLibrary {
          Class<TensorFlowFilesDownloadWorker> workerClass = TensorFlowFilesDownloadWorker.class;
          TimeUnit unit = TimeUnit.DAYS;
          // Repeats once per day.
-         WorkRequest.Builder builder = new PeriodicWorkRequest.Builder(workerClass, 1L, unit);
+         androidx.work.i0_2 builder = new androidx.work.c0_2(workerClass, 1L, unit);
          LinkedHashSet contentUriTriggers = new LinkedHashSet<>();
          // Content-URI triggers can only be passed on API 24 and above; on older versions an empty
          // set is used.
          Set triggers = Build.VERSION.SDK_INT >= 24 ? p_2.D1(contentUriTriggers) : t_2.b;
-         Constraints constraints = new Constraints(3, false, false, true, false, -1L, -1L, triggers);
+         androidx.work.e_2 constraints = new androidx.work.e_2(3, false, false, true, false, -1L, -1L, triggers);
          builder.c.j = constraints;
          // Failed runs are retried after a 30-second backoff.
-         WorkRequest.Builder backoffBuilder = (PeriodicWorkRequest.Builder) builder.e(2, 30000L, TimeUnit.MILLISECONDS);
+         androidx.work.i0_2 backoffBuilder = (androidx.work.c0_2) builder.e(2, 30000L, TimeUnit.MILLISECONDS);
          j_2[] pairs = new j_2[]{new j_2("MODEL_NAME", modelName), new j_2("MODEL_FILE_URL", fileUrl), new j_2("MODEL_VERSION", version)};
-         Data.Builder dataBuilder = new Data.Builder();
+         androidx.work.h_2 dataBuilder = new androidx.work.h_2();
 
          for (int i = 0; i < pairs.length; i++) {
             j_2 pair = pairs[i];
@@ -71,9 +67,9 @@ public final class TensorFlowFilesLibrary extends FilesLibrary {
             dataBuilder.b(pair.c, key);
          }
 
-         Data inputData = dataBuilder.a();
+         androidx.work.i_2 inputData = dataBuilder.a();
          backoffBuilder.c.e = inputData;
-         PeriodicWorkRequest workRequest = (PeriodicWorkRequest) ((PeriodicWorkRequest.Builder) backoffBuilder.a(workName)).b();
+         androidx.work.d0_2 workRequest = (androidx.work.d0_2) ((androidx.work.c0_2) backoffBuilder.a(workName)).b();
          // Enqueued as unique periodic work under the same name that the blank-name branch
          // cancels.
          workManager.K0(workName, 1, workRequest);

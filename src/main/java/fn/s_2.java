@@ -1,0 +1,9 @@
+package fn;
+
+/** A kotlinx.serialization descriptor kind under its obfuscated name (a decompiled library piece); b is its one instance. */
+public final class s_2 {
+    public static final cn.h_2 b = new cn.h_2("STRING");
+
+    private s_2() {
+    }
+}
