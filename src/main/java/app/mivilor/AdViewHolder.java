@@ -1,5 +1,7 @@
 package app.mivilor;
 
+import android.view.View;
+
 import com.qualeren.sdk.adverts.AdController;
 
 /**
@@ -7,4 +9,8 @@ import com.qualeren.sdk.adverts.AdController;
  */
 public final class AdViewHolder extends MiviLorViewHolder {
     public AdController adView;
+
+    public AdViewHolder(View itemView) {
+        super(itemView);
+    }
 }

@@ -23,7 +23,7 @@ public final class ControlClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Presenter presenter = owner.presenter;
+                Annotated presenter = owner.presenter;
                 // Any of these actions fails if it fires before the presenter has been set.
                 if (presenter != null) {
                     // Closes the player and returns to the list
@@ -31,10 +31,10 @@ public final class ControlClickListener implements View.OnClickListener {
                     // Clearing the selection and expanded flag before calling showList leaves the
                     // presenter in list state while the view switches.
                     miviLorPresenter.selectedItem = null;
-                    miviLorPresenter.expanded = false;
-                    MiviLorContentView contentView = miviLorPresenter.contentView;
+                    miviLorPresenter.loadPending = false;
+                    MiviLorContentView contentView = miviLorPresenter.presenterView;
                     if (contentView != null) {
-                        contentView.showList(miviLorPresenter.filtersVisible);
+                        contentView.showList(miviLorPresenter.hasMultipleFilters);
                     }
                     return;
                 } else {
@@ -43,7 +43,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
             case 1:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Presenter presenter2 = owner.presenter;
+                Annotated presenter2 = owner.presenter;
                 if (presenter2 != null) {
                     ((MiviLorPresenter) presenter2).removeInfoItem();
                     return;
@@ -53,7 +53,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 }
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Presenter presenter3 = owner.presenter;
+                Annotated presenter3 = owner.presenter;
                 if (presenter3 != null) {
                     MiviLorPresenter miviLorPresenter2 = (MiviLorPresenter) presenter3;
                     ItemView itemView = miviLorPresenter2.selectedItem;

@@ -35,13 +35,13 @@ import app.livescore.util.DisplayMetricsUtils;
  */
 public final class FiltersAdapter extends RecyclerView.Adapter {
     public final AbcBarStyles abcBarStyles;
-    public final ExpandedButtonScreenState bindingComponent;
+    public final SocialFilterBindings bindingComponent;
     public final Context context;
     public final Function1 itemClickListener;
     public final List items;
     public final MiviLorStyles styles;
 
-    public FiltersAdapter(Context context, AbcBarStyles abcBarStyles, MiviLorStyles styles, ArrayList items, FilterClickHandler itemClickListener, ExpandedButtonScreenState filtersAdapterBindingComponent) {
+    public FiltersAdapter(Context context, AbcBarStyles abcBarStyles, MiviLorStyles styles, ArrayList items, FilterClickHandler itemClickListener, SocialFilterBindings filtersAdapterBindingComponent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(abcBarStyles, "abcBarStyles");
         Intrinsics.checkNotNullParameter(styles, "styles");

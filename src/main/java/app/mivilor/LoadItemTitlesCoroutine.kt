@@ -11,10 +11,10 @@ public class LoadItemTitlesCoroutine(
      * set, so callers cannot tell a failure from a feed with no items.
      */
     public suspend operator fun invoke(): Set<String> {
-        val dependencies = controller.getDependencies()
+        val dependencies = controller.dependencies
 
         return try {
-            val items = withContext(dependencies.lazyClient.value) {
+            val items = withContext(dependencies.lazyClient.value as kotlin.coroutines.CoroutineContext) {
                 MiviLorContentLoader(dependencies).invoke()
             }
 

@@ -15,22 +15,22 @@ internal class LoadMiviLorCoroutine(
 ) {
     suspend operator fun invoke() {
         try {
-            val repo = viewModel.repo
-            val loadedContent = withContext(repo.lazyClient.value) {
+            val repo = viewModel.dependencies
+            val loadedContent = withContext(repo.lazyClient.value as kotlin.coroutines.CoroutineContext) {
                 MiviLorContentLoader(repo).invoke()
             }
 
             // State becomes Loaded before buildItems runs. If buildItems throws, the generic catch
             // below switches it to Failed.
             viewModel.state = ThemeProvider.Loaded
-            viewModel.buildItems(loadedContent)
+            MiviLorPresenter.buildItems(viewModel, loadedContent)
         } catch (e: NetworkUnavailableException) {
             viewModel.state = ThemeProvider.Failed
             // With no attached view, only the state records the failure.
             viewModel.presenterView?.apply {
                 showError(R.string.mocha_social_hub_no_network_error)
-                contentBinding.errorView.apply {
-                    val foregroundColor = styles.keyboardStyles.iconTint
+                contentBinding.errorText.apply {
+                    val foregroundColor = styles.theme().secondaryElementsColor
                     val drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_kb_error_connection_type_icon)!!
                     // A tint of 0 keeps the icon's own colours.
                     if (foregroundColor != 0) {
@@ -43,8 +43,8 @@ internal class LoadMiviLorCoroutine(
             viewModel.state = ThemeProvider.Failed
             viewModel.presenterView?.apply {
                 showError(R.string.mocha_social_hub_unknown_error)
-                contentBinding.errorView.apply {
-                    val foregroundColor = styles.keyboardStyles.iconTint
+                contentBinding.errorText.apply {
+                    val foregroundColor = styles.theme().secondaryElementsColor
                     val drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_kb_error_server_type_icon)!!
                     if (foregroundColor != 0) {
                         drawable.setTint(foregroundColor)

@@ -9,7 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.MiviLorItemType
+import model.ChatMessageType as MiviLorItemType
+import app.mivilor.ItemView as MiviLorItem
 import fonts.ColorUtils
 import app.livescore.util.DisplayMetricsUtils
 import app.ui.binding.NewsItemBinding
@@ -33,6 +34,7 @@ public class MiviLorAdapter (
     public var items: List<MiviLorItem> = emptyList()
     public var hasHeader = false
     public var showIcons = true
+    public var loading = false
 
     override fun getItemCount(): Int = items.size
 
@@ -69,7 +71,7 @@ public class MiviLorAdapter (
 
                 // Close button
                 binding.close.apply {
-                    val foregroundColor = styles.keyboardStyles.foregroundColor
+                    val foregroundColor = styles.theme().foregroundColor()
                     val drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_social_close)!!
                     // A colour of 0 leaves the drawable's own colours in place rather than tinting
                     // it fully transparent.
@@ -84,7 +86,7 @@ public class MiviLorAdapter (
 
                 // Background
                 binding.infoView.apply {
-                    val backgroundColor = styles.keyboardStyles.backgroundColor
+                    val backgroundColor = styles.theme().keyboardCardsColor
                     val drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_social_tutorial_background)!!
                     if (backgroundColor != 0) {
                         drawable.setTint(backgroundColor)
@@ -94,13 +96,13 @@ public class MiviLorAdapter (
 
                 // Title
                 binding.title.apply {
-                    setTextColor(styles.keyboardStyles.foregroundColor)
+                    setTextColor(styles.theme().foregroundColor())
                     setText(infoItem.titleResource)
                 }
 
                 // Description
                 binding.description.apply {
-                    setTextColor(styles.keyboardStyles.foregroundColor)
+                    setTextColor(styles.theme().foregroundColor())
                     setText(infoItem.descriptionResource)
                 }
 
@@ -184,8 +186,8 @@ public class MiviLorAdapter (
                     // stream items get a play button.
                     playButton.apply {
                         when (item.type) {
-                            MiviLorItemType.YOUTUBE_VIDEO,
-                            MiviLorItemType.TWITCH_STREAM -> {
+                            MiviLorItemType.YOUTUBE,
+                            MiviLorItemType.TWITCH -> {
                                 visibility = View.VISIBLE
                                 setOnClickListener { onPlayClick(item, itemPosition) }
                             }
@@ -205,14 +207,14 @@ public class MiviLorAdapter (
                             visibility = View.VISIBLE
                             // ADVERT and UNKNOWN have no icon, so no image is set for them.
                             val drawableResource = when (item.type) {
-                                MiviLorItemType.YOUTUBE_VIDEO -> R.drawable.mocha_social_hub_youtube
-                                MiviLorItemType.TWITCH_STREAM -> R.drawable.mocha_social_hub_twitch
-                                MiviLorItemType.TWITTER_POST -> R.drawable.mocha_social_hub_twitter
-                                MiviLorItemType.FACEBOOK_POST -> R.drawable.mocha_social_hub_facebook
-                                MiviLorItemType.INSTAGRAM_POST -> R.drawable.mocha_social_hub_instagram
-                                MiviLorItemType.RSS_ITEM -> R.drawable.mocha_social_hub_rss
-                                MiviLorItemType.TIKTOK_VIDEO -> R.drawable.mocha_social_hub_tiktok
-                                MiviLorItemType.ADVERT, MiviLorItemType.UNKNOWN -> null
+                                MiviLorItemType.YOUTUBE -> R.drawable.mocha_social_hub_youtube
+                                MiviLorItemType.TWITCH -> R.drawable.mocha_social_hub_twitch
+                                MiviLorItemType.TWITTER -> R.drawable.mocha_social_hub_twitter
+                                MiviLorItemType.FACEBOOK -> R.drawable.mocha_social_hub_facebook
+                                MiviLorItemType.INSTAGRAM -> R.drawable.mocha_social_hub_instagram
+                                MiviLorItemType.RSS -> R.drawable.mocha_social_hub_rss
+                                MiviLorItemType.TIKTOK -> R.drawable.mocha_social_hub_tiktok
+                                MiviLorItemType.ADVERT, MiviLorItemType.UNDEFINED -> null
                             }
 
                             drawableResource?.let { setImageResource(it) }

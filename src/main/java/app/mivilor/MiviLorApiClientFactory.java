@@ -11,17 +11,17 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.di2.LoggingInterceptor;
 import model.ChatMessageType;
-import network.NoNetworkInterceptor;
+import app.utils.NetworkConnectivityInterceptor;
 
 /**
  * Holds the interceptors and SDK config used to build social hub API clients.
  */
 public final class MiviLorApiClientFactory {
-    public final NoNetworkInterceptor noNetworkInterceptor;
+    public final NetworkConnectivityInterceptor noNetworkInterceptor;
     public final LoggingInterceptor loggingInterceptor;
     public final MochaSdkConfig monetizationConfig;
 
-    public MiviLorApiClientFactory(NoNetworkInterceptor miviLorNoNetworkInterceptor, LoggingInterceptor miviLorLoggingInterceptor, MochaSdkConfig monetizationConfig) {
+    public MiviLorApiClientFactory(NetworkConnectivityInterceptor miviLorNoNetworkInterceptor, LoggingInterceptor miviLorLoggingInterceptor, MochaSdkConfig monetizationConfig) {
         Intrinsics.checkNotNullParameter(miviLorNoNetworkInterceptor, "noNetworkInterceptor");
         Intrinsics.checkNotNullParameter(miviLorLoggingInterceptor, "loggingInterceptor");
         Intrinsics.checkNotNullParameter(monetizationConfig, "monetizationConfig");

@@ -46,17 +46,17 @@ public final class MiviLorContentView {
     public final ContentLifecycleListener lifecycleListener;
     public final jj.n_2 lazyPlayerView;
     public final jj.n_2 lazyRecyclerView;
-    public final FiltersAdapterFactory filtersAdapterFactory;
-    public MiviLorInteractions interactions;
+    public final MiviLorBindings filtersAdapterFactory;
+    public MiviLorAdapter interactions;
     public MiviLorInfoItemData infoItemData;
     public VideoPlayer player;
-    public Presenter presenter;
+    public Annotated presenter;
     public final MiviLorStyles styles;
     public final TwitchVideoPlayer twitchController;
     public final ViewsHandler viewsHandler;
     public final YouTubePlayerHolder youtubeController;
 
-    public MiviLorContentView(Context context, ViewsHandler viewsHandler, MiviLorStyles styles, TwitchVideoPlayer twitchController, YouTubePlayerHolder youtubeController, FiltersAdapterFactory filtersAdapterFactory, ButtonListenerRegistry lifecycleOwner) {
+    public MiviLorContentView(Context context, ViewsHandler viewsHandler, MiviLorStyles styles, TwitchVideoPlayer twitchController, YouTubePlayerHolder youtubeController, MiviLorBindings filtersAdapterFactory, ButtonListenerRegistry lifecycleOwner) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(viewsHandler, "viewsHandler");
         Intrinsics.checkNotNullParameter(styles, "styles");
@@ -77,10 +77,10 @@ public final class MiviLorContentView {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.mocha_social_hub_item_margin_horizontal);
         SpacingItemDecoration decoration = new SpacingItemDecoration(dimensionPixelSize, 5);
         bind.list.addItemDecoration(decoration);
-        int textColor = styles.theme().secondaryColor();
+        int textColor = styles.theme().getSecondaryElementsColor();
         TextView textView = bind.errorText;
         textView.setTextColor(textColor);
-        ColorStateList colorStateList = ColorStateList.valueOf(styles.theme().secondaryColor());
+        ColorStateList colorStateList = ColorStateList.valueOf(styles.theme().getSecondaryElementsColor());
         // On API 24 and higher, compound drawables are tinted through a helper; before that, only
         // views that support compat tinting are tinted.
         if (Build.VERSION.SDK_INT >= 24) {
@@ -169,6 +169,17 @@ public final class MiviLorContentView {
         releasePlayer();
         RecyclerView filtersView = z ? (RecyclerView) this.lazyRecyclerView.getValue() : null;
         miviLorContentBinding.abcBar.setContextView(filtersView);
+    }
+
+    /**
+     * Closes the open item's player on a tablet and shows the list again, leaving the filter row as it
+     * is.
+     */
+    public final void closeDetails() {
+        releasePlayer();
+        ViewsHandlerImpl viewsHandlerImpl = (ViewsHandlerImpl) this.viewsHandler;
+        viewsHandlerImpl.reset();
+        viewsHandlerImpl.removeViewAboveKeyboard(this.contentBinding.getRoot());
     }
 
     /**

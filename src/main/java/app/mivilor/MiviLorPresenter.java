@@ -22,12 +22,11 @@ import java.util.Map;
 import java.util.Set;
 
 import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
 import org.joda.time.Days;
-import org.joda.time.DurationFieldType;
 import org.joda.time.Months;
 import org.joda.time.Years;
-import org.joda.time.base.BaseSingleFieldPeriod;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import abcbar.AbcBarStyles;
 import analytics.Analytics;
@@ -63,7 +62,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
     public AnalyticsEventType selectedFilter;
     public MiviLorInfoItemData infoItemData;
     public ButtonState button;
-    public ItemDetails itemDetails;
+    public MiviLorDependencies dependencies;
     public ItemView selectedItem;
     public boolean loadPending;
     public li.a_2 compositeDisposable;
@@ -136,36 +135,29 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             String rawDate = item.date;
             HumanDateFormatter formatter = presenter.humanDateFormatter;
             wi.q_2.q(rawDate, "rawDate");
-            co.a_2 dateFormatter = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+            DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             // Parse with an English-locale formatter
             Locale locale = Locale.ENGLISH;
-            Locale formatterLocale = dateFormatter.c;
+            Locale formatterLocale = dateFormatter.getLocale();
             if (locale != formatterLocale && (locale == null || !locale.equals(formatterLocale))) {
-                co.x_2 printer = dateFormatter.a;
-                co.v_2 parser = dateFormatter.b;
-                boolean offsetParsed = dateFormatter.d;
-                ao.a_2 chronology = dateFormatter.e;
-                DateTimeZone zone = dateFormatter.f;
-                Integer pivotYear = dateFormatter.g;
-                int defaultYear = dateFormatter.h;
-                dateFormatter = new co.a_2(printer, parser, locale, offsetParsed, chronology, zone, pivotYear, defaultYear);
+                dateFormatter = dateFormatter.withLocale(locale);
             }
             // A date that fails to parse falls back to now, so it is shown as today instead of
             // aborting the whole list.
             DateTime now = (DateTime) formatter.clock.get();
             DateTime date;
             try {
-                date = DateTime.g(rawDate, dateFormatter);
+                date = DateTime.parse(rawDate, dateFormatter);
             } catch (Throwable e) {
                 date = now;
             }
-            Days daysZero = Days.b;
-            BaseSingleFieldPeriod days = Days.g(BaseSingleFieldPeriod.a(date, now, DurationFieldType.h));
-            Months monthsZero = Months.b;
-            BaseSingleFieldPeriod months = Months.g(BaseSingleFieldPeriod.a(date, now, DurationFieldType.f));
-            Years yearsZero = Years.b;
-            BaseSingleFieldPeriod years = Years.g(BaseSingleFieldPeriod.a(date, now, DurationFieldType.e));
-            int dayCount = days.f();
+            Days daysZero = Days.ZERO;
+            Days days = Days.daysBetween(date, now);
+            Months monthsZero = Months.ZERO;
+            Months months = Months.monthsBetween(date, now);
+            Years yearsZero = Years.ZERO;
+            Years years = Years.yearsBetween(date, now);
+            int dayCount = days.getDays();
             Context formatterContext = formatter.context;
             String relativeDate;
             // Checks run from smallest unit to largest. For example, 40 days back has a month
@@ -173,26 +165,26 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             if (dayCount == 0) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_today);
                 wi.q_2.n(relativeDate);
-            } else if (days.f() == 1) {
+            } else if (days.getDays() == 1) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_yesterday);
                 wi.q_2.n(relativeDate);
-            } else if (months.f() == 0) {
+            } else if (months.getMonths() == 0) {
                 relativeDate = formatterContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_days, days.f(), Integer.valueOf(days.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_days, days.getDays(), Integer.valueOf(days.getDays()));
                 wi.q_2.n(relativeDate);
-            } else if (months.f() == 1) {
+            } else if (months.getMonths() == 1) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_month);
                 wi.q_2.n(relativeDate);
-            } else if (months.f() < 12) {
+            } else if (months.getMonths() < 12) {
                 relativeDate = formatterContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_months, months.f(), Integer.valueOf(months.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_months, months.getMonths(), Integer.valueOf(months.getMonths()));
                 wi.q_2.n(relativeDate);
-            } else if (years.f() == 1) {
+            } else if (years.getYears() == 1) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_year);
                 wi.q_2.n(relativeDate);
             } else {
                 relativeDate = formatterContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_years, years.f(), Integer.valueOf(years.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_years, years.getYears(), Integer.valueOf(years.getYears()));
                 wi.q_2.n(relativeDate);
             }
             FilterType filterType;
@@ -228,7 +220,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 String url = item.url;
                 String imageUrl = item.imageUrl;
                 itemView = new ItemView(source, title, url, imageUrl, relativeDate, null);
-            } else if (item instanceof LinkItem) {
+            } else if (item instanceof YouTubeItem) {
                 filterType = FilterType.YOUTUBE;
                 ChatMessageType source = ChatMessageType.YOUTUBE;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -238,10 +230,10 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 String plainTitle = (sdkInt >= 24 ? k0.d_2.a(title, 0) : Html.fromHtml(title)).toString();
                 String url = item.url;
                 String imageUrl = item.imageUrl;
-                String videoId = ((LinkItem) item).videoId;
+                String videoId = ((YouTubeItem) item).videoId;
                 itemView = new ItemView(source, plainTitle, url, imageUrl, relativeDate, videoId);
             } else {
-                if (!(item instanceof TwitchItem)) {
+                if (!(item instanceof LinkItem)) {
                     throw new i0.r_2(12, 0);
                 }
                 filterType = FilterType.TWITCH;
@@ -281,7 +273,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             FilterType all = FilterType.ALL;
             availableFilters.put(all, new FilterView(all));
         }
-        Iterable order = (Iterable) SocialFilters.DISPLAY_ORDER;
+        Iterable order = (Iterable) MiviLorConstants.defaultFilters;
         ArrayList visibleFilters = new ArrayList<>();
         // DISPLAY_ORDER fixes the button order; types not named there are never shown as buttons.
         for (FilterType type : (Iterable<FilterType>) order) {
@@ -363,14 +355,14 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             wi.q_2.w0("button");
             throw null;
         }
-        MiviLorButton hubButton;
-        if (button instanceof MiviLorButton) {
-            hubButton = (MiviLorButton) button;
+        MiviLorScreen hubButton;
+        if (button instanceof MiviLorScreen) {
+            hubButton = (MiviLorScreen) button;
         } else {
             hubButton = null;
         }
         if (hubButton != null) {
-            Set sources = hubButton.sources;
+            Set sources = hubButton.filters;
             AnalyticsEventType eventType;
             // With exactly one source the event is named after that source in lower case;
             // otherwise it is social_hub with the selected filter's name.
@@ -440,7 +432,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         button.setVisible(false);
         MiviLorContentView view = presenterView;
         if (view != null) {
-            view.release();
+            view.releasePlayer();
             ViewsHandler handler = (ViewsHandler) view.viewsHandler;
             handler.removeKeyboardContent();
             handler.removeFullScreenView();
@@ -497,7 +489,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         twitchController.externalLinkCallback = onExternalLink;
         hf.h_2 onLink = new hf.h_2(this, 20);
         YouTubePlayerHolder youtubeController = view.youtubeController;
-        youtubeController.linkCallback = onLink;
+        youtubeController.externalLinkCallback = onLink;
         MiviLorStyles styles = view.styles;
         com.calsara.keyboard.features.mainApp.themes.themes.s_2 onToggle = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
                 4);
@@ -554,7 +546,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         MiviLorContentView view = presenterView;
         if (view != null) {
             AbcBarLayoutBinding binding = view.contentBinding;
-            binding.statusView.setVisibility(8);
+            binding.error.setVisibility(8);
             view.showList(false);
             PlaceholderAdapter placeholder = new PlaceholderAdapter(view.styles);
             binding.list.setAdapter(placeholder);
@@ -622,7 +614,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 showInfo = true;
             }
             RecyclerView recyclerView = view.contentBinding.list;
-            recyclerView.q0();
+            recyclerView.stopScroll();
             MiviLorAdapter adapter = view.interactions;
             if (adapter == null) {
                 wi.q_2.w0("adapter");
@@ -630,12 +622,12 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             }
             // Each change is followed by a notify call, and the adapter is then set again so the
             // list redraws.
-            adapter.hasFilters = multipleFilters;
-            adapter.e();
-            adapter.items = displayed;
-            adapter.e();
-            adapter.showInfoItem = showInfo;
-            adapter.e();
+            adapter.setShowIcons(multipleFilters);
+            adapter.notifyDataSetChanged();
+            adapter.setItems(displayed);
+            adapter.notifyDataSetChanged();
+            adapter.setHasHeader(showInfo);
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }
     }

@@ -59,7 +59,7 @@ public final class MiviLorScreen extends ButtonState {
     public final void dismiss() {
         // The presenter comes from the provider and receives the button, dependencies and info
         // data before it is shown, so it has them when show runs.
-        Presenter presenter = (Presenter) this.presenterProvider.get();
+        Annotated presenter = (Annotated) this.presenterProvider.get();
         MiviLorPresenter miviLorPresenter = (MiviLorPresenter) presenter;
         miviLorPresenter.getClass();
         miviLorPresenter.button = this;

@@ -4,8 +4,10 @@ import com.qualeren.keyboard.miviLor.internal.MiviLorApiClient
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase
 import model.ChatMessageType
 import app.mivilor.LinkItem
+import app.mivilor.MiviLorItem
 import app.mivilor.SocialPostItem
 import app.mivilor.YouTubeItem
+import sounds.SoundPlayer as ViewModelFactory
 
 /**
  * Cache store for social hub items.
@@ -22,7 +24,7 @@ class MiviLorCacheStore(
     /**
      * Load all cached items from the database, skipping entries that lack the fields their type needs.
      */
-    suspend fun loadItems(): List<Any> {
+    suspend fun loadItems(): List<MiviLorItem> {
         val entities: Iterable<ProgressStatus> = database.getMiviLorDao().loadAllCachedItems()
         return entities.mapNotNull { entity ->
             val type = ChatMessageType.socialPlatformOf(entity.type)

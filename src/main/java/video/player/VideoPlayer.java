@@ -12,4 +12,13 @@ public interface VideoPlayer {
     void loadVideo(ItemView itemView);
     View getView();
     void stop();
+
+    /** Stops playback; both players stop the same way whether or not the player is released after. */
+    default void stop(boolean release) {
+        stop();
+    }
+
+    /** Whether the player sits in the list's overlay or full screen; both players lay out alike. */
+    default void setInline(boolean inline) {
+    }
 }

@@ -1,6 +1,7 @@
 package com.qualeren.keyboard.miviLor.internal
 
 import app.mivilor.MiviLorDependencies
+import app.mivilor.MiviLorItem
 import timber.log.Timber
 import java.io.IOException
 
@@ -8,12 +9,12 @@ internal class MiviLorContentLoader(
     private val repository: MiviLorDependencies
 ) {
 
-    suspend fun load(): List<MiviLorApiClient.Item> {
+    suspend operator fun invoke(): List<MiviLorItem> {
         val localCache = repository.cache
         // With no expiry stored the default of 0 is always in the past, so the first load always
         // fetches.
         if (System.currentTimeMillis() > localCache.preferences.sharedPreferences.getLong("cache_expiry_time", 0L)) {
-            Timber.h("$localCache")
+            Timber.d("$localCache")
 
             val response = repository.apiClient.getMiviLorContent()
             if (response.isSuccessful) {
@@ -51,7 +52,7 @@ internal class MiviLorContentLoader(
                 // An empty body is saved as an empty list, which still resets the expiry.
                 val items = response.body() ?: listOf()
                 localCache.saveItems(items, cacheDurationSec)
-                Timber.h("${items.size}")
+                Timber.d("${items.size}")
             } else {
                 // A failed response leaves the old cache and its expiry untouched.
                 throw IOException("Unable to get social hub content")
@@ -60,7 +61,7 @@ internal class MiviLorContentLoader(
         // Items are always returned from the cache, so a fresh fetch is read back after it has
         // been saved.
         return localCache.loadItems().also {
-            Timber.h("${it.size} - $localCache")
+            Timber.d("${it.size} - $localCache")
         }
     }
 

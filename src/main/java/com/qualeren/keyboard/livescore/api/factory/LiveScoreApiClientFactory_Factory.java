@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.di2.LoggingInterceptor;
 
-import network.NoNetworkInterceptor;
+import app.utils.NetworkConnectivityInterceptor;
 
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -39,7 +39,7 @@ public final class LiveScoreApiClientFactory_Factory implements DependencyFactor
    * Lets callers build the client factory directly with instances they already hold, bypassing the
    * providers.
    */
-  public static LiveScoreApiClientFactory newInstance(NoNetworkInterceptor noNetworkInterceptor,
+  public static LiveScoreApiClientFactory newInstance(NetworkConnectivityInterceptor noNetworkInterceptor,
       LoggingInterceptor loggingInterceptor, GsonConverterFactory gsonConverterFactory) {
     return new LiveScoreApiClientFactory(noNetworkInterceptor, loggingInterceptor, gsonConverterFactory);
   }
@@ -48,6 +48,6 @@ public final class LiveScoreApiClientFactory_Factory implements DependencyFactor
   public LiveScoreApiClientFactory get() {
     // Each provider is cast to its expected type; a provider of the wrong type throws
     // ClassCastException here.
-    return newInstance((NoNetworkInterceptor) noNetworkInterceptorProvider.get(), (LoggingInterceptor) loggingInterceptorProvider.get(), (GsonConverterFactory) gsonConverterFactoryProvider.get());
+    return newInstance((NetworkConnectivityInterceptor) noNetworkInterceptorProvider.get(), (LoggingInterceptor) loggingInterceptorProvider.get(), (GsonConverterFactory) gsonConverterFactoryProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import mivilor.MiviLorDao
 /**
  * Room generates the concrete subclass; callers reach the DAO only through this abstract property.
  */
-internal abstract class MiviLorDatabase : RoomDatabase() {
+abstract class MiviLorDatabase : RoomDatabase() {
 
-    abstract val miviLorDao: MiviLorDao
+    abstract fun getMiviLorDao(): MiviLorDao
 }
