@@ -30,7 +30,7 @@ import com.qualeren.keyboard.livescore.api.model.LiveMatchModel
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepository as LiveScoreRepo
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepository as LiveScoreSocketRepo
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -119,8 +119,8 @@ class LiveScorePresenter(
 
             binding.fixturesRecyclerView.run {
                 viewsHandler = this@with.viewsHandler
-                onExpandGroupListener = null
-                onCollapseGroupListener = null
+                expandListener = null
+                collapseListener = null
                 layoutManager =
                     ExpandableRecyclerView.ControlScrollLinearLayoutManager(this@with.context).apply {
                         // In docked mode the fixture list scrolls horizontally.
@@ -142,7 +142,7 @@ class LiveScorePresenter(
 
         val disposable =
             networkObserver.observeConnectivity().observeOn(schedulers.io())
-                .subscribe({ }, { errorPresenter.handleError(it) })
+                .subscribe({ }, { errorPresenter.showError(it) })
         disposables.add(disposable)
     }
 
@@ -304,7 +304,7 @@ class LiveScorePresenter(
                 with(it.resultsObserver.value) {
                     // The adapter is emptied so fixtures from the previously selected tab are not
                     // left on screen.
-                    this@with.fixtures = emptyList()
+                    this@with.fixtures = emptyList<Fixture>()
                     refresh()
                 }
 

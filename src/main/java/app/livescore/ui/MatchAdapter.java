@@ -59,6 +59,11 @@ public final class MatchAdapter extends w0 {
         this.cardStyler = cardStyler;
     }
 
+    /** Binds every card again, after the fixtures or the selected tab changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override // androidx.recyclerview.widget.w0
     public final int b() {
         List list = this.fixtures;
