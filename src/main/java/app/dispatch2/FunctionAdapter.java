@@ -3,6 +3,7 @@ package app.dispatch2;
 import app.activation.ActivationHost;
 import app.activation.ActivationViewModel;
 import app.emoji.EmojiScreenPresenter;
+import livescore.LiveScoreViewContract;
 import app.quicklinks.QuickLinksPluginView;
 
 import com.qualeren.keyboard.framework.MochaIME;
@@ -54,8 +55,13 @@ public final class FunctionAdapter implements functions.Callback1 {
                 // The vibes source signals a change: the presenter loads its vibes again.
                 ((VibesPresenter) this.receiver).loadVibes();
                 return kotlin.Unit.INSTANCE;
+            case 23:
+                // A fixture card's share button: the live score screen shares the fixture.
+                ((LiveScoreViewContract) this.receiver).shareFixture(value);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);
         }
     }
+
 }

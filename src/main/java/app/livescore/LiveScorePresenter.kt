@@ -49,7 +49,7 @@ class LiveScorePresenter(
     private val schedulers: SchedulerProvider,
     private val networkObserver: ConnectivityListener,
     private val viewProvider: Provider<ViewModelFactory>,
-    private val editor: EditorAccess,
+    val editor: EditorAccess,
     val context: Context,
     private val analytics: Analytics,
     val socketRepo: LiveScoreSocketRepo,

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import app.core.model.ButtonListenerRegistry
+import app.core.model.ImeEditorConnection
 import app.core.model.LifecycleListener
 import app.core.model.ViewsHandler
 import app.dispatch2.FunctionAdapter
@@ -11,6 +12,8 @@ import app.livescore.ui.CardStyler
 import app.livescore.ui.MatchAdapter
 import app.livescore.ui.ThemeStyles
 import app.livescore2.FixturesFragmentBinding
+import com.qualeren.keyboard.livescore.api.model.Fixture
+import com.qualeren.keyboard.livescore.api.model.Team
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import livescore.LiveScoreViewContract
 import sports.LiveScoreStyles
@@ -49,6 +52,15 @@ class LiveScoreView(
         override fun onStart() {}
         override fun onStop() {}
     }
+
+    /** Shares the fixture as text in the field: the teams and, once the match has them, their scores. */
+    override fun shareFixture(fixture: Any?) {
+        val match = fixture as Fixture
+        (presenter.editor as ImeEditorConnection).commitText("${teamText(match.homeTeam)} - ${teamText(match.awayTeam)}")
+    }
+
+    private fun teamText(team: Team?): String =
+        listOfNotNull(team?.name, team?.score?.toString()).joinToString(" ")
 
     /** Shows the error line with the no-connection message. */
     fun showNoConnection() {
