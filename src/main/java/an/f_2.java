@@ -1,6 +1,6 @@
 package an;
 
-/** kotlinx.serialization's SealedClassSerializer under its obfuscated name (a decompiled library piece): the sealed base class's name. */
+/** kotlinx.serialization's SealedClassSerializer under its obfuscated name: the sealed base class's name. */
 public abstract class f_2 implements b_2 {
     public final String baseClassName;
 

@@ -21,4 +21,9 @@ public final class j_2 {
     public static long p0(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
     }
+
+    /** kotlinx.serialization's KSerializer.nullable. */
+    public static an.b_2 L(an.b_2 serializer) {
+        return new an.LibrarySerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
+    }
 }
