@@ -47,7 +47,7 @@ public final class ViewFactory extends Lambda implements Function0 {
                 RecyclerView recyclerView = new RecyclerView(miviLorContentView.context, null);
                 recyclerView.getContext();
                 // Orientation 0 means horizontal scrolling.
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 int dimensionPixelSize = recyclerView.getResources().getDimensionPixelSize(R.dimen.mocha_social_hub_filter_item_margin);
                 recyclerView.setPadding(dimensionPixelSize, 0, dimensionPixelSize, 0);
                 // With clipping turned off, the first and last chips scroll into the side padding
