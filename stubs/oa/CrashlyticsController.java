@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CrashlyticsController {
+public final class CrashlyticsController extends reports.ReportController {
     /** A single-threaded worker; submitted tasks run in order. */
     public static final class BackgroundWorker {
         public final ExecutorService executor = Executors.newSingleThreadExecutor();

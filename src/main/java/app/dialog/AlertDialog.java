@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
 
@@ -36,7 +35,7 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 	/**
 	 * Initialized after the superclass constructor has run, so getWindow is already available.
 	 */
-	public final AlertController controller = new AlertController(getContext(), this, getWindow());
+	public final AlertDialogController controller = new AlertDialogController(getContext(), this, getWindow());
 
 	public AlertDialog(Context context, int themeResId) {
 		super(context, resolveThemeId(context, themeResId));
@@ -57,7 +56,7 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 	@Override
 	public final void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		AlertController alertController = this.controller;
+		AlertDialogController alertController = this.controller;
 		alertController.dialog.setContentView(alertController.customTitleId);
 		Window window = alertController.window;
 		// The panels are looked up inside parentPanel, so the content layout must contain it or
@@ -79,7 +78,7 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 		}
 		boolean hasCustomView = customView != null;
 		// keep the input method away unless the custom view accepts text
-		if (!hasCustomView || !AlertController.hasEditableText(customView)) {
+		if (!hasCustomView || !AlertDialogController.hasEditableText(customView)) {
 			window.setFlags(131072, 131072);
 		}
 		if (hasCustomView) {
@@ -100,9 +99,9 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 		View customTopPanel = viewGroup.findViewById(R.id.topPanel);
 		View customContentPanel = viewGroup.findViewById(R.id.contentPanel);
 		View customButtonPanel = viewGroup.findViewById(R.id.buttonPanel);
-		ViewGroup topGroup = AlertController.resolveViewGroup(customTopPanel, view2);
-		ViewGroup contentGroup = AlertController.resolveViewGroup(customContentPanel, view3);
-		View buttonGroup = AlertController.resolveViewGroup(customButtonPanel, view4);
+		ViewGroup topGroup = AlertDialogController.resolveViewGroup(customTopPanel, view2);
+		ViewGroup contentGroup = AlertDialogController.resolveViewGroup(customContentPanel, view3);
+		View buttonGroup = AlertDialogController.resolveViewGroup(customButtonPanel, view4);
 		alertController.scrollView = (NestedScrollView)window.findViewById(R.id.scrollView);
 		alertController.scrollView.setFocusable(false);
 		alertController.scrollView.setNestedScrollingEnabled(false);
@@ -184,11 +183,11 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 		// Centering applies only when exactly one button is visible.
 		if (typedValue.data != 0) {
 			if (buttons == 1) {
-				AlertController.centerButton(alertController.positiveButton);
+				AlertDialogController.centerButton(alertController.positiveButton);
 			} else if (buttons == 2) {
-				AlertController.centerButton(alertController.negativeButton);
+				AlertDialogController.centerButton(alertController.negativeButton);
 			} else if (buttons == 4) {
-				AlertController.centerButton(alertController.neutralButton);
+				AlertDialogController.centerButton(alertController.neutralButton);
 			}
 		}
 		if (buttons == 0) {
@@ -257,8 +256,8 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 				spacer.setVisibility(0);
 			}
 		}
-		AlertController$RecycleListView recycleListView = alertController.listView;
-		if (recycleListView instanceof AlertController$RecycleListView) {
+		RecycleListView recycleListView = alertController.listView;
+		if (recycleListView instanceof RecycleListView) {
 			// Swaps in the list's no-title and no-buttons paddings for whichever panel is absent.
 			if (!hasButtonPanel || !hasTopPanel) {
 				recycleListView.setPadding(recycleListView.getPaddingLeft(), hasTopPanel ? recycleListView.getPaddingTop() : recycleListView.mPaddingTopNoTitle, recycleListView.getPaddingRight(),
@@ -287,7 +286,7 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 				}
 			}
 		}
-		AlertController$RecycleListView listView = alertController.listView;
+		RecycleListView listView = alertController.listView;
 		if (listView != null) {
 			ListAdapter listAdapter = alertController.listAdapter;
 			if (listAdapter != null) {
@@ -325,7 +324,7 @@ public final class AlertDialog extends AppCompatDialog implements DialogInterfac
 	@Override
 	public final void setTitle(CharSequence charSequence) {
 		super.setTitle(charSequence);
-		AlertController alertController = this.controller;
+		AlertDialogController alertController = this.controller;
 		alertController.title = charSequence;
 		TextView textView = alertController.summaryView;
 		if (textView != null) {

@@ -16,7 +16,6 @@ import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 import androidx.core.widget.NestedScrollView;
 
 import com.appsflyer.R;
@@ -29,7 +28,7 @@ public final class AlertDialogController {
     public CharSequence title;
     public final int listLayoutId;
     public ListAdapter listAdapter;
-    public AlertController$RecycleListView listView;
+    public RecycleListView listView;
     public CharSequence neutralButtonText;
     public CharSequence negativeButtonText;
     public CharSequence positiveButtonText;
@@ -101,7 +100,7 @@ public final class AlertDialogController {
         // The TypedArray is recycled once every value has been read, and nothing may be read from
         // it afterwards.
         typedArray.recycle();
-        dialog.getDelegate().requestFeature(1);
+        dialog.getDelegate().requestWindowFeature(1);
     }
 
     /**

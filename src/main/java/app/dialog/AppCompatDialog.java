@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.KeyEvent;
 
 /** AppCompat's dialog under the name the dialog code gives it, with its key handling reachable. */
-public class AppCompatDialog extends androidx.appcompat.app.AppCompatDialog {
+public class AppCompatDialog extends androidx.appcompat.app.AppCompatDialog implements DialogDelegate {
     public AppCompatDialog(Context context, int theme) {
         super(context, theme);
     }

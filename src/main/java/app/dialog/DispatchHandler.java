@@ -150,7 +150,7 @@ public final class DispatchHandler extends Handler {
                         if (screen != null) {
                             PreferenceAdapter adapter = new PreferenceAdapter(screen);
                             host.listView.setAdapter(adapter);
-                            screen.j();
+                            screen.onAttached();
                         }
                     }
                     return;

@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
 
 import app.holder.ByteArrayResource;
 import app.messages.ChatMessage;
@@ -382,7 +381,7 @@ public final class ValueHolder implements Decoder, CodecFeatureChecker, EventLis
   public final AlertDialog createDialog() {
     AlertDialog alertDialog = new AlertDialog(((AdvertViewHolder) this.data).context, this.size);
     AdvertViewHolder advertViewHolder = (AdvertViewHolder) this.data;
-		AlertController alertController = alertDialog.controller;
+		AlertDialogController alertController = alertDialog.controller;
     // A custom title view replaces both the title text and the icon.
     View view = advertViewHolder.customTitleView;
     if (view != null) {
@@ -426,7 +425,7 @@ public final class ValueHolder implements Decoder, CodecFeatureChecker, EventLis
     }
     if (advertViewHolder.items != null || advertViewHolder.adapter != null) {
 			int resId = alertController.listLayoutId;
-			AlertController$RecycleListView view3 = (AlertController$RecycleListView) advertViewHolder.inflater.inflate(resId, null);
+			RecycleListView view3 = (RecycleListView) advertViewHolder.inflater.inflate(resId, null);
 			 ListAdapter listAdapter;
 			// Multi-choice always builds its own adapter; a supplied adapter is used only in the
 			// other modes.

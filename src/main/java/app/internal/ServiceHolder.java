@@ -62,7 +62,7 @@ import app.norrovia.DynamicHolder;
 
 import inject.InstanceProvider;
 
-import installation.RegistrationStatus;
+import registration.RegistrationStatus;
 import installation.SettingsData;
 
 import java.io.ByteArrayOutputStream;
@@ -102,19 +102,20 @@ import registry.ClassRegistry;
 
 import reports.ReportController;
 
-import sql.SqlDatabase;
+import storage.SqlDatabase;
 import sql.SqlQuery;
 import sql.TaskQueue;
 
 import storage.CacheDependencies;
 import storage.StorageDependencies;
+import support.StatementAdapter;
 
 import text.StringUtilsKt;
 
 import token.StartToken;
 
 import util.HexDigits;
-import util.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 import work.CancellableOperation;
 
@@ -323,9 +324,9 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
       } else {
          // The reports are flushed first, then sent on the executor held in first. The completion
          // is set only after sending has been started.
-         ReportController.flushReports((ReportController) ((DynamicHolder) ((DownloadStatus) this.second).holder).value);
-         ((ReportController) ((DynamicHolder) ((DownloadStatus) this.second).holder).value).sender.send(null, (Executor) this.first);
-         ((ReportController) ((DynamicHolder) ((DownloadStatus) this.second).holder).value).completion.trySetResult(null);
+         ReportController.flushReports((ReportController) ((DynamicHolder) ((DownloadStatus) this.second).holder).second);
+         ((ReportController) ((DynamicHolder) ((DownloadStatus) this.second).holder).second).sender.send(null, (Executor) this.first);
+         ((ReportController) ((DynamicHolder) ((DownloadStatus) this.second).holder).second).completion.trySetResult(null);
          task = Tasks.forResult(null);
       }
 

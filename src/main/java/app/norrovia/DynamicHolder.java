@@ -479,7 +479,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
     }
 
     // Adds the value under the key; a new entry goes to the tail.
-    public final void putEntry(LruKey key, Object value) {
+    public final void put(LruKey key, Object value) {
         // The map gives constant-time lookup. The linked order is kept separately and decides
         // which entry is evicted first.
         LruNode entry = (LruNode) ((Map) this.second).get(key);
@@ -512,7 +512,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
     // Moves the key's entry to the head and takes its last value.
     public final Object takeRecycled(LruKey key) {
         // The entry is created even when nothing is stored under the key, so the node gets its
-        // place in the order ahead of the next putEntry.
+        // place in the order ahead of the next put.
         LruNode entry = (LruNode) ((Map) this.second).get(key);
         if (entry == null) {
             entry = new LruNode(key);

@@ -84,7 +84,7 @@ public class TabIndicatorHelper implements DimensionUtils, StickerPackStore, Edi
      */
     public static int parseConnectivity(String str) {
         try {
-            for (int i : EnumNames.values()) {
+            for (int i : EnumNames.modeValuesAlt()) {
                 if (Checks.isEqual(EnumNames.networkTypeKey(i), str)) {
                     return i;
                 }
@@ -187,7 +187,7 @@ public class TabIndicatorHelper implements DimensionUtils, StickerPackStore, Edi
         }
         // Without full-width indicators, an AdvertViewHolder is measured by its content, centred
         // in the view, instead of by its own edges.
-        if (!tabLayout.tabIndicatorFullWidth && (view instanceof AdvertViewHolder)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (view instanceof AdvertViewHolder)) {
             AdvertViewHolder advertViewHolder = (AdvertViewHolder) view;
             int contentWidth = advertViewHolder.getContentWidth();
             int contentHeight = advertViewHolder.getContentHeight();

@@ -40,4 +40,10 @@ public final class k4_2 {
     public final void l(Object status) {
         this.b = status;
     }
+
+    /** Builds the installation settings (kind 8). */
+    public final installation.SettingsData g() {
+        return new installation.SettingsData((String) a, (registration.RegistrationStatus) b, (String) c, (String) d,
+                ((Number) f).longValue(), ((Number) e).longValue(), (String) g);
+    }
 }

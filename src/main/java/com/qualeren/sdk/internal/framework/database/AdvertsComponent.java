@@ -10,10 +10,13 @@ import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
 public final class AdvertsComponent {
     public final Object database;
     public final ij.a_2<MochaAdvertsSdk> advertsSdkProvider;
+    /** The same adverts SDK provider, under the name the keyboard's ad choice and the search read it by. */
+    public final ij.a_2<MochaAdvertsSdk> sessionHelper;
 
     public AdvertsComponent(ClientConfigHolder clientConfigHolder, Object adClickedListener) {
         this.database = adClickedListener;
         this.advertsSdkProvider = ii.b_2.b(() -> new MochaAdvertsSdk(clientConfigHolder));
+        this.sessionHelper = advertsSdkProvider;
     }
 
     /** The adverts repository's results, as its triggers publish them. */

@@ -71,6 +71,8 @@ public final class FrameworkComponent {
     public final DatabaseHolder databaseHolder;
     public final DatabaseHolder proxy;
     public final DatabaseHolder databaseProvider;
+    /** The database holder once more, as the brand keyword lookup reads it. */
+    public final DatabaseHolder scope;
     public final m0_2 syncStatusLiveData;
 
     public final ij.a_2<LocaleKeyProvider> localeProvider;
@@ -131,6 +133,7 @@ public final class FrameworkComponent {
         this.databaseHolder = dao;
         this.proxy = dao;
         this.databaseProvider = dao;
+        this.scope = dao;
         this.syncStatusLiveData = syncStatusLiveData;
 
         Context context = core.appContext;
@@ -196,6 +199,11 @@ public final class FrameworkComponent {
     }
 
     public final ZsbLinkFactory linkFactory() {
+        return zsbLinkFactoryProvider.get();
+    }
+
+    /** The zsb link factory once more, as the brand keyword lookup builds its links with it. */
+    public final ZsbLinkFactory build() {
         return zsbLinkFactoryProvider.get();
     }
 }

@@ -1,0 +1,5 @@
+package app.internal;
+
+/** What a class registry is made with. */
+public interface ThemeProvider {
+}

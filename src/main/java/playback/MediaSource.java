@@ -1,0 +1,5 @@
+package playback;
+
+/** Where a player reads its media from. */
+public interface MediaSource {
+}

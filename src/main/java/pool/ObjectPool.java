@@ -1,0 +1,6 @@
+package pool;
+
+/** Told when the operation it belongs to is cancelled. */
+public interface ObjectPool {
+    void onCancel();
+}

@@ -1,0 +1,5 @@
+package storage;
+
+/** What a cache holder is built from. */
+public final class CacheDependencies {
+}

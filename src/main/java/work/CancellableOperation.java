@@ -1,0 +1,6 @@
+package work;
+
+/** An operation that can be cancelled. */
+public interface CancellableOperation {
+    void cancel();
+}
