@@ -1,0 +1,5 @@
+package app.internal;
+
+/** The execution settings a work-scheduling config holder keeps. */
+public interface ExecutionContext {
+}
