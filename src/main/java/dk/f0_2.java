@@ -71,4 +71,9 @@ public final class f0_2 {
             com.qualeren.sdk.internal.framework.database.ModuleTypeFactory notFoundClasses) {
         return module.k().j(name);
     }
+
+    /** AppCompatResources.getDrawable. */
+    public static android.graphics.drawable.Drawable v0(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
+    }
 }

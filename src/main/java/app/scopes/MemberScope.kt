@@ -1,0 +1,4 @@
+package app.scopes
+
+/** The member scope of a type as kotlin-reflect's types hand it out; the same scope as [scopes.MemberScope]. */
+interface MemberScope : scopes.MemberScope

@@ -1,0 +1,4 @@
+package types
+
+/** The attribute implementation that TypeAttributes stores. */
+class TypeAttributeImpl : TypeAttribute
