@@ -15,6 +15,9 @@ public final class ContentPanelType implements modules.DataModule {
     /** The app-wide component; set once when the app starts, read by the keyboard and the app. */
     public static ContextComponent privateInstance;
 
+    /** The vibes framework's component, which the keyboard's vibes graph is built from. */
+    public static VibesFrameworkComponent component;
+
     /** The content preview panels' mode (stickers are previewed in it). */
     public static final EmojiPanelMode contentPreview = new EmojiPanelMode();
 

@@ -5,5 +5,11 @@ public interface g_2 extends l_2, descriptors.ClassDescriptor {
     bm.h0_2 o();
 
     /** getTypeConstructor */
-    Object i();
+    bm.b1_2 i();
+
+    /** getUnsubstitutedMemberScope */
+    ul.m_2 A0();
+
+    /** getMemberScope(substitution) */
+    ul.m_2 w0(bm.e1_2 substitution);
 }

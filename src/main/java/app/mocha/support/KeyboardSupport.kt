@@ -39,13 +39,13 @@ import data.DataComponent
 import app.settings.ContextComponent
 import app.emoji.suggestions.EmojiPanelMode
 import db.ContentPanelType
-import app.keyboard2.KeyboardDependencies
+import db.ContentPanelType as KeyboardDependencies
 import dl.v_2
 import app.emoji.EmojiRepository
 import app.emoji.EmojiRepository as EmojiRepositoryImpl
 import app.emoji.EmojiSearchDatabaseManager
-import injection.VibesComponent
-import keyboard.KeyboardComponents
+import app.keyboard2.KeyboardDependencies as VibesComponent
+import app.core.model.KeyboardHost as KeyboardComponents
 import keyboard.ThemeColorSupplier
 import mk.y0_2
 import mm.y_2
@@ -236,7 +236,7 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
                     }
                 }
             } else if (classifier is pk.g_2) {
-                memberScope = dm.j_2.a(4, true, classifier.name.b)
+                memberScope = dm.j_2.a(4, true, classifier.name.identifier)
             } else {
                 // Only an intersection-style constructor may lack a known classifier; anything
                 // else is rejected here rather than given an empty scope.
@@ -391,31 +391,31 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
             // The four slots are filled in order and each is checked non-null before it is used to
             // build the component.
             val builder = SerialExecutor(3)
-            builder.first = KeyboardDependencies.privateInstance
-            builder.second = keyboardComponents
-            builder.third = KeyboardDependencies.component.dataComponent()
+            builder.queue = KeyboardDependencies.privateInstance
+            builder.executor = keyboardComponents
+            builder.tasks = KeyboardDependencies.component.dataComponent()
             val component = KeyboardDependencies.component
-            val api = (component.apiProvider as ij.a_2).get() as mm.u
+            val api = (component.apiProvider as ij.a_2<*>).get() as mm.u
             val context = (component.coreComponent as AppComponent).appContext
             // The context and DAO are checked non-null before the repository is built, so a
             // missing dependency fails here.
             y_2.p(context)
-            val vibesDb = (component.vibesDatabaseProvider as ij.a_2).get() as VibesDB
-            val dao = vibesDb.vibesDao()
+            val vibesDb = (component.vibesDatabaseProvider as ij.a_2<*>).get() as VibesDB
+            val dao = vibesDb.getDao()
             y_2.q(dao)
             val searchContext = (component.coreComponent as AppComponent).appContext
             y_2.p(searchContext)
-            builder.fourth = EmojiRepositoryImpl(api, context, dao, EmojiSearchDatabaseManager(searchContext))
-            y_2.m(ContextComponent::class.java, builder.first as ContextComponent)
-            y_2.m(KeyboardComponents::class.java, builder.second as KeyboardComponents)
-            y_2.m(DataComponent::class.java, builder.third as DataComponent)
-            y_2.m(EmojiRepository::class.java, builder.fourth as EmojiRepository)
+            builder.active = EmojiRepositoryImpl(api, context, dao, EmojiSearchDatabaseManager(searchContext))
+            y_2.m(ContextComponent::class.java, builder.queue as ContextComponent)
+            y_2.m(KeyboardComponents::class.java, builder.executor as KeyboardComponents)
+            y_2.m(DataComponent::class.java, builder.tasks as DataComponent)
+            y_2.m(EmojiRepository::class.java, builder.active as EmojiRepository)
             return VibesComponent(
                 KeyboardDependencies(),
-                builder.first as ContextComponent,
-                builder.second as KeyboardComponents,
-                builder.third as DataComponent,
-                builder.fourth as EmojiRepository
+                builder.queue as ContextComponent,
+                builder.executor as KeyboardComponents,
+                builder.tasks as DataComponent,
+                builder.active as EmojiRepository
             )
         }
 
@@ -485,27 +485,27 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
         fun buildThemeEntity(theme: KeyboardConfigTheme): ThemeColors {
             // Each colour uses the theme value when present and otherwise a default from the
             // palette, chosen by the numeric index passed to the supplier.
-            val primary = parseColorOr(theme.primary, ThemeColorSupplier(themeLazyValue(), 11))
-            val secondary = parseColorOr(theme.secondary, ThemeColorSupplier(themeLazyValue(), 12))
-            val iconColour = parseColorOr(theme.iconColour, ThemeColorSupplier(themeLazyValue(), 13))
-            val suggestionBackground = parseColorOr(theme.suggestionBackground, ThemeColorSupplier(themeLazyValue(), 14))
+            val primary = parseColorOr(theme.kb1_toolbar_items_color, ThemeColorSupplier(themeLazyValue(), 11))
+            val secondary = parseColorOr(theme.kb2_toolbar_active_item_color, ThemeColorSupplier(themeLazyValue(), 12))
+            val iconColour = parseColorOr(theme.kb3_toolbar_bg_color, ThemeColorSupplier(themeLazyValue(), 13))
+            val suggestionBackground = parseColorOr(theme.kb4_main_elements_color, ThemeColorSupplier(themeLazyValue(), 14))
             val suggestionBackgroundHighlighted =
-                parseColorOr(theme.suggestionBackgroundHighlighted, ThemeColorSupplier(themeLazyValue(), 15))
+                parseColorOr(theme.kb5_secondary_elements_color, ThemeColorSupplier(themeLazyValue(), 15))
             val suggestionBackgroundSelected =
-                parseColorOr(theme.suggestionBackgroundSelected, ThemeColorSupplier(themeLazyValue(), 16))
-            val textLight = parseColorOr(theme.textLight, ThemeColorSupplier(themeLazyValue(), 17))
-            val textHalfLight = parseColorOr(theme.textHalfLight, ThemeColorSupplier(themeLazyValue(), 18))
-            val textDark = parseColorOr(theme.textDark, ThemeColorSupplier(themeLazyValue(), 19))
-            val separator = parseColorOr(theme.separator, ThemeColorSupplier(themeLazyValue(), 1))
-            val keyboardBackground = parseColorOr(theme.keyboardBackground, ThemeColorSupplier(themeLazyValue(), 2))
-            val tutorialHighlight = parseColorOr(theme.tutorialHighlight, ThemeColorSupplier(themeLazyValue(), 3))
-            val actionKeyBackground = parseColorOr(theme.actionKeyBackground, ThemeColorSupplier(themeLazyValue(), 4))
-            val actionKeyForeground = parseColorOr(theme.actionKeyForeground, ThemeColorSupplier(themeLazyValue(), 5))
-            val actionKeyHighlighted = parseColorOr(theme.actionKeyHighlighted, ThemeColorSupplier(themeLazyValue(), 6))
-            val controlKey = parseColorOr(theme.controlKey, ThemeColorSupplier(themeLazyValue(), 7))
-            val change = parseColorOr(theme.change, ThemeColorSupplier(themeLazyValue(), 8))
-            val controlIcon = parseColorOr(theme.controlIcon, ThemeColorSupplier(themeLazyValue(), 9))
-            val keyAlt = parseColorOr(theme.keyAlt, ThemeColorSupplier(themeLazyValue(), 10))
+                parseColorOr(theme.kb6_misc_elements_color, ThemeColorSupplier(themeLazyValue(), 16))
+            val textLight = parseColorOr(theme.kb7_keyborders_bg_color, ThemeColorSupplier(themeLazyValue(), 17))
+            val textHalfLight = parseColorOr(theme.kb8_keyborders_text_color, ThemeColorSupplier(themeLazyValue(), 18))
+            val textDark = parseColorOr(theme.kb9_no_keyborders_text_color, ThemeColorSupplier(themeLazyValue(), 19))
+            val separator = parseColorOr(theme.kb10_neutral_status_color, ThemeColorSupplier(themeLazyValue(), 1))
+            val keyboardBackground = parseColorOr(theme.kb11_good_status_color, ThemeColorSupplier(themeLazyValue(), 2))
+            val tutorialHighlight = parseColorOr(theme.kb12_warning_status_color, ThemeColorSupplier(themeLazyValue(), 3))
+            val actionKeyBackground = parseColorOr(theme.kb13_bad_status_color, ThemeColorSupplier(themeLazyValue(), 4))
+            val actionKeyForeground = parseColorOr(theme.kb14_main_color_foreground_color, ThemeColorSupplier(themeLazyValue(), 5))
+            val actionKeyHighlighted = parseColorOr(theme.kb15_keyboard_background_color, ThemeColorSupplier(themeLazyValue(), 6))
+            val controlKey = parseColorOr(theme.kb16_keyboard_cards_color, ThemeColorSupplier(themeLazyValue(), 7))
+            val change = parseColorOr(theme.kb17_abc_items_color, ThemeColorSupplier(themeLazyValue(), 8))
+            val controlIcon = parseColorOr(theme.kb18_abc_bar_background_color, ThemeColorSupplier(themeLazyValue(), 9))
+            val keyAlt = parseColorOr(theme.kb19_keyboard_text_color, ThemeColorSupplier(themeLazyValue(), 10))
             return ThemeColors(
                 primary,
                 secondary,

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * other field may be absent.
  */
 @JsonClass(generateAdapter = true)
-internal data class KeyboardConfigTheme(
+data class KeyboardConfigTheme(
     @Json(name = "order") val order: Int,
     @Json(name = "kb1_toolbar_items_color") val kb1_toolbar_items_color: String?,
     @Json(name = "kb2_toolbar_active_item_color") val kb2_toolbar_active_item_color: String?,

@@ -25,12 +25,10 @@ public final class CancelClickListener implements View.OnClickListener {
         ClickAction clickAction = this.clickAction;
         switch (this.type) {
             case 0:
-                int viewType = SettingsView.SettingPickerItem.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickAction, "$cancel");
                 clickAction.perform();
                 return;
             default:
-                int viewType2 = SettingsView.SettingPickerItem.VIEW_TYPE;
                 Intrinsics.checkNotNullParameter(clickAction, "$cancel");
                 clickAction.perform();
                 return;

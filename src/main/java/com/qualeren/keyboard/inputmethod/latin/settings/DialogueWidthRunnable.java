@@ -21,7 +21,6 @@ public final class DialogueWidthRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int viewType = SettingsView.SettingPickerItem.VIEW_TYPE;
         k4_2 dialogue = this.dialogue;
         Intrinsics.checkNotNullParameter(dialogue, "$dialogue");
         ((TextView) dialogue.g).setWidth(((ConstraintLayout) dialogue.d).getMeasuredWidth());

@@ -25,7 +25,6 @@ public final class InputFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int viewType = SettingsView.SettingInputItem.VIEW_TYPE;
         SettingsView settingsView = this.settingsView;
         Intrinsics.checkNotNullParameter(settingsView, "this$0");
         SettingsView.SettingInputItem settingInputItem = this.settingInputItem;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.k4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import app.livescore.util.DisplayMetricsUtils;
 import app.core.model.ImeViewLayoutManager;
 
@@ -38,7 +38,6 @@ public final class PickerItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         NullPointerException th;
-        int i = SettingsView.SettingPickerItem.VIEW_TYPE;
         SettingsView settingsView = this.settingsView;
         Intrinsics.checkNotNullParameter(settingsView, "this$0");
         SettingItemData.PickerItemData pickerItemData = this.pickerItemData;
@@ -70,19 +69,19 @@ public final class PickerItemClickListener implements View.OnClickListener {
                                 // The title width is set in a posted runnable because the
                                 // foreground has no measured width until layout has run.
                                 k4_2 dialogue = new k4_2(relativeLayout, relativeLayout, constraintLayout, textView, mochaListPicker, textView2, textView3);
-                                ((MochaListPicker) dialogue.e).setSelectedTextColor(settingsView.styles.getTheme().getTextColor());
-                                ((MochaListPicker) dialogue.e).setDisplayedValues(pickerItemData.displayedValues);
-                                ((MochaListPicker) dialogue.e).setValue(((Number) pickerItemData.valueProvider.invoke(pickerItemData)).intValue());
-                                ((MochaListPicker) dialogue.e).setOnValueChangeListener(new SettingsView$SettingPickerItem$set$1$3$1$2(pickerItemData, settingPickerItem));
+                                ((MochaListPicker) dialogue.e).setSelectedTextColor(settingsView.styles.getTheme().getKeyboardTextColor());
+                                ((MochaListPicker) dialogue.e).setDisplayedValues(pickerItemData.getOptions());
+                                ((MochaListPicker) dialogue.e).setValue(pickerItemData.getIndex().invoke(pickerItemData).intValue());
+                                ((MochaListPicker) dialogue.e).setOnValueChangeListener(new PickerItemCallback(pickerItemData, settingPickerItem));
                                 ((ConstraintLayout) dialogue.d).post(new DialogueWidthRunnable(dialogue));
-                                ((TextView) dialogue.g).setText(pickerItemData.title);
+                                ((TextView) dialogue.g).setText(pickerItemData.getTitle());
                                 // One cancel action is shared by the negative button and the
                                 // background, so both close the dialogue the same way.
-                                SettingsView$SettingPickerItem$set$1$3$cancel$1 cancel = new SettingsView$SettingPickerItem$set$1$3$cancel$1(settingPickerItem, settingsView);
+                                PickerCancelAction cancel = new PickerCancelAction(settingPickerItem, settingsView);
                                 ((TextView) dialogue.c).setOnClickListener(new CancelClickListener(cancel, 0));
                                 ((RelativeLayout) dialogue.b).setOnClickListener(new CancelClickListener(cancel, 1));
                                 ((TextView) dialogue.f).setOnClickListener(new SettingsClickListener(settingPickerItem, settingsView));
-                                ((TextView) dialogue.f).setTextColor(settingsView.styles.getTheme().getTextColor());
+                                ((TextView) dialogue.f).setTextColor(settingsView.styles.getTheme().getKeyboardTextColor());
                                 // This root is what is shown full screen, and tapping it outside
                                 // the foreground cancels.
                                 RelativeLayout root = (RelativeLayout) dialogue.a;

@@ -135,9 +135,9 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                         with(holder) {
                             binding.root.background = styles.itemDrawable
                             // The same layout serves plain and chevron links; the first argument
-                            // of SettingClickListener tells them apart (1 here, 0 for chevron).
+                            // of SettingsClickListener tells them apart (1 here, 0 for chevron).
                             binding.root.setOnClickListener(
-                                SettingClickListener(
+                                SettingsClickListener(
                                     1,
                                     this@SettingItemAdapter.settingsView,
                                     link
@@ -160,7 +160,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                         with(holder) {
                             binding.root.background = styles.itemDrawable
                             binding.root.setOnClickListener(
-                                SettingClickListener(
+                                SettingsClickListener(
                                     0,
                                     this@SettingItemAdapter.settingsView,
                                     link
@@ -255,7 +255,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                             // change for the new item.
                             val switchControl = binding.c as SwitchCompat
                             switchControl.setOnCheckedChangeListener(
-                                SwitchCheckedListener(
+                                SwitchPrefCheckListener(
                                     switchControl,
                                     pref
                                 )
@@ -292,7 +292,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                 // does not fire an OnClickListener.
                                 it.isChecked = lang.checked()
                                 it.setOnClickListener(
-                                    SettingClickListener(
+                                    SettingsClickListener(
                                         3,
                                         lang,
                                         it
@@ -326,7 +326,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
 
                             // associate root view click listener
                             binding.root.setOnClickListener(
-                                PickerClickListener(
+                                PickerItemClickListener(
                                     this@SettingItemAdapter.settingsView,
                                     picker,
                                     this
@@ -362,7 +362,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                 text = null
 
                                 setOnFocusChangeListener(
-                                    FocusListener(
+                                    InputFocusListener(
                                         this@SettingItemAdapter.settingsView, holder
                                     )
                                 )

@@ -23,13 +23,12 @@ public final class SwitchPrefCheckListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        int viewType = SettingsView.SettingSwitchItemPref.VIEW_TYPE;
         SwitchCompat switchCompat = this.switchCompat;
         Intrinsics.checkNotNullParameter(switchCompat, "$it");
         SettingItemData.SwitchItemPrefData switchItemPrefData = this.switchItemPrefData;
         Intrinsics.checkNotNullParameter(switchItemPrefData, "$settingItemData");
         // Revert the switch when it is disabled or the change was rejected
-        if (!switchCompat.isEnabled() || !((Boolean) switchItemPrefData.onChecked.invoke(switchItemPrefData, Boolean.valueOf(isChecked))).booleanValue()) {
+        if (!switchCompat.isEnabled() || !((Boolean) switchItemPrefData.getOnChecked().invoke(switchItemPrefData, Boolean.valueOf(isChecked))).booleanValue()) {
             // Setting the opposite value fires this listener again, this time with the reverted
             // state.
             switchCompat.setChecked(!isChecked);

@@ -1,0 +1,5 @@
+package cm;
+
+/** kotlin-reflect's KotlinTypeRefiner under its obfuscated name (a decompiled library piece). */
+public abstract class h_2 {
+}

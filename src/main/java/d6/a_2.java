@@ -1,0 +1,5 @@
+package d6;
+
+/** Datadog's BatchId under its obfuscated name (a decompiled library piece). */
+public final class a_2 {
+}
