@@ -30,6 +30,16 @@ public final class z_2 implements vj.ClickAction, callbacks.ClickAction, callbac
                 // The sticker view model's listener for sticker events: reload the packs.
                 ((StickerViewModel) this.receiver).loadStickers();
                 return kotlin.Unit.INSTANCE;
+            case 17:
+                // Once a link has opened in another app, the keyboard steps aside.
+                ((app.core.model.ImeViewLayoutManager) this.receiver).ime.requestHideSelf(0);
+                return kotlin.Unit.INSTANCE;
+            case 18:
+            case 19:
+                // A theme change rebuilds the input view, which keeps the views it showed.
+                com.qualeren.keyboard.framework.MochaIME ime = (com.qualeren.keyboard.framework.MochaIME) this.receiver;
+                ime.setInputView(ime.onCreateInputView());
+                return kotlin.Unit.INSTANCE;
             case 25:
             case 26:
                 // An ad click is passed on to the view's click listeners.

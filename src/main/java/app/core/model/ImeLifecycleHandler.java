@@ -43,7 +43,7 @@ public final class ImeLifecycleHandler implements LifecycleListener {
     // Text work is subscribed on the background scheduler, but results are delivered on the main
     // thread, where views may be touched.
     this.ime.textChangedDisposable = observable.subscribeOn(SchedulerHolder.BACKGROUND).observeOn(UiSchedulers.main()).subscribe(new ConsumerAdapter(24, new FunctionAdapter(this.ime, 16)));
-    ((AppComponent) MochaIME.access$getDependenciesContainer(ime)).getStorage().listener = new androidx.activity.z_2(ime.getViewsHandler(), 17);
+    ((AppComponent) MochaIME.access$getDependenciesContainer(ime)).getStorage().completionListener = new androidx.activity.z_2(ime.getViewsHandler(), 17);
     ((KeyboardThemesRepository) ((AppComponent) MochaIME.access$getDependenciesContainer(ime)).getSessionManager()).addOnUpdateListener(new androidx.activity.z_2(ime, 18));
     ((ImeEditorConnection) this.ime.getEditor()).listeners.add(new CallbackAdapter(ime, 12));
   }
@@ -59,7 +59,7 @@ public final class ImeLifecycleHandler implements LifecycleListener {
     ((ImeEditorConnection) this.ime.getEditor()).removeTextTypeCallback(new CallbackAdapter(ime,13));
     ((ImeEditorConnection) this.ime.getEditor()).removeTextTypeCallback(new CallbackAdapter(ime,14));
     ((ScreenNavigator) this.ime.getNavigator()).clear();
-    ((AppComponent) MochaIME.access$getDependenciesContainer(ime)).getStorage().listener = null;
+    ((AppComponent) MochaIME.access$getDependenciesContainer(ime)).getStorage().completionListener = null;
     ((KeyboardThemesRepository) ((AppComponent) MochaIME.access$getDependenciesContainer(ime)).getSessionManager()).removeOnUpdateListener(new androidx.activity.z_2(ime, 19));
     ((ImeEditorConnection) this.ime.getEditor()).listeners.remove(new CallbackAdapter(ime, 15));
   }
