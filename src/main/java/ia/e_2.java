@@ -1,5 +1,6 @@
 package ia;
 
-/** A library callback under its obfuscated name: run is its one action (DatabaseProxy resubscribes the vibe search results). */
-public interface e_2 extends Runnable {
+/** Firebase's ComponentFactory under its obfuscated name: e makes the component from its container. */
+public interface e_2 {
+    Object e(androidx.appcompat.widget.k4_2 container);
 }
