@@ -109,6 +109,14 @@ class ChatRepository(
         return messages
     }
 
+    suspend fun syncHistory() = LoadMessagesOrSeed(this).loadMessagesOrSeed()
+
+    suspend fun isTopicsEnabled() = MessageCountCheck(this).hasMoreThanThreeMessages()
+
+    suspend fun queryMaxIndexMessage() = MaxIndexMessageQuery(this).fetchMaxIndexMessages()
+
+    suspend fun loadWelcomeSubtitle() = WelcomeSubtitleLoader(this).loadWelcomeSubtitle()
+
     /** Clears the stored messages and starts a new topic. */
     suspend fun pruneMessages() = PruneMessages(this).prune()
 

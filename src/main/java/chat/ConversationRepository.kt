@@ -55,7 +55,7 @@ class ConversationRepository(
             }
     }
 
-    private suspend fun applyUpdate(pinTopic: Boolean, callback: (List<ViewItem>) -> List<ViewItem>) {
+    internal suspend fun applyUpdate(pinTopic: Boolean, callback: (List<ViewItem>) -> List<ViewItem>) {
         updateCount += 1
         // update retries the lambda if the state changed concurrently, so buildItems, and with it
         // eventSink, can run more than once per call.

@@ -104,7 +104,7 @@ public final class TooltipClickListener implements View.OnClickListener {
                 // The session id is attached only when the closed screen is a tooltip result
                 // screen.
                 if (screen instanceof ChatViewBinder) {
-                    String sessionId = helper.preferences.prefs.getString("topic_id", null);
+                    String sessionId = helper.preferences.sharedPreferences.getString("topic_id", null);
                     if (sessionId != null) {
                         event.addParam("session_id", sessionId);
                     }

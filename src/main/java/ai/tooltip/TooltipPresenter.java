@@ -22,7 +22,7 @@ import chat.ChatRepository;
 import events.AnalyticsEventFactory;
 import app.utils.LinkNavigator;
 import coroutines.IoDispatcher;
-import app.internal.RateLimitOverlayBinding;
+import app.keyboard.styles.KeyboardDrawableStyles;
 import tracking.AnalyticsHelper;
 import storage.LocalStorage;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class TooltipPresenter implements LifecycleListener {
     public final RecomposeViewModel viewModel;
     public final IoDispatcher clock;
     public final m0_2 loadingState;
-    public final SearchHandler searchHandler;
+    public final SearchHandler editorListener;
     public final AnalyticsHelper settings;
     public final LocalStorage navigator;
     public final KeyboardMarker sessionFlow;
@@ -46,18 +46,18 @@ public final class TooltipPresenter implements LifecycleListener {
     public final ChatRepository repository;
     public final EditorAccess textSource;
     public final ViewsHandler suggestionsStore;
-    public final ButtonListenerRegistry promptLauncher;
+    public final ButtonListenerRegistry lifecycleOwner;
     public final m0_2 pendingPrompts;
-    public final RateLimitOverlayBinding binding;
+    public final KeyboardDrawableStyles screenState;
     public final m0_2 errorState;
 
-    public TooltipPresenter(RateLimitOverlayBinding binding, AnalyticsHelper settings, ChatStyles chatStyles, ButtonListenerRegistry buttonListenerRegistry, EditorAccess editorAccess, ViewsHandler viewsHandler, KeyboardMarker keyboardMarker, LinkNavigator linkNavigator, RecomposeViewModel jalbedorTextTooltipScreenViewModel, ChatRepository repository, Context context, IoDispatcher clock, LocalStorage localStorage) {
+    public TooltipPresenter(KeyboardDrawableStyles binding, AnalyticsHelper settings, ChatStyles chatStyles, ButtonListenerRegistry buttonListenerRegistry, EditorAccess editorAccess, ViewsHandler viewsHandler, KeyboardMarker keyboardMarker, LinkNavigator linkNavigator, RecomposeViewModel jalbedorTextTooltipScreenViewModel, ChatRepository repository, Context context, IoDispatcher clock, LocalStorage localStorage) {
         Intrinsics.q(jalbedorTextTooltipScreenViewModel, "jalbedorTextTooltipScreenViewModel");
         Intrinsics.q(repository, "repository");
-        this.binding = binding;
+        this.screenState = binding;
         this.settings = settings;
         this.analyticsProvider = chatStyles;
-        this.promptLauncher = buttonListenerRegistry;
+        this.lifecycleOwner = buttonListenerRegistry;
         this.textSource = editorAccess;
         this.suggestionsStore = viewsHandler;
         this.sessionFlow = keyboardMarker;
@@ -74,7 +74,7 @@ public final class TooltipPresenter implements LifecycleListener {
         m0_2 _errorState = new m0_2();
         this.errorState = _errorState;
         SearchHandler searchHandler = new SearchHandler(this, 9);
-        this.searchHandler = searchHandler;
+        this.editorListener = searchHandler;
 
         ButtonListenerRegistry lifecycleRegistry = buttonListenerRegistry; // parameter #4
         ((LifecycleListenerRegistry)lifecycleRegistry).addLifecycleListener((LifecycleListener)this);
@@ -132,7 +132,7 @@ public final class TooltipPresenter implements LifecycleListener {
         AnalyticsHelper s = this.settings;
         AnalyticsEvent event = AnalyticsEventFactory.create(AnalyticsEvent.Companion, prompt.action, AnalyticsEventType.TOOLTIP, null, null, 12);
         // The session id is attached only when one is stored.
-        String sessionId = s.preferences.prefs.getString("topic_id", null);
+        String sessionId = s.preferences.sharedPreferences.getString("topic_id", null);
         if (sessionId != null) {
             event.addParam("session_id", sessionId);
         }

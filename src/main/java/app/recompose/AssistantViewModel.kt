@@ -4,13 +4,15 @@ import androidx.lifecycle.ViewModel
 import analytics.Analytics
 import app.domain.Available
 import chat.ChatRepository
+import chat.ExecuteWithResult
+import app.messages.ChatMessage
 import app.domain.Offline
 import app.domain.RateLimiter
-import app.domain.TopicModel
-import app.domain.TopicPipeline
+import chat.ChatSessionManager as TopicModel
+import chat.ConversationRepository as TopicPipeline
 import app.domain.UserRequestLimit
-import app.factory.createTopic
-import app.input.InputSource
+import db.ContentPanelType.createMessage as createTopic
+import app.themes.MultiLambda
 import logging.Logger
 import app.logging.Logging
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,12 +37,12 @@ class JalbedorTextViewModel(
     private val scope: CoroutineScope =
         CoroutineScope(mainDispatcher + SupervisorJob())
 
-    private val uiState = MutableStateFlow(ScreenState())
+    internal val uiState = MutableStateFlow(ScreenState())
 
     /**
      * The buffer lets emit return without suspending while up to 10 events are unconsumed.
      */
-    private val events = MutableSharedFlow<ViewEvent>(
+    internal val events = MutableSharedFlow<ChatEventObjects>(
         extraBufferCapacity = 10,
     )
 
@@ -48,14 +50,14 @@ class JalbedorTextViewModel(
         uiState,
         events,
         topicModel,
-    ) { refreshState() }
+    ) { shouldShowTopics(it) }
 
     internal var isRefreshing = false
 
     internal var isEnabled = false
 
     internal suspend fun refreshState() {
-        uiState.update { it.copy(topics = shouldShowTopics(it.entries)) }
+        uiState.update { it.copy(clearChatButtonState = shouldShowTopics(it.entries)) }
     }
 
     internal suspend fun requestTopic(text: String) {
@@ -67,14 +69,14 @@ class JalbedorTextViewModel(
         if (rateLimiter.checkAvailability() != Available) return
         Logging.prepare()
         Logger.info()
-        repository.fetchTopic(text).onSuccess { topicPipeline.setTopic(it) }
+        repository.sendUserMessage(text).onSuccess { topicPipeline.insertMessage(it) }
         // Disables input and sets a placeholder topic until the recent messages arrive.
         setRefreshing(true)
-        events.emit(TopicRequested)
-        val result = repository.fetchRecentMessages()
+        events.emit(ChatEventObjects.SendEvent)
+        val result = ExecuteWithResult(repository).execute()
         result.onSuccess { history ->
             setRefreshing(false)
-            topicPipeline.updateHistory(history)
+            (history as List<*>).forEach { topicPipeline.insertMessage(it as ChatMessage) }
             setLimitState(false)
         }
         // The failure re-enables input and marks the query as failed so the error state can show
@@ -87,32 +89,32 @@ class JalbedorTextViewModel(
         }
     }
 
-    internal suspend fun shouldShowTopics(messages: List<ChatEntry>): TopicsState {
+    internal suspend fun shouldShowTopics(messages: List<ViewItem>): ClearChatButtonState {
         // The local flag is checked first, so the repository is not queried while disabled.
-        if (!isEnabled) return TopicsHidden
+        if (!isEnabled) return ClearChatHidden.Hidden
         val topicsEnabled = repository.isTopicsEnabled()
         if (topicsEnabled) {
             // Topics are shown as ready only when no message is still loading.
-            return TopicsShown(messages.none { it is MessageItem && it.isLoading() })
+            return ClearChatVisible(messages.none { it is MessageItem && it.isLoading() })
         }
-        return TopicsHidden
+        return ClearChatHidden.Hidden
     }
 
     internal suspend fun setRefreshing(pinnedStoriesEnabled: Boolean) {
         if (pinnedStoriesEnabled) {
-            topicPipeline.setTopic(createTopic("", Int.MIN_VALUE, ""))
+            topicPipeline.insertMessage(createTopic("", Int.MIN_VALUE, ""))
         } else {
-            topicPipeline.requestTopics(true, InputSource.DEFAULT)
+            topicPipeline.applyUpdate(true) { MultiLambda.DROP_TRAILING_LOADING.dropTrailingLoading(it) as List<ViewItem> }
         }
         // Input is enabled exactly when not refreshing.
-        uiState.update { it.copy(isInputEnabled = !pinnedStoriesEnabled) }
+        uiState.update { it.copy(submitEnabled = !pinnedStoriesEnabled) }
     }
 
     internal suspend fun setLimitState(queryFailed: Boolean?) {
         val reason = when (rateLimiter.checkAvailability()) {
             Available -> null
-            Offline -> LimitReason.NO_INTERNET
-            is UserRequestLimit -> LimitReason.SESSION_LIMIT
+            Offline -> LimitState.NO_INTERNET
+            is UserRequestLimit -> LimitState.SESSION_LIMIT
         }
         uiState.update {
             it.copy(

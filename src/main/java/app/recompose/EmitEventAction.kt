@@ -2,7 +2,7 @@ package app.recompose
 
 /** Emits [ChatEventObjects.ClearEvent]. */
 internal class EmitEventAction(
-    private val viewModel: ImeTextViewModel,
+    private val viewModel: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         // Suspends until the event is accepted by the flow.

@@ -10,7 +10,7 @@ internal suspend fun loadSequenceContinuation(viewModel: JalbedorTextViewModel) 
     val result = viewModel.repository.fetchRecentMessages()
 
     if (result.isSuccess) {
-        viewModel.topicPipeline.showMessages(result.getOrThrow())
+        viewModel.topicPipeline.replaceMessages(result.getOrThrow())
     }
 
     // On failure, the user is notified and the error reported before state is refreshed.

@@ -4,7 +4,7 @@ package app.recompose
  * Action: emit [ChatEventObjects.CopyEvent] if [show] is true.
  */
 internal class NotifyIfEnabledAction(
-    private val viewModel: ImeTextViewModel,
+    private val viewModel: JalbedorTextViewModel,
     private val show: Boolean,
 ) {
     suspend operator fun invoke() {

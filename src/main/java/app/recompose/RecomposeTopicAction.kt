@@ -3,7 +3,7 @@ package app.recompose
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
 import logging.Logger
-import util.DisplayMetricsUtils
+import app.livescore.util.DisplayMetricsUtils
 
 /**
  * Action: recompose the current topic's last exchange.
@@ -16,12 +16,12 @@ import util.DisplayMetricsUtils
  *    original entry's message again.
  */
 internal class RecomposeTopicAction(
-    private val viewModel: ImeTextViewModel,
+    private val viewModel: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         // With no current topic the action returns before logging analytics or changing the
         // refreshing state.
-        val topicIndex = viewModel.topicPipeline.currentTopic() ?: return
+        val topicIndex = viewModel.topicPipeline.findLastRobotMessage() ?: return
         val sessionId = topicIndex.message.topicId
 
         // Analytics for the recompose button tap.
@@ -42,13 +42,13 @@ internal class RecomposeTopicAction(
                 DisplayMetricsUtils.prepare()
                 Logger.debug("recomposed messages=${messages.joinToString()}")
                 viewModel.setRefreshing(false)
-                viewModel.topicPipeline.appendMessages(messages)
+                messages.forEach { viewModel.topicPipeline.insertMessage(it) }
             }.onFailure {
                 DisplayMetricsUtils.prepare()
                 Logger.error()
                 viewModel.setRefreshing(false)
                 // Restore the original message so the UI reverts.
-                viewModel.topicPipeline.appendMessage(topicIndex.message)
+                viewModel.topicPipeline.insertMessage(topicIndex.message)
             }
     }
 }

@@ -95,7 +95,7 @@ class RecomposeViewModel(
             // it out again.
             events.addMessage(ContentPanelType.createMessage("", Int.MIN_VALUE, ""))
         } else {
-            events.post(MultiLambda.removeLoading)
+            events.post(MultiLambda.DROP_TRAILING_LOADING)
         }
         // Submit stays disabled from the start of a request until its result arrives, which blocks
         // overlapping sends.

@@ -10,17 +10,17 @@ import com.qualeren.sdk.search.SearchHandler
  * refreshing, emits the dismiss and retry events. Always refreshes the state.
  */
 internal class RefreshMessagesAction(
-    private val viewModel: ImeTextViewModel,
+    private val viewModel: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         // Only when the list holds exactly two entries
-        if (viewModel.uiState.value.entries.toMessages().size == 2) {
+        if (viewModel.uiState.value.entries.renewMessageList().size == 2) {
             val repo = viewModel.repository
             val maxId = repo.queryMaxIndexMessage()
             // The SearchHandler is built from the highest stored message index and 6.
-            viewModel.topicPipeline.update(false, SearchHandler(maxId, 6))
+            viewModel.topicPipeline.applyUpdate(false) { SearchHandler(maxId, 6).invoke(it) as List<ViewItem> }
             val welcome = repo.loadWelcomeSubtitle()
-            viewModel.topicPipeline.appendMessage(welcome)
+            viewModel.topicPipeline.insertMessage(welcome)
         }
         // The events are emitted only while refreshing is set, after any load above has finished.
         if (viewModel.isRefreshing) {

@@ -7,7 +7,7 @@ package app.recompose
  * All steps run sequentially.
  */
 internal class RefreshSequenceAction(
-    private val viewModel: ImeTextViewModel,
+    private val viewModel: JalbedorTextViewModel,
 ) {
     suspend operator fun invoke() {
         // Paste is emitted before Retry, and the state refresh runs only after both emits return.

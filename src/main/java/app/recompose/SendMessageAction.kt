@@ -9,7 +9,7 @@ import app.livescore.util.DisplayMetricsUtils
  * The outcome is only logged; nothing else happens on success or failure.
  */
 internal class SendMessageAction(
-    private val viewModel: ImeTextViewModel,
+    private val viewModel: JalbedorTextViewModel,
     private val text: String,
 ) {
     suspend operator fun invoke() {

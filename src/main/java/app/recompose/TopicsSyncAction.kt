@@ -14,7 +14,7 @@ class TopicsSyncAction(private val viewModel: JalbedorTextViewModel) {
             Logging.prepare()
             history.toString()
             Logger.info()
-            viewModel.topicPipeline.updateHistory(history)
+            viewModel.topicPipeline.replaceMessages(history)
         }
         result.onFailure {
             // Only logs the failure; the topic pipeline keeps its previous history.

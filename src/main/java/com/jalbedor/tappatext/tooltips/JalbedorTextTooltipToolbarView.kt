@@ -17,7 +17,8 @@ import ai.tooltip.TooltipVisibilityObserver
 import injection.AppComponent as CoreComponentImpl
 import kotlinx.coroutines.Dispatchers
 import app.ui.binding2.TooltipToolbarBinding
-import s2.ThemeStyleProvider
+import app.keyboard.styles.KeyboardDrawableStyles as ThemeStyleProvider
+import app.theme2.ThemeRepository
 import app.core.model.ImeEditorConnection
 import app.core.model.KeyboardMarker
 import app.core.model.LifecycleListener
@@ -155,25 +156,25 @@ class JalbedorTextTooltipToolbarView(
             navigator = host.navigator
 
             val coreComponent = component.coreComponent
-            val themeResolver = ThemeResolver((coreComponent as CoreComponentImpl).sessionManager)
+            val themeResolver = ThemeResolver((coreComponent as CoreComponentImpl).sessionManager as ThemeRepository)
             val core = coreComponent as CoreComponentImpl
             val appContext = core.appContext
-            val screenStyles = ThemeStyleProvider(appContext, core.sessionManager, themeResolver)
+            val screenStyles = ThemeStyleProvider(appContext, core.sessionManager as ThemeRepository, themeResolver)
             val textService = component.jalbedorTextService()
             val toolbarStyles = ToolbarStyleResolver(
                 appContext,
                 core.sessionManager,
-                ThemeResolver((coreComponent as CoreComponentImpl).sessionManager)
+                ThemeResolver((coreComponent as CoreComponentImpl).sessionManager as ThemeRepository)
             )
 
             viewModel = TooltipPresenter(
                 screenStyles, textService, toolbarStyles,
                 host.lifecycleOwner, host.editor,
                 host.viewsHandler, host.navigator,
-                core.analytics(),
+                core.pageOpener(),
                 component.jalbedorTextRepositoryProvider.get(),
                 component.textActionsRepositoryProvider.get(),
-                appContext, Dispatchers.Main,
+                appContext, coroutines.IoDispatcher(Dispatchers.Main),
                 ResourceProvider((coreComponent as CoreComponentImpl).appContext)
             )
         }
@@ -183,7 +184,7 @@ class JalbedorTextTooltipToolbarView(
 
         val screenState = viewModel.screenState
         val styleContext = screenState.context as Context
-        val tint = screenState.getColorScheme().getColor()
+        val tint = screenState.getColorScheme().toolbarBgColor
 
         background = ContextCompat.getDrawable(styleContext,
             R.drawable.mocha_jalbedor_text_tooltip_toolbar_background)!!.apply {
@@ -195,13 +196,13 @@ class JalbedorTextTooltipToolbarView(
         }
 
         // Applies colors once right away rather than waiting for the first loadingState emission.
-        statusObserver.update(Unit)
+        statusObserver.b(Unit)
 
         // Each observer attached here is removed in hideView. Every show and hide pair keeps one
         // registration per stream, instead of piling up duplicates on each VISIBLE change.
-        viewModel.loadingState.observe(statusObserver)
-        viewModel.pendingPrompts.observe(connectionObserver)
-        viewModel.errorState.observe(lifecycleObserver)
+        viewModel.loadingState.observeForever(statusObserver)
+        viewModel.pendingPrompts.observeForever(connectionObserver)
+        viewModel.errorState.observeForever(lifecycleObserver)
 
         with(binding) {
 
@@ -233,7 +234,7 @@ class JalbedorTextTooltipToolbarView(
             // Without this, they would keep calling a presenter whose view is hidden.
             val viewModel = viewModel
             (viewModel.lifecycleOwner as LifecycleListenerRegistry).removeLifecycleListener(viewModel)
-            (viewModel.editor as ImeEditorConnection).removeTextTypeCallback(viewModel.editorListener)
+            (viewModel.textSource as ImeEditorConnection).removeTextTypeCallback(viewModel.editorListener)
         }
 
     }
@@ -243,7 +244,7 @@ class JalbedorTextTooltipToolbarView(
         /**
          * Color value meaning no tint is applied.
          */
-        private const val NO_FLAGS = 0
+        const val NO_FLAGS = 0
 
         /**
          * Updates visibility of tooltip buttons and connectivity state.
@@ -301,37 +302,31 @@ class JalbedorTextTooltipToolbarView(
             with(view.binding) {
 
                 translateIcon.setColorFilter(
-                    view.viewModel.screenState.getColorScheme().getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
 
                 translateText.setTextColor(
-                    view.viewModel.screenState.getColorScheme()
-                        .getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
 
                 spellcheckIcon.setColorFilter(
-                    view.viewModel.screenState.getColorScheme()
-                        .getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
 
                 spellcheckText.setTextColor(
-                    view.viewModel.screenState.getColorScheme()
-                        .getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
 
                 rephraseIcon.setColorFilter(
-                    view.viewModel.screenState.getColorScheme()
-                        .getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
 
                 rephraseText.setTextColor(
-                    view.viewModel.screenState.getColorScheme()
-                        .getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
 
                 closeButton.setColorFilter(
-                    view.viewModel.screenState.getColorScheme()
-                        .getColor()
+                    view.viewModel.screenState.getColorScheme().toolbarItemsColor
                 )
             }
 
