@@ -22,7 +22,7 @@ import app.keyboard.AnalyticsTracker;
 
 import app.emoji.ActionDispatcher;
 
-import i0.UnsupportedPanelException;
+import errors.UnsupportedPanelException;
 
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -48,7 +48,7 @@ import app.livescore.util.DisplayMetricsUtils;
  */
 public final class BrowserWebViewClient extends WebViewClient {
     public final BrowserAnalytics analytics;
-    public final a_2 urlSource;
+    public final kotlin.jvm.functions.Function0 urlSource;
     public q_2 pageState;
     public boolean scriptsInjected;
     public boolean historyClearPending;
@@ -133,9 +133,9 @@ public final class BrowserWebViewClient extends WebViewClient {
             if (isNewQuery) {
                 this.lastUrl = str;
 
-                Uri newUri = q_2.n0(str);
-                String currentPageUrl = (String) this.urlSource.c();
-                Uri currentUri = q_2.n0(currentPageUrl);
+                Uri newUri = Uri.parse(str);
+                String currentPageUrl = (String) this.urlSource.invoke();
+                Uri currentUri = Uri.parse(currentPageUrl);
                 String newDomain = null;
                 String currentDomain = null;
                 if (newUri != null) {
@@ -224,15 +224,15 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
         Context context = webView.getContext();
         q_2.p(context, "getContext(...)");
-        boolean isTablet = DisplayMetricsUtils.isTablet(context);
+        boolean isOnline = app.livescore.util.DisplayMetricsUtilsKt.isNetworkConnected(context);
         PageState loaded = PageState.Loaded;
         PageState offline = PageState.Offline;
         PageState error = PageState.Error;
 
         q_2 newPageState;
-        // Any device that is not a tablet is shown as offline. On tablets, an error reported
-        // during the load is kept; otherwise the page counts as loaded.
-        if (!isTablet) {
+        // Without a connection the page is shown as offline. Otherwise an error reported during
+        // the load is kept, and the page counts as loaded.
+        if (!isOnline) {
             newPageState = offline;
         } else if (q_2.d(this.pageState, error)) {
             newPageState = this.pageState;

@@ -5,15 +5,15 @@ import app.core.model.ImeEditorConnection;
 import app.core.model.ImeViewLayoutManager;
 import app.core.model.ViewsHandler;
 
-import tracking.Tracker;
+import nh.ContextHelper;
 
 public final class KeyboardHandler {
 
     public final ViewsHandler primaryStore;
     public final EditorAccess secondaryStore;
-    public final Tracker tracker;
+    public final ContextHelper tracker;
 
-    public KeyboardHandler(ViewsHandler primaryStore, EditorAccess secondaryStore, Tracker tracker) {
+    public KeyboardHandler(ViewsHandler primaryStore, EditorAccess secondaryStore, ContextHelper tracker) {
         this.primaryStore = primaryStore;
         this.secondaryStore = secondaryStore;
         this.tracker = tracker;

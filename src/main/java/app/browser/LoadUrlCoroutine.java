@@ -19,10 +19,10 @@ import vj.Function2;
  * views.
  */
 public final class LoadUrlCoroutine extends SuspendLambda implements Function2 {
-    public final BrowserPresenter presenter;
+    public final JsBridge presenter;
     public final String url;
 
-    public LoadUrlCoroutine(BrowserPresenter presenter, String url, Continuation continuation) {
+    public LoadUrlCoroutine(JsBridge presenter, String url, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
         this.url = url;
@@ -46,14 +46,14 @@ public final class LoadUrlCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
 
-        BrowserPresenter presenter = this.presenter;
+        JsBridge presenter = this.presenter;
         BrowserWebView webView = presenter.webView;
         String loadUrl = this.url;
         // The typed text is recorded before the views are reset.
         webView.trackTypedText(loadUrl);
 
-        BrowserViews views = presenter.views;
-        views.reset();
+        KeyboardHandler views = presenter.keyboardHandler;
+        views.release();
         return Unit.INSTANCE;
     }
 }

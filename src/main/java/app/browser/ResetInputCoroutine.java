@@ -16,9 +16,9 @@ import vj.Function2;
  * Coroutine body that only resets the browser views.
  */
 public final class ResetInputCoroutine extends SuspendLambda implements Function2 {
-    public final BrowserPresenter presenter;
+    public final JsBridge presenter;
 
-    public ResetInputCoroutine(BrowserPresenter presenter, Continuation continuation) {
+    public ResetInputCoroutine(JsBridge presenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
@@ -41,8 +41,8 @@ public final class ResetInputCoroutine extends SuspendLambda implements Function
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
 
-        BrowserViews views = this.presenter.views;
-        views.reset();
+        KeyboardHandler views = this.presenter.keyboardHandler;
+        views.release();
         return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,9 @@ import wi.q_2;
  * WebView.
  */
 public final class ShowSearchDisclaimerCoroutine extends SuspendLambda implements Function2 {
-    public final BrowserPresenter presenter;
+    public final JsBridge presenter;
 
-    public ShowSearchDisclaimerCoroutine(BrowserPresenter presenter, Continuation continuation) {
+    public ShowSearchDisclaimerCoroutine(JsBridge presenter, Continuation continuation) {
         super(2, continuation);
         this.presenter = presenter;
     }
@@ -53,8 +53,8 @@ public final class ShowSearchDisclaimerCoroutine extends SuspendLambda implement
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
 
-        BrowserPresenter presenter = this.presenter;
-        BrowserViews views = presenter.views;
+        JsBridge presenter = this.presenter;
+        KeyboardHandler views = presenter.keyboardHandler;
         views.getClass();
 
         BrowserWebView webView = presenter.webView;
@@ -63,7 +63,7 @@ public final class ShowSearchDisclaimerCoroutine extends SuspendLambda implement
         // above the browser.
         webView.collapseLayout();
 
-        ImeViewLayoutManager layoutManager = (ImeViewLayoutManager) views.layoutManager;
+        ImeViewLayoutManager layoutManager = (ImeViewLayoutManager) views.primaryStore;
         View keyboardView = layoutManager.ime.getKeyboardView$keyboard_sdk_release();
         if (keyboardView != null) {
             keyboardView.bringToFront();
@@ -75,7 +75,7 @@ public final class ShowSearchDisclaimerCoroutine extends SuspendLambda implement
         boolean canGoBack = webView.canGoBack();
         if (!canGoBack) {
             String disclaimerKey = "search_disclaimer";
-            SharedPreferences preferences = views.settings.preferences;
+            SharedPreferences preferences = views.tracker.preferences;
             boolean hasShownDisclaimer = preferences.getBoolean(disclaimerKey, false);
 
             if (!hasShownDisclaimer) {
@@ -84,7 +84,7 @@ public final class ShowSearchDisclaimerCoroutine extends SuspendLambda implement
             }
         }
 
-        ImeEditorConnection editorConnection = (ImeEditorConnection) views.editorConnection;
+        ImeEditorConnection editorConnection = (ImeEditorConnection) views.secondaryStore;
         // Keyboard input is sent to the WebView from here on.
         editorConnection.replaceInputConnection(webView);
         return Unit.INSTANCE;
