@@ -16,5 +16,6 @@ final class Hosts {
 
     static void register(StandInServer server) {
         server.route("tenor.googleapis.com", new TenorRoute());
+        server.route("social.keyboard.example", new NewsRoute());
     }
 }
