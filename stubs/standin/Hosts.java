@@ -17,5 +17,6 @@ final class Hosts {
     static void register(StandInServer server) {
         server.route("tenor.googleapis.com", new TenorRoute());
         server.route("completion.example", new CompletionRoute());
+        server.route("social.keyboard.example", new NewsRoute());
     }
 }
