@@ -6,6 +6,7 @@ import com.qualeren.sdk.internal.framework.route.RouteConfigEventHolder
 import com.qualeren.sdk.internal.framework.route.RouteConfigHolder
 import com.qualeren.sdk.internal.framework.route.RouteDebouncer
 import com.qualeren.sdk.internal.framework.route.RouteEvents
+import com.qualeren.sdk.internal.repository.qa.QaDumpReceiver
 import com.qualeren.sdk.internal.repository.quicklinks.QuickLinksRepository
 import com.qualeren.sdk.internal.repository.search.SearchManager
 import com.qualeren.sdk.search.internal.SearchStateHolder
@@ -25,6 +26,9 @@ internal class ServiceLocator {
     val searchStateHolder: SearchStateHolder by lazy {
         MochaIMEHolder.searchWidget.searchPresenterProvider.get() as SearchStateHolder
     }
+
+    /** The QA dump receiver, shared by the search lists that register their positions with it. */
+    val qaRepository: QaDumpReceiver by lazy { QaDumpReceiver(MochaIMEHolder.context) }
 
     val providers = Providers()
 

@@ -10,7 +10,7 @@ import app.ui.binding2.SwitchOnboardingViews
 import com.qualeren.sdk.internal.repository.search.SearchStateLambda
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import androidx.core.content.ContextCompat as ContextDrawables
-import listeners.AnimatorUpdateCallback
+import app.animation.AnimatorUpdateDispatcher
 import ime.MochaIMEHolder
 
 class MochaPrivateSearchWidget @JvmOverloads constructor(
@@ -22,23 +22,23 @@ class MochaPrivateSearchWidget @JvmOverloads constructor(
         const val DEFAULT_STYLE: Int = 0
     }
 
-    private val views: SwitchOnboardingViews
-    private val feedbackPopupHeight: Int
-    private val animator = ValueAnimator()
+    @JvmField internal val views: SwitchOnboardingViews
+    @JvmField internal val feedbackPopupHeight: Int
+    @JvmField internal val animator = ValueAnimator()
 
-    private val closeIconNight = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_feedback_close_night_24)
-    private val closeIcon = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_feedback_close_24)
+    internal val closeIconNight = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_feedback_close_night_24)
+    internal val closeIcon = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_feedback_close_24)
 
-    private val lockIconNight = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_lock_night)
-    private val lockIcon = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_lock)
+    internal val lockIconNight = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_lock_night)
+    internal val lockIcon = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_lock)
 
-    private val silentIconNight = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_silent_night)
-    private val silentIcon = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_silent)
+    internal val silentIconNight = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_silent_night)
+    internal val silentIcon = ContextDrawables.getDrawable(context, R.drawable.mocha_ic_silent)
 
     var hasPrivateSearchWindowBeenDismissed: Boolean = true
-    var onPrivateSearchCloseInfoPressed: () -> Unit = SearchStateLambda.CLOSE_INFO_PRESSED
-    var onShowInfoPressed: () -> Unit = SearchStateLambda.SHOW_INFO_PRESSED
-    var onPersonalisedSearchTurnedOn: () -> Unit = SearchStateLambda.PERSONALISED_SEARCH_TURNED_ON
+    var onPrivateSearchCloseInfoPressed: () -> Unit = SearchStateLambda.LAMBDA_23 as () -> Unit
+    var onShowInfoPressed: () -> Unit = SearchStateLambda.LAMBDA_24 as () -> Unit
+    var onPersonalisedSearchTurnedOn: () -> Unit = SearchStateLambda.LAMBDA_25 as () -> Unit
 
     init {
         // Inflated with attachToRoot false and then added explicitly, so the returned view is the
@@ -54,18 +54,18 @@ class MochaPrivateSearchWidget @JvmOverloads constructor(
         // Every child is required; a layout missing any of these IDs fails construction here,
         // naming the missing resource.
         val views = SwitchOnboardingViews(
-            header = requireChild(R.id.mocha_feedback_header),
-            personalisedSearchText = requireChild(R.id.mocha_personalised_search_text),
-            bottomBar = requireChild(R.id.mocha_search_bottom),
-            infoCloseButton = requireChild(R.id.mocha_search_feedback_close_button),
-            switchLayout = requireChild(R.id.mocha_search_feedback_popup),
-            switchIcon = requireChild(R.id.mocha_search_lock_icon),
-            switchText = requireChild(R.id.mocha_search_lock_text),
-            switchState = requireChild(R.id.mocha_search_public_private_search_state),
-            keyboardSwitch = requireChild(R.id.mocha_search_public_private_switch),
-            infoPopupOpenButton = requireChild(R.id.mocha_search_show_feedback),
-            setUpStepIcon = requireChild(R.id.mocha_search_silent_icon),
-            setUpStepText = requireChild(R.id.mocha_search_silent_text),
+            requireChild(R.id.mocha_feedback_header),
+            requireChild(R.id.mocha_personalised_search_text),
+            requireChild(R.id.mocha_search_bottom),
+            requireChild(R.id.mocha_search_feedback_close_button),
+            requireChild(R.id.mocha_search_feedback_popup),
+            requireChild(R.id.mocha_search_lock_icon),
+            requireChild(R.id.mocha_search_lock_text),
+            requireChild(R.id.mocha_search_public_private_search_state),
+            requireChild(R.id.mocha_search_public_private_switch),
+            requireChild(R.id.mocha_search_show_feedback),
+            requireChild(R.id.mocha_search_silent_icon),
+            requireChild(R.id.mocha_search_silent_text),
         )
 
         this.views = views
@@ -75,10 +75,10 @@ class MochaPrivateSearchWidget @JvmOverloads constructor(
         animator.duration = resources.getInteger(R.integer.mocha_suggestions_anim_duration).toLong()
         // The popup height read above and the duration set here are what the update listener works
         // with.
-        animator.addUpdateListener(AnimatorUpdateCallback(this, 5))
+        animator.addUpdateListener(AnimatorUpdateDispatcher(this, 5))
 
-        views.infoCloseButton.setOnClickListener(SearchClickListener(this, 0))
-        views.infoPopupOpenButton.setOnClickListener(SearchClickListener(this, 1))
+        views.headerImage.setOnClickListener(SearchClickListener(this, 0))
+        views.addIcon.setOnClickListener(SearchClickListener(this, 1))
         views.keyboardSwitch.setOnClickListener(SearchClickListener(this, 2))
 
     }
@@ -94,7 +94,7 @@ class MochaPrivateSearchWidget @JvmOverloads constructor(
                 !hasPrivateSearchWindowBeenDismissed -> VISIBLE
                 else -> GONE
             }
-            with(views.infoPopupOpenButton) {
+            with(views.addIcon) {
                 // The info button is disabled and dimmed to half alpha while the popup is open, so
                 // the popup cannot be opened twice.
                 isEnabled = views.switchLayout.visibility != VISIBLE

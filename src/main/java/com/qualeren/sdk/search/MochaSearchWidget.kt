@@ -1,6 +1,6 @@
 package com.qualeren.sdk.search
 
-import ads.MochaAdListView
+import nativeads.NativeAdListView as MochaAdListView
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
@@ -23,7 +23,12 @@ import com.qualeren.sdk.search.internal.QuickLinkAdapter
 import com.qualeren.sdk.search.internal.QuickLinksLayoutMode
 import com.qualeren.sdk.search.internal.SearchLayoutHolder
 import com.qualeren.sdk.search.internal.SearchListAdapter
+import com.qualeren.sdk.search.internal.SearchState
 import com.qualeren.sdk.search.internal.SearchStateHolder
+import com.qualeren.sdk.search.internal.calculateHeight
+import com.qualeren.sdk.search.internal.onSearchWidgetClosed
+import com.qualeren.sdk.search.internal.onSearchWidgetOpened
+import com.qualeren.sdk.search.internal.resetHeightValues
 import com.qualeren.sdk.search.internal.SuggestionDimensions
 import com.qualeren.sdk.search.internal.impressions.ImpressionTracker
 import com.qualeren.sdk.search.internal.impressions.ImpressionType
@@ -66,27 +71,24 @@ constructor(
   internal lateinit var viewModel: SearchViewModel
   internal lateinit var controller: SearchStateHolder
 
-  private val binding: SearchWidgetBinding =
+  @JvmField internal val binding: SearchWidgetBinding =
     SearchWidgetBinding.inflate(LayoutInflater.from(context), this)
 
   // Created lazily because controller and viewHolderHelper are only assigned in init, after the
   // property initialisers run.
-  private val itemsAdapter: SearchListAdapter by lazy {
-    SearchListAdapter(controller, viewHolderHelper)
-  }
+  @Suppress("UNCHECKED_CAST")
+  private val itemsAdapter: SearchListAdapter by lazy(SearchComponentFactory(this, 1) as () -> SearchListAdapter)
 
   private val heightCalculator = SearchLayoutHolder(this, editor, binding.mochaBottomContainer)
   private val recyclerViewHelper = SuggestionDimensions(binding.mochaRecyclerView)
 
   internal lateinit var searchImpressions: ImpressionTracker
 
-  private val quickLinksAdapter: QuickLinkAdapter by lazy {
-    QuickLinkAdapter(controller, viewHolderHelper)
-  }
+  @Suppress("UNCHECKED_CAST")
+  private val quickLinksAdapter: QuickLinkAdapter by lazy(SearchComponentFactory(this, 2) as () -> QuickLinkAdapter)
 
-  private val recentsController: RecentSearchesPresenter by lazy {
-    RecentSearchesPresenter(binding.recentSearches, controller)
-  }
+  @Suppress("UNCHECKED_CAST")
+  private val recentsController: RecentSearchesPresenter by lazy(SearchComponentFactory(this, 3) as () -> RecentSearchesPresenter)
 
   internal lateinit var searchImpressionTracker: RecyclerImpressionTracker
 
@@ -96,7 +98,7 @@ constructor(
   var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
   internal lateinit var viewHolderHelper: ThumbnailHelper
 
-  internal val searchWidgetCollapseAnimator =
+  @JvmField internal val searchWidgetCollapseAnimator =
     ValueAnimator().apply {
       // The duration comes from a resource so it can differ per configuration; it is read once
       // when the view is built.
@@ -109,7 +111,7 @@ constructor(
         }
       }
       addListener(
-        SearchWidgetAnimationListener(this@MochaSearchWidget, editor),
+        SearchLayoutAnimationListener(this@MochaSearchWidget, editor),
       )
     }
 
@@ -136,9 +138,9 @@ constructor(
 
     styles =
       SearchThemeStyles(
-        appPreferences = serviceLocator.appPreferences,
-        themeRepository = serviceLocator.themeRepository,
-        context = serviceLocator.appContext,
+        serviceLocator.themeRepository,
+        serviceLocator.appPreferences,
+        serviceLocator.appContext,
       )
 
     // Without search permissions the widget is GONE, but it is still fully wired up below.
@@ -164,15 +166,16 @@ constructor(
 
     binding.mochaSettingsCogwheel.setOnClickListener(mochaSettingsCogwheelOnClickListener)
     binding.privateSearch.apply {
-      setOnPrivateSearchCloseInfoPressed(viewModel::onCloseButtonPressed)
-      setOnShowInfoPressed(viewModel::onInfoButtonPressed)
+      onPrivateSearchCloseInfoPressed = viewModel::onCloseButtonPressed
+      onShowInfoPressed = viewModel::onInfoButtonPressed
       // Turning personalised search on re-checks the privacy state so the card can be swapped for
       // the main content without recreating the view.
-      setOnPersonalisedSearchTurnedOn { adjustLayoutToPrivacySetting() }
+      @Suppress("UNCHECKED_CAST")
+      onPersonalisedSearchTurnedOn = SearchComponentFactory(this@MochaSearchWidget, 0) as () -> Unit
     }
   }
 
-  private fun adjustLayoutToPrivacySetting() {
+  fun adjustLayoutToPrivacySetting() {
     // Only an explicit true shows the privacy card; false or null shows the main content.
     val shouldShowPrivacyCard =
       viewModel.state.isPrivacyOnboardingStart.read() == true
@@ -193,10 +196,10 @@ constructor(
     binding.apply {
       // In dark mode a black layer at alpha 90 sits between the keyboard background and the
       // gradient to darken the panel.
-      mainContent.background = if (styles.preferences.isDark == true) {
+      mainContent.background = if (styles.preferences.uiDarkModeState.read() == true) {
         LayerDrawable(
           arrayOf(
-            ColorDrawable(styles.host.getSelectedThemeSettings().keyboardBackground),
+            ColorDrawable(styles.host.getSelectedThemeSettings().keyboardBackgroundColor),
             ColorDrawable(withAlpha(Color.BLACK, 90)),
             styles.gradient,
           ),
@@ -204,19 +207,19 @@ constructor(
       } else {
         LayerDrawable(
           arrayOf(
-            ColorDrawable(styles.host.getSelectedThemeSettings().keyboardBackground),
+            ColorDrawable(styles.host.getSelectedThemeSettings().keyboardBackgroundColor),
             styles.gradient,
           ),
         )
       }
 
       mochaQuickLinksHorizontalList.setBackgroundColor(
-        styles.host.getSelectedThemeSettings().keyboardBackground,
+        styles.host.getSelectedThemeSettings().keyboardBackgroundColor,
       )
 
       mochaSearchLabel.setTextColor(styles.getTextColor())
 
-      if (styles.preferences.isDark == true) {
+      if (styles.preferences.uiDarkModeState.read() == true) {
         // night mode colours
         privateSearch.views.apply {
           switchLayout.setBackgroundColor(Color.BLACK)
@@ -256,7 +259,7 @@ constructor(
       // Only a MochaAdListView needs an explicit destroy; other children, such as the Nimbus view,
       // are just removed.
       val currentView = mochaAdsContainer.children.firstOrNull() as? MochaAdListView
-      currentView?.destroy()
+      currentView?.release()
 
       binding.mochaAdsContainer.removeAllViews()
     }
@@ -266,7 +269,7 @@ constructor(
     binding.run {
       Timber.d("renderAdsState: $state")
 
-      val shouldDisplay = state.shouldDisplayAds || state.shouldDisplayNimbusAd
+      val shouldDisplay = state.showAdmobAds || state.showNimbusAds
 
       mochaAdsContainer.visibility =
         if (shouldDisplay) {
@@ -286,9 +289,9 @@ constructor(
       // shouldDisplayAds wins when both flags are set; the Nimbus view is only created when it
       // alone is requested.
       val view =
-        if (state.shouldDisplayAds) {
+        if (state.showAdmobAds) {
           MochaAdListView(context)
-        } else if (state.shouldDisplayNimbusAd) {
+        } else if (state.showNimbusAds) {
           NimbusAdView(context).apply {
             setAdFailedListener {
               viewModel.onAdError()
@@ -311,7 +314,7 @@ constructor(
     binding.run {
       Timber.d("renderQuickLinksState: $state")
 
-      val shouldDisplayBottomQuickLinks = state.position == ListPosition.BOTTOM
+      val shouldDisplayBottomQuickLinks = state.display == ListPosition.BOTTOM
 
       mochaQuickLinksHorizontalList.visibility =
         if (shouldDisplayBottomQuickLinks) {
@@ -325,30 +328,32 @@ constructor(
         binding.mochaBottomContainer.visibility = View.VISIBLE
       }
 
-      quickLinksAdapter.quickLinksLayoutMode =
-        when (state.position) {
+      quickLinksAdapter.viewType =
+        when (state.display) {
           ListPosition.BOTTOM -> QuickLinksLayoutMode.UNSET
           ListPosition.LIST -> QuickLinksLayoutMode.LIST
+          ListPosition.NONE -> QuickLinksLayoutMode.UNSET
         }
       // notifyDataSetChanged forces existing holders to rebind with the new layout mode, which
       // submitList would skip for items it considers unchanged.
       quickLinksAdapter.notifyDataSetChanged()
-      quickLinksAdapter.submitList(state.quickLinks) {
+      @Suppress("UNCHECKED_CAST")
+      quickLinksAdapter.submitList(state.items as List<SearchState>) {
         // Move view to the start position once the new list is shown
         binding.mochaQuickLinksHorizontalList.scrollToPosition(0)
       }
 
       // Only the list position is tracked for impressions.
       val recyclerView =
-        when (state.position) {
+        when (state.display) {
           ListPosition.LIST -> binding.mochaQuickLinksHorizontalList
-          ListPosition.BOTTOM -> null
+          ListPosition.BOTTOM, ListPosition.NONE -> null
         }
       // The tracker is always detached first so switching from LIST to BOTTOM stops quick link
       // impressions, and repeated renders never attach twice.
-      quickLinksImpressionTracker.detach()
+      quickLinksImpressionTracker.stopTracking()
       recyclerView?.run {
-        quickLinksImpressionTracker.attachToView(this, setOf(ImpressionType.quickLink))
+        quickLinksImpressionTracker.startTracking(this, setOf(ImpressionType.QUICK_LINK))
       }
     }
 
@@ -357,7 +362,7 @@ constructor(
 
     binding.run {
       mochaSearchLabel.visibility =
-        if (state.isSearchHeaderVisible) {
+        if (state.showTitle) {
           View.VISIBLE
         } else {
           View.GONE
@@ -366,20 +371,20 @@ constructor(
       // When the logo is hidden the list becomes INVISIBLE rather than GONE, so it keeps its space
       // in the layout.
       mochaRecyclerView.visibility =
-        if (state.showSearchLogo) {
+        if (state.showResults) {
           View.VISIBLE
         } else {
           View.INVISIBLE
         }
 
       mochaLogo.visibility =
-        if (state.showSearchLogo) {
+        if (state.showResults) {
           View.VISIBLE
         } else {
           View.GONE
         }
       mochaLogoLabel.visibility =
-        if (state.showSearchLogo) {
+        if (state.showResults) {
           View.VISIBLE
         } else {
           View.GONE
@@ -387,13 +392,13 @@ constructor(
 
       // Drop results that do not fit into the list's height.
       itemsAdapter.submitList(
-        recyclerViewHelper.filterList(state.suggestions),
+        recyclerViewHelper.filterList(state.searchListResults) as List<SearchState>,
       ) {
         // Scroll to the top once the new results are shown
         mochaRecyclerView.scrollToPosition(0)
       }
 
-      recentsController.render(state.isRecentsVisible, state.recents)
+      recentsController.render(state.displayRecentSearches, state.recentSearches)
     }
   }
 
@@ -401,21 +406,21 @@ constructor(
     super.onAttachedToWindow()
     // Ads and quick links are collected through distinctUntilChanged so their views are rebuilt
     // only when that slice of state changes, not on every emission.
-    controller.state
+    controller.searchState
       .map { it.adsState }
       .distinctUntilChanged()
       .onEach(::renderAdsState)
       .launchIn(scope)
 
-    controller.state
-      .map { it.quickLinksState }
+    controller.searchState
+      .map { it.searchListQuickLinks }
       .distinctUntilChanged()
       .onEach(::renderQuickLinksState)
       .launchIn(scope)
 
     // The full state is collected without deduplication, so renderState runs on every emission and
     // must stay cheap and idempotent.
-    controller.state
+    controller.searchState
       .onEach(::renderState)
       .launchIn(scope)
 
@@ -424,12 +429,12 @@ constructor(
 
     // Suggestion, brand and product impressions are tracked on the results list for as long as the
     // view is attached.
-    searchImpressionTracker.attachToView(
+    searchImpressionTracker.startTracking(
       binding.mochaRecyclerView,
       setOf(
-        ImpressionType.suggestion,
-        ImpressionType.brand,
-        ImpressionType.product,
+        ImpressionType.SUGGESTION,
+        ImpressionType.BRAND,
+        ImpressionType.PRODUCT,
       ),
     )
   }
@@ -441,8 +446,8 @@ constructor(
     controller.onSearchWidgetClosed()
 
     // Free resources
-    searchImpressionTracker.detach()
-    quickLinksImpressionTracker.detach()
+    searchImpressionTracker.stopTracking()
+    quickLinksImpressionTracker.stopTracking()
     destroyAds()
 
     // Only the coroutine context is cancelled and the scope is never replaced, so a later

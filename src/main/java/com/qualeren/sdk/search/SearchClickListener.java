@@ -22,13 +22,13 @@ public final class SearchClickListener implements View.OnClickListener {
    public final void onClick(View v) {
       switch (action) {
          case 0: {
-            int flags = MochaPrivateSearchWidget.staticFlags;
+            int flags = MochaPrivateSearchWidget.DEFAULT_STYLE;
             q_2.q(widget, "this$0");
-            widget.closeFeedbackCallback.c();
-            ValueAnimator animator = widget.popupAnimator;
+            widget.getOnPrivateSearchCloseInfoPressed().invoke();
+            ValueAnimator animator = widget.animator;
             // Animates from the full popup height down to 0, and the matching listener hides the
             // popup when the animation ends.
-            animator.setIntValues(widget.popupHeight, 0);
+            animator.setIntValues(widget.feedbackPopupHeight, 0);
             // Removing the old listeners keeps a listener from an earlier open or close from
             // firing on this run.
             animator.removeAllListeners();
@@ -37,22 +37,22 @@ public final class SearchClickListener implements View.OnClickListener {
             break;
          }
          case 1: {
-            int flags = MochaPrivateSearchWidget.staticFlags;
+            int flags = MochaPrivateSearchWidget.DEFAULT_STYLE;
             q_2.q(widget, "this$0");
-            widget.openFeedbackCallback.c();
-            ValueAnimator animator = widget.popupAnimator;
+            widget.getOnShowInfoPressed().invoke();
+            ValueAnimator animator = widget.animator;
             // Starts from the popup's current height, so an open that interrupts a close continues
             // smoothly.
-            animator.setIntValues(widget.binding.mochaSearchFeedbackPopup.getHeight(), widget.popupHeight);
+            animator.setIntValues(widget.views.switchLayout.getHeight(), widget.feedbackPopupHeight);
             animator.removeAllListeners();
             animator.addListener(new SearchPopupAnimationListener(widget, 1));
             animator.start();
             break;
          }
          default: {
-            int flags = MochaPrivateSearchWidget.staticFlags;
+            int flags = MochaPrivateSearchWidget.DEFAULT_STYLE;
             q_2.q(widget, "this$0");
-            widget.clickCallback.c();
+            widget.getOnPersonalisedSearchTurnedOn().invoke();
          }
       }
    }

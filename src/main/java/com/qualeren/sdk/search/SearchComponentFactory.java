@@ -11,7 +11,7 @@ import com.qualeren.sdk.search.internal.vm.SearchViewModel;
 
 import jj.q_2;
 
-import k2.n0_2;
+import reports.CrashReport;
 
 import app.emoji.suggestions.BoundReferenceFunction;
 
@@ -58,7 +58,7 @@ public final class SearchComponentFactory extends l_2 implements vj.a_2 {
             return new QuickLinkAdapter(styles, viewHolderHelper, linkClick, linkImpression);
          }
          default: {
-            n0_2 recentSearches = widget.binding.recentSearches;
+            CrashReport recentSearches = widget.binding.recentSearches;
             wi.q_2.p(recentSearches, "recentSearches");
             SearchThemeStyles styles = widget.getStyles$keyboard_sdk_release();
             ImpressionTracker searchImpressions = widget.getSearchImpressions$keyboard_sdk_release();

@@ -38,7 +38,7 @@ public final class SearchMenuItemClickListener implements PopupMenu.OnMenuItemCl
          SearchViewModel viewModel = widget.getViewModel$keyboard_sdk_release();
          // Clearing recent searches runs inside the view model's launch instead of on the click
          // thread.
-         viewModel.launch(new ClearAllRecentSearches(viewModel, null));
+         viewModel.launchAction(new ClearAllRecentSearches(viewModel));
       }
       return true;
    }

@@ -27,14 +27,14 @@ public final class SearchPopupAnimationListener implements Animator.AnimatorList
    @Override
    public final void onAnimationEnd(Animator animation) {
       if (step == 0) {
-         View popup = widget.binding.mochaSearchFeedbackPopup;
+         View popup = widget.views.switchLayout;
          q_2.p(popup, "mochaSearchFeedbackPopup");
          // Hidden only after the collapse finishes, so the shrinking popup stays visible while it
          // animates.
          popup.setVisibility(View.GONE);
-         SwitchOnboardingViews views = widget.binding;
-         views.feedbackButton.setEnabled(true);
-         views.feedbackButton.setAlpha(1.0F);
+         SwitchOnboardingViews views = widget.views;
+         views.addIcon.setEnabled(true);
+         views.addIcon.setAlpha(1.0F);
       }
    }
 
@@ -45,13 +45,13 @@ public final class SearchPopupAnimationListener implements Animator.AnimatorList
    @Override
    public final void onAnimationStart(Animator animation) {
       if (step != 0) {
-         View popup = widget.binding.mochaSearchFeedbackPopup;
+         View popup = widget.views.switchLayout;
          q_2.p(popup, "mochaSearchFeedbackPopup");
          popup.setVisibility(View.VISIBLE);
-         SwitchOnboardingViews views = widget.binding;
+         SwitchOnboardingViews views = widget.views;
          // The button stays disabled while the popup is open and is re-enabled when it closes.
-         views.feedbackButton.setEnabled(false);
-         views.feedbackButton.setAlpha(0.5F);
+         views.addIcon.setEnabled(false);
+         views.addIcon.setAlpha(0.5F);
       }
    }
 }

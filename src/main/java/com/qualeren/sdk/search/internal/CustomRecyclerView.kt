@@ -2,57 +2,55 @@ package com.qualeren.sdk.search.internal
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.k4_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.qualeren.sdk.internal.framework.route.SuggestionRouter
 import com.qualeren.sdk.internal.repository.qa.QaDumpReceiver
-import com.qualeren.sdk.internal.repository.qa.QaRepository.QaViewPosition
+import com.qualeren.sdk.internal.repository.qa.QaViewPosition
 import com.qualeren.sdk.internal.repository.qa.QaViewList
 import com.qualeren.sdk.internal.repository.qa.QaViewType
 import com.qualeren.sdk.search.internal.viewholder.BrandViewHolder
 import com.qualeren.sdk.search.internal.viewholder.SuggestionViewHolder
 import com.qualeren.sdk.search.internal.vm.SearchViewModel
 import java.net.URLEncoder
-import providers.ProviderHolder
 import ime.MochaIMEHolder
 
 class CustomRecyclerView @JvmOverloads constructor(
         context: Context, attrs: AttributeSet?,
 ) : RecyclerView(context, attrs, 0) {
 
-    lateinit var viewModel: SearchViewModel
+    internal lateinit var viewModel: SearchViewModel
 
     init {
         // The view model is left uninitialized in the layout editor; every later use is guarded by
         // the same check.
         if (!isInEditMode) {
-            viewModel = MochaIMEHolder.searchWidget.viewModelProvider.get()
+            viewModel = MochaIMEHolder.searchWidget.viewModelProvider.get() as SearchViewModel
         }
     }
 
     companion object {
 
+        @JvmStatic
         // Records the on-screen bounds of the visible brand or suggestion rows for the QA dump.
         fun collectViewPositions(view: CustomRecyclerView, viewType: QaViewType) {
             val views = QaViewList(viewType.tag)
             val location = IntArray(2)
             // Only the rows between the first and last visible positions are recorded; off-screen
             // rows never appear in the dump.
-            for (i in (view.layoutManager as LinearLayoutManager).R0()..(view.layoutManager as LinearLayoutManager).S0()) {
+            for (i in (view.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()..(view.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()) {
                 // Positions without a bound view holder are skipped.
-                val viewHolder = view.L(i) ?: continue
+                val viewHolder = view.findViewHolderForAdapterPosition(i) ?: continue
                 if ((viewType == QaViewType.BRANDS && viewHolder is BrandViewHolder) ||
                         (viewType == QaViewType.SUGGESTIONS && viewHolder is SuggestionViewHolder)) {
-                    viewHolder.a.getLocationOnScreen(location)
+                    viewHolder.itemView.getLocationOnScreen(location)
                     val x = location[0].toFloat()
                     val y = location[1].toFloat()
                     val left = x
                     // Right and bottom add the child's own right and bottom to its screen origin;
                     // a row at x 100 with right 300 spans 100 to 400.
-                    val right = x + viewHolder.a.right
+                    val right = x + viewHolder.itemView.right
                     val top = y
-                    val bottom = y + viewHolder.a.bottom
+                    val bottom = y + viewHolder.itemView.bottom
                     var name: String? = null
                     var target: String? = null
                     if (viewType == QaViewType.BRANDS && viewHolder is BrandViewHolder) {
@@ -66,9 +64,8 @@ class CustomRecyclerView @JvmOverloads constructor(
                             val suggestionText = suggestion.text
                             // An absent suggestion router is reported as an uninitialized lateinit
                             // property rather than skipped.
-                            val suggestionRouter = (viewModel.dependencies.routerHolder as k4_2).d as SuggestionRouter?
-                                ?: throw UninitializedPropertyAccessException("lateinit property suggestionRouter has not been initialized")
-                            val urlTemplate = suggestionRouter.configSource.current().suggestionUrl
+                            val suggestionRouter = viewModel.serviceLocator.routers.suggestionRouter
+                            val urlTemplate = suggestionRouter.clientConfigLoader.getClientConfig().suggestionUrl
                             // Without a configured URL template the target stays null; otherwise
                             // "%suggestion%" is replaced with the UTF-8 URL-encoded text.
                             if (urlTemplate != null) {
@@ -89,15 +86,15 @@ class CustomRecyclerView @JvmOverloads constructor(
         super.onAttachedToWindow()
         if (isInEditMode) return
 
-        ((viewModel.dependencies.qaHolder as ProviderHolder).qaRepository as QaDumpReceiver).cache[QaViewType.BRANDS] = ItemPosition(this, 0)
-        ((viewModel.dependencies.qaHolder as ProviderHolder).qaRepository as QaDumpReceiver).cache[QaViewType.SUGGESTIONS] = ItemPosition(this, 1)
+        (viewModel.serviceLocator.qaRepository as QaDumpReceiver).cache[QaViewType.BRANDS] = ItemPosition(this, 0)
+        (viewModel.serviceLocator.qaRepository as QaDumpReceiver).cache[QaViewType.SUGGESTIONS] = ItemPosition(this, 1)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         if (isInEditMode) return
 
-        ((viewModel.dependencies.qaHolder as ProviderHolder).qaRepository as QaDumpReceiver).cache.remove(QaViewType.BRANDS)
-        ((viewModel.dependencies.qaHolder as ProviderHolder).qaRepository as QaDumpReceiver).cache.remove(QaViewType.SUGGESTIONS)
+        (viewModel.serviceLocator.qaRepository as QaDumpReceiver).cache.remove(QaViewType.BRANDS)
+        (viewModel.serviceLocator.qaRepository as QaDumpReceiver).cache.remove(QaViewType.SUGGESTIONS)
     }
 }

@@ -8,5 +8,5 @@ public interface ItemProvider {
     /**
      * Returns the item at the given position.
      */
-    Object getItem(int position);
+    Object getItem2(int position);
 }

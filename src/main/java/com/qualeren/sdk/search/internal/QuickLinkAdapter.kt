@@ -37,7 +37,7 @@ internal class QuickLinkAdapter(
      */
     var viewType: QuickLinksLayoutMode = QuickLinksLayoutMode.UNSET
 
-    override fun getItem(position: Int): SearchState = super<ListAdapter>.getItem(position)
+    override fun getItem2(position: Int): SearchState = getItem(position)
 
     override fun getItemViewType(position: Int): Int {
         val item = currentList[position]
@@ -64,7 +64,7 @@ internal class QuickLinkAdapter(
         // The top padding comes from the view holder's resource each bind, overriding whatever the
         // inflated layout set, while the other three sides are kept.
         val topPadding =
-            viewHolder.itemView.resources.getDimensionPixelSize(viewHolder.titleTopPaddingRes)
+            viewHolder.itemView.resources.getDimensionPixelSize(viewHolder.titleMargin)
         textViewTitle.setPadding(
             textViewTitle.paddingLeft,
             topPadding,
@@ -88,7 +88,7 @@ internal class QuickLinkAdapter(
         // The parsed numbers are in dp for layout, but loadThumbnail receives the raw values.
         imageView.layoutParams.width = dpToPx(width)
         imageView.layoutParams.height = dpToPx(height)
-        thumbnailHelper.loadThumbnail(
+        ThumbnailHelper.loadThumbnail(
             imageView,
             width,
             height,

@@ -1,12 +1,12 @@
 package com.qualeren.sdk.search.internal;
 
 /**
- * How QuickLinkAdapter lays out its rows; value is the view type of each row. LIST (0) is the only type the adapter
- * creates holders for, so UNSET (-1) must be replaced before the list is shown.
+ * How QuickLinkAdapter lays out its rows; value is the view type of each row. UNSET (0), the bottom strip's mode,
+ * is the only type the adapter creates holders for.
  */
 public enum QuickLinksLayoutMode {
-    UNSET(-1),
-    LIST(0);
+    UNSET(0),
+    LIST(1);
 
     public final int value;
 

@@ -17,7 +17,9 @@ import com.qualeren.sdk.search.internal.viewholder.BrandViewHolder
 import com.qualeren.sdk.search.internal.viewholder.ProductViewHolder
 import com.qualeren.sdk.search.internal.viewholder.SuggestionViewHolder
 import com.qualeren.sdk.search.internal.viewholder.TextViewHolder
+import com.qualeren.sdk.search.internal.viewholder.ThumbnailHelper
 import com.qualeren.sdk.widgets.Thumbnail
+import diff.DiffCallback
 
 /**
  * Shows mocha search results.
@@ -35,9 +37,9 @@ import com.qualeren.sdk.widgets.Thumbnail
  * 4. Idle type binds mocha_view_holder_separator and [TextViewHolder]
  */
 class SearchListAdapter(val styles: SearchThemeStyles) :
-    ListAdapter<SearchState, RecyclerView.ViewHolder>(SearchListDiff()), ItemSource<SearchState> {
+    ListAdapter<SearchState, RecyclerView.ViewHolder>(DiffCallback(5)), ItemProvider {
 
-    override fun itemAt(position: Int): SearchState {
+    override fun getItem2(position: Int): SearchState {
         return getItem(position)
     }
 
@@ -49,10 +51,10 @@ class SearchListAdapter(val styles: SearchThemeStyles) :
     override fun getItemViewType(position: Int): Int {
         val item = currentList[position]
         return when {
-            item is SearchState.Result && item.result is Brand -> 1
-            item is SearchState.Result && item.result is Product -> 3
-            item is SearchState.Result && item.result is Suggestion -> 2
-            item is SearchState.Idle -> 4
+            item is SearchResultItem && item.result is Brand -> 1
+            item is SearchResultItem && item.result is Product -> 3
+            item is SearchResultItem && item.result is Suggestion -> 2
+            item is IdleState -> 4
             else -> throw MochaSdkException("Item type not specified $item")
         }
     }
@@ -60,7 +62,7 @@ class SearchListAdapter(val styles: SearchThemeStyles) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
             is BrandViewHolder -> {
-                (currentList[position] as SearchState.Result).run {
+                (currentList[position] as SearchResultItem).run {
                     holder.brand = castToBrand()
                     holder.keywords = searchKeywords
                     with(holder.binding) {
@@ -69,17 +71,17 @@ class SearchListAdapter(val styles: SearchThemeStyles) :
                         textViewSubtitle.text = castToBrand().site
                         // Subtitles use the title colour with alpha 50 to de-emphasise them.
                         textViewSubtitle.setTextColor(holder.styles.getTextColor().withAlpha(50))
-                        holder.helper.loadThumbnail(
+                        ThumbnailHelper.loadThumbnail(
                             imageView,
-                            holder.helper.thumbSize,
-                            holder.helper.thumbSize,
+                            holder.thumbnailHelper.thumbSize,
+                            holder.thumbnailHelper.thumbSize,
                             castToBrand().thumbnails?.firstOrNull(),
                             Thumbnail.Shape.CIRCLE
                         )
                     }
                     // A view is tracked on every bind, so scrolling back to an item records it
                     // again.
-                    holder.viewModel.serviceLocator.routes.brandRouter.tracker.track(
+                    holder.viewModel.serviceLocator.routers.brandRouter.analytics.recordImpression(
                         "brand",
                         castToBrand().id
                     )
@@ -87,22 +89,22 @@ class SearchListAdapter(val styles: SearchThemeStyles) :
             }
 
             is ProductViewHolder -> {
-                (currentList[position] as SearchState.Result).run {
+                (currentList[position] as SearchResultItem).run {
                     holder.product = castToProduct()
                     with(holder.binding) {
                         textViewTitle.text = castToProduct().shortName
                         textViewTitle.setTextColor(holder.styles.getTextColor())
                         textViewSubtitle.text = castToProduct().site
                         textViewSubtitle.setTextColor(holder.styles.getTextColor().withAlpha(50))
-                        holder.helper.loadThumbnail(
+                        ThumbnailHelper.loadThumbnail(
                             imageView,
-                            holder.helper.thumbSize,
-                            holder.helper.thumbSize,
+                            holder.thumbnailHelper.thumbSize,
+                            holder.thumbnailHelper.thumbSize,
                             castToProduct().logo,
                             Thumbnail.Shape.CIRCLE
                         )
                     }
-                    holder.viewModel.serviceLocator.routes.productRouter.tracker.track(
+                    holder.viewModel.serviceLocator.routers.productRouter.analytics.recordImpression(
                         "product",
                         castToProduct().id
                     )
@@ -110,7 +112,7 @@ class SearchListAdapter(val styles: SearchThemeStyles) :
             }
 
             is SuggestionViewHolder -> {
-                (currentList[position] as SearchState.Result).run {
+                (currentList[position] as SearchResultItem).run {
                     val suggestion = result as Suggestion
                     holder.suggestion = suggestion
                     // The query comes from the item's own search text, not from the current input,

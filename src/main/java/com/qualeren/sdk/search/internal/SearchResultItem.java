@@ -29,6 +29,10 @@ public final class SearchResultItem implements SearchState {
     this.searchKeywords = searchKeywords;
   }
 
+  public final com.qualeren.sdk.Brand castToBrand() { return (com.qualeren.sdk.Brand) result; }
+
+  public final com.qualeren.sdk.Product castToProduct() { return (com.qualeren.sdk.Product) result; }
+
   /**
    * Hash and equality use all three fields, so two items with the same result but different search
    * text are distinct states.

@@ -41,7 +41,7 @@ public final class SearchStateHolder {
   public final Flow uiState;
 
   public final rm.d_2 scope;
-  public final MutableStateFlow searchState;
+  public final MutableStateFlow<SearchWidgetState> searchState;
 
   public SearchStateHolder(
     SearchViewModel viewModel,

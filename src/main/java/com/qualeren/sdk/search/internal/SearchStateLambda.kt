@@ -8,9 +8,12 @@ import com.qualeren.sdk.events.SdkResultsShownEvent
 import com.qualeren.sdk.search.internal.state.AdsState
 import com.qualeren.sdk.search.internal.state.ListPosition
 import com.qualeren.sdk.search.internal.state.QuickLinksState
-import com.qualeren.sdk.search.internal.state.SearchDisplaySwitchMap
+import com.qualeren.sdk.search.internal.state.AdProvider
 import com.qualeren.sdk.search.internal.state.SearchResultsMapper
 import com.qualeren.sdk.search.internal.state.SearchWidgetState
+import com.qualeren.sdk.ump.internal.UmpConsentManager
+import core.sdk
+import logging.Logger
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.milliseconds
 
@@ -38,12 +41,12 @@ internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
             // after the other results, so suggestions always end the mapped list.
             val suggestions = results.results.filterIsInstance<Suggestion>() + (typedSuggestion ?: emptyList())
             val others = results.results.filter { it !is Suggestion }
-            val entries = SearchResultsMapper.mapQuickLinks(others + suggestions, searchResults)
-            val lastSuggestion = entries.indexOfLast { it is SearchState.Result && it.result is Suggestion }
+            val entries = SearchResultsMapper.mapResults(others + suggestions, searchResults)
+            val lastSuggestion = entries.indexOfLast { it is SearchResultItem && it.result is Suggestion }
             entries.toMutableList().apply {
                 // separator after the last suggestion, unless it ends the list
                 if (lastSuggestion != -1 && lastIndex != lastSuggestion) {
-                    add(lastSuggestion + 1, SearchState.Idle)
+                    add(lastSuggestion + 1, IdleState.INSTANCE)
                 }
             }
         } else {
@@ -58,41 +61,41 @@ internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
         val displaySwitch = if (allFinalResults.isEmpty() && !isOffline) {
             when {
                 // nimbus ads when enabled
-                mapper.onlineTrigger.enabled && !data.nimbusFailed -> SearchDisplaySwitchMap.NIMBUS
+                mapper.aboveKeyboardAdvert.enabled && !data.nimbusFailed -> AdProvider.NIMBUS
                 // admob ads when configured and consent is given
-                mapper.admobDataSource.admobConfig?.enabled == true &&
-                        mapper.consentManager.consentGiven.value &&
-                        !data.admobFailed -> SearchDisplaySwitchMap.ADMOB
+                mapper.monetizationConfig.admobConfig?.enabled == true &&
+                        (mapper.umpConfiguration as UmpConsentManager).canRequestAds.value &&
+                        !data.admobFailed -> AdProvider.ADMOB
                 // otherwise show the quick links
-                else -> SearchDisplaySwitchMap.QUICK_LINKS
+                else -> AdProvider.QUICK_LINKS
             }
         } else {
-            SearchDisplaySwitchMap.NONE
+            AdProvider.NONE
         }
 
         displaySwitch.toString()
         Logger.d()
 
         val widgetState = SearchWidgetState(
-            searchText = searchResults.search.text,
-            showAll = allFinalResults.isNotEmpty(),
-            searchTerms = searchResults.searchTerms,
-            showResults = mapper.resultsEnabled && allFinalResults.isNotEmpty(),
-            results = allFinalResults,
-            showQuickLinks = true,
-            display = when (displaySwitch) {
-                SearchDisplaySwitchMap.NIMBUS -> QuickLinksState(
-                    quickLinks = SearchResultsMapper.mapQuickLinks(quickLinks.take(18), searchResults),
-                    displayPosition = if (mapper.showQuickLinksOnly) ListPosition.BOTTOM else ListPosition.NONE
+            searchResults.search.text,
+            allFinalResults.isNotEmpty(),
+            searchResults.searchTerms,
+            mapper.showQuickLinks && allFinalResults.isNotEmpty(),
+            allFinalResults,
+            true,
+            when (displaySwitch) {
+                AdProvider.QUICK_LINKS -> QuickLinksState(
+                    SearchResultsMapper.mapResults(quickLinks.take(18), searchResults),
+                    if (mapper.showQuickLinksOnly) ListPosition.BOTTOM else ListPosition.NONE
                 )
 
                 else -> QuickLinksState()
             },
-            showRecent = data.privateSearchOn.not() && allFinalResults.isEmpty(),
-            recentSearches = if (data.privateSearchOn) emptyList() else recentSearches,
-            ads = AdsState(
-                showNimbus = displaySwitch == SearchDisplaySwitchMap.NIMBUS,
-                showAdmob = displaySwitch == SearchDisplaySwitchMap.ADMOB
+            data.privateSearchOn.not() && allFinalResults.isEmpty(),
+            if (data.privateSearchOn) emptyList<Any?>() else recentSearches,
+            AdsState(
+                displaySwitch == AdProvider.NIMBUS,
+                displaySwitch == AdProvider.ADMOB
             )
         )
 
@@ -106,11 +109,11 @@ internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
         val previous = holder.searchState.value
 
         // if previous is not displaying and new is, notify the bubble to show
-        if (widgetState.display.displayPosition != ListPosition.NONE &&
-            previous.display.displayPosition == ListPosition.NONE
+        if (widgetState.searchListQuickLinks.display != ListPosition.NONE &&
+            previous.searchListQuickLinks.display == ListPosition.NONE
         ) {
             holder.viewModel.serviceLocator.routeDebouncer.subject.onNext(true)
-            SdkPulse.trackEvent(SdkQuickLinksShownEvent())
+            sdk.trackEvent(SdkQuickLinksShownEvent())
         }
 
         // if showing new results, notify the brand page tab to show
@@ -118,11 +121,11 @@ internal class SearchStateLambda(@JvmField val holder: SearchStateHolder) {
             val navigation = holder.viewModel.serviceLocator.routeDebouncer
             Logger.d()
             navigation.productEvents.postValue(true)
-            SdkPulse.trackEvent(SdkResultsShownEvent())
+            sdk.trackEvent(SdkResultsShownEvent())
         }
 
         // recent searches became visible
-        if (widgetState.showRecent && !previous.showRecent) {
+        if (widgetState.displayRecentSearches && !previous.displayRecentSearches) {
             holder.viewModel.serviceLocator.routeDebouncer.quickLinkEvents.postValue(AllShown)
         }
 

@@ -2,6 +2,12 @@ package com.qualeren.sdk.search.internal;
 
 import android.content.Context;
 
+import com.qualeren.sdk.Brand;
+import com.qualeren.sdk.Product;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -39,5 +45,35 @@ public final class SuggestionDimensions {
      */
     public final Context getContext() {
         return recyclerView.getContext();
+    }
+
+    /**
+     * The leading items whose rows fit into the list's height; all of them while the list has no height yet.
+     */
+    public final List filterList(List items) {
+        int available = recyclerView.getHeight();
+        if (available <= 0) {
+            return items;
+        }
+        ArrayList fitting = new ArrayList();
+        int used = 0;
+        for (Object item : items) {
+            int rowHeight;
+            if (item instanceof SearchResultItem && ((SearchResultItem) item).result instanceof Brand) {
+                rowHeight = brandHeight;
+            } else if (item instanceof SearchResultItem && ((SearchResultItem) item).result instanceof Product) {
+                rowHeight = productHeight;
+            } else if (item instanceof SearchResultItem) {
+                rowHeight = suggestionHeight;
+            } else {
+                rowHeight = separatorTopMargin + separatorHeight + separatorBottomMargin;
+            }
+            used += rowHeight;
+            if (used > available) {
+                break;
+            }
+            fitting.add(item);
+        }
+        return fitting;
     }
 }

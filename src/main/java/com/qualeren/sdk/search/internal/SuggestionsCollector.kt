@@ -3,5 +3,5 @@ package com.qualeren.sdk.search.internal
 suspend fun suggestionCollector(instance: SearchStateHolder) {
     // Suspends for as long as the search state flow keeps emitting, handing each state to the
     // collector.
-    instance.repository.searchState.collect(SearchStateCollector(instance, 0))
+    instance.admobAdDataSource.loadState.collect(SearchStateCollector(instance, 0))
 }

@@ -46,7 +46,7 @@ public final class ConsentFormContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
-        StateFlow formFlow = manager.formFlow;
+        StateFlow formFlow = manager.getPrivacyOptionsRequired();
         // This throw always fires, so execution never reaches the end of the method.
         Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
         throw null;

@@ -48,7 +48,7 @@ public final class LoadConsentInfoContinuation extends SuspendLambda implements 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
         // Read before the throw below, which always fires, so execution never passes this method.
-        StateFlow consentFlow = this.manager.consentFlow;
+        StateFlow consentFlow = this.manager.getCanRequestAds();
         Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
         throw null;
     }

@@ -11,7 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.suspendCoroutine
+import ime.MochaIMEHolder
 
 /**
  * Implements the listener, params and result contracts. Both suspend methods wrap any thrown error
@@ -25,25 +28,24 @@ class UmpConsentManager :
     /**
      * MainScope runs on the main dispatcher, so loadConsentInfo is started from the main thread.
      */
-    private val scope = MainScope()
+    @JvmField internal val scope = MainScope()
 
     private val _canRequestAds = MutableStateFlow(false)
     val canRequestAds: StateFlow<Boolean> = _canRequestAds.asStateFlow()
 
     private val _privacyOptionsRequired = MutableStateFlow(false)
-    val privacyOptionsRequired: StateFlow<Boolean> = _canRequestAds.asStateFlow()
+    val privacyOptionsRequired: StateFlow<Boolean> = _privacyOptionsRequired.asStateFlow()
 
-    override fun refreshConsentStatus() {
-        scope.launch {
-            loadConsentInfo(listener = this@UmpConsentManager)
-        }
+    fun refreshConsentStatus() {
+        @Suppress("UNCHECKED_CAST")
+        scope.launch(block = LoadConsentInfoContinuation(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
      * The test device ids are added to the builder's list before a() is called, so they apply to
      * this request.
      */
-    override suspend fun requestConsentUpdate(activity: FragmentActivity, testDeviceHashedIds: List<String>): Result<Unit> {
+    suspend fun requestConsentUpdate(activity: FragmentActivity, testDeviceHashedIds: List<String>): Result<Unit> {
         return try {
             suspendCoroutine<Unit> {
                 ko.a_2.e()
@@ -59,11 +61,11 @@ class UmpConsentManager :
         }
     }
 
-    override suspend fun showConsentForm(activity: MainAppActivity): Result<Unit> {
+    suspend fun showConsentForm(activity: MainAppActivity): Result<Unit> {
         return try {
             // The continuation is handed to FormLoadCallback. That callback must resume it, or the
             // caller stays suspended.
-            suspendCoroutine<Unit> { cont ->
+            suspendCancellableCoroutine<Unit> { cont ->
                 zzc.zza(activity).zzc().zze(activity, FormLoadCallback(this, cont))
             }
             Result.success(Unit)
@@ -72,4 +74,11 @@ class UmpConsentManager :
         }
     }
 
+    /** After the consent form closes, the flows take the consent information's new state. */
+    fun onFormDismissed() {
+        val consentInformation = zzc.zza(MochaIMEHolder.context)
+        _canRequestAds.value = consentInformation.canRequestAds()
+        _privacyOptionsRequired.value =
+            consentInformation.privacyOptionsRequirementStatus == com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED
+    }
 }

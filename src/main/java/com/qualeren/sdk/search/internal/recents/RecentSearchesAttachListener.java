@@ -37,7 +37,7 @@ public final class RecentSearchesAttachListener implements View.OnAttachStateCha
                 RecyclerView list = (RecyclerView) presenter.binding.list;
                 Intrinsics.checkNotNullExpressionValue(list, "list");
                 // Only text impressions are tracked for the recent search list.
-                recyclerImpressionTracker.startTracking(list, d_2.z0(ImpressionType.text));
+                recyclerImpressionTracker.startTracking(list, d_2.z0(ImpressionType.TEXT));
                 return;
             default:
                 return;

@@ -57,7 +57,7 @@ public final class RecentSearchesPresenter {
             RecyclerImpressionTracker recyclerImpressionTracker = this.impressionTracker;
             RecyclerView list2 = (RecyclerView) crashReport.list;
             Intrinsics.checkNotNullExpressionValue(list2, "list");
-            recyclerImpressionTracker.startTracking(list2, d_2.z0(ImpressionType.text));
+            recyclerImpressionTracker.startTracking(list2, d_2.z0(ImpressionType.TEXT));
         } else {
             list.addOnAttachStateChangeListener(new RecentSearchesAttachListener(list, this, 0));
         }
@@ -75,5 +75,11 @@ public final class RecentSearchesPresenter {
         // still null.
         this.adapter.onRemoveClick = boundReferenceFunction;
         this.adapter.onSearchClick = boundReferenceFunction2;
+    }
+
+    /** Shows the recent searches section with the given entries, or hides it. */
+    public final void render(boolean visible, java.util.List recents) {
+        binding.root.setVisibility(visible ? View.VISIBLE : View.GONE);
+        adapter.submitList(recents);
     }
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.player.ActionClickListener;
 
 import com.qualeren.sdk.Brand;
-import com.qualeren.sdk.internal.framework.database.ServiceModule;
+import com.qualeren.sdk.search.internal.MochaViewHolderSearchBrandBinding;
 import com.qualeren.sdk.search.internal.di.SearchComponent;
 import com.qualeren.sdk.search.internal.theme.SearchThemeStyles;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
@@ -23,17 +23,17 @@ import util.Intrinsics;
  */
 public final class BrandViewHolder extends RecyclerView.ViewHolder {
     public static final int EMPTY_ID = 0;
-    public final ServiceModule binding;
+    public final MochaViewHolderSearchBrandBinding binding;
     public SearchViewModel viewModel;
     public ThumbnailHelper thumbnailHelper;
     public Brand brand;
     public Set keywords;
     public final SearchThemeStyles styles;
 
-    public BrandViewHolder(ServiceModule binding, SearchThemeStyles styles) {
-        super((ConstraintLayout) binding.processName);
+    public BrandViewHolder(MochaViewHolderSearchBrandBinding binding, SearchThemeStyles styles) {
+        super(binding.root);
         Intrinsics.checkNotNullParameter(styles, "styles");
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.processName;
+        ConstraintLayout constraintLayout = binding.root;
         this.binding = binding;
         this.styles = styles;
         // The search component must be set before any brand row is created, or construction

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.player.ActionClickListener;
 
 import com.qualeren.sdk.Product;
-import com.qualeren.sdk.internal.framework.database.Holder;
+import com.qualeren.sdk.search.internal.MochaViewHolderSearchProductBinding;
 import com.qualeren.sdk.search.internal.di.SearchComponent;
 import com.qualeren.sdk.search.internal.theme.SearchThemeStyles;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
@@ -20,16 +20,16 @@ import util.Intrinsics;
  */
 public final class ProductViewHolder extends RecyclerView.ViewHolder {
     public static final int EMPTY_ID = 0;
-    public final Holder binding;
+    public final MochaViewHolderSearchProductBinding binding;
     public SearchViewModel viewModel;
     public ThumbnailHelper thumbnailHelper;
     public Product product;
     public final SearchThemeStyles styles;
 
-    public ProductViewHolder(Holder binding, SearchThemeStyles styles) {
-        super((ConstraintLayout) binding.storage);
+    public ProductViewHolder(MochaViewHolderSearchProductBinding binding, SearchThemeStyles styles) {
+        super(binding.root);
         Intrinsics.checkNotNullParameter(styles, "styles");
-        ConstraintLayout constraintLayout = (ConstraintLayout) binding.storage;
+        ConstraintLayout constraintLayout = binding.root;
         this.binding = binding;
         this.styles = styles;
         // The search component must be set before any product row is created, or construction

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.player.ActionClickListener;
 
 import com.qualeren.sdk.Suggestion;
-import com.qualeren.sdk.internal.framework.database.TaggedHolder;
+import com.qualeren.sdk.search.internal.MochaViewHolderSearchSuggestionBinding;
 import com.qualeren.sdk.search.internal.di.SearchComponent;
 import com.qualeren.sdk.search.internal.theme.SearchThemeStyles;
 import com.qualeren.sdk.search.internal.vm.SearchViewModel;
@@ -21,16 +21,16 @@ import util.Intrinsics;
  */
 public final class SuggestionViewHolder extends RecyclerView.ViewHolder {
     public static final int EMPTY_ID = 0;
-    public final TaggedHolder binding;
+    public final MochaViewHolderSearchSuggestionBinding binding;
     public SearchViewModel viewModel;
     public Suggestion suggestion;
     public String query;
     public final SearchThemeStyles styles;
 
-    public SuggestionViewHolder(TaggedHolder binding, SearchThemeStyles styles) {
-        super(binding.getLayout());
+    public SuggestionViewHolder(MochaViewHolderSearchSuggestionBinding binding, SearchThemeStyles styles) {
+        super(binding.root);
         Intrinsics.checkNotNullParameter(styles, "styles");
-        View view = binding.getLayout();
+        View view = binding.root;
         this.binding = binding;
         this.styles = styles;
         // The search component must be set before any suggestion row is created, or construction
