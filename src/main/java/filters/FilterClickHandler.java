@@ -1,5 +1,7 @@
 package filters;
 
+import kotlin.jvm.functions.Function1;
+
 /** Called with the FilterView of the filter chip the user tapped. */
-public interface FilterClickHandler extends vj.b_2 {
+public interface FilterClickHandler extends Function1 {
 }

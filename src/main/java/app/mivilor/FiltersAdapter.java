@@ -18,7 +18,7 @@ import app.ui.binding.ImageContainerBindingImpl;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import errors.UnsupportedPanelException;
-import filters.FilterClickHandler;
+import functions.Callback1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class FiltersAdapter extends RecyclerView.Adapter {
     public final List items;
     public final MiviLorStyles styles;
 
-    public FiltersAdapter(Context context, AbcBarStyles abcBarStyles, MiviLorStyles styles, ArrayList items, FilterClickHandler itemClickListener, SocialFilterBindings filtersAdapterBindingComponent) {
+    public FiltersAdapter(Context context, AbcBarStyles abcBarStyles, MiviLorStyles styles, ArrayList items, Callback1 itemClickListener, SocialFilterBindings filtersAdapterBindingComponent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(abcBarStyles, "abcBarStyles");
         Intrinsics.checkNotNullParameter(styles, "styles");

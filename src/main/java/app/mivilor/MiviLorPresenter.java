@@ -42,6 +42,8 @@ import app.core.model.KeysHandler;
 import app.core.model.LifecycleListener;
 import app.core.model.ViewsHandler;
 import app.dispatch.HumanDateFormatter;
+import app.emoji.ActionDispatcher;
+import app.emoji.suggestions.BoundReferenceFunction;
 import app.utils.LinkNavigator;
 import schedulers.SchedulerProvider;
 import model.ChatMessageType;
@@ -117,7 +119,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         this.editor = editor;
         this.keyboardAnalytics = keyboardAnalytics;
         this.state = ThemeProvider.None;
-        v0.z_2 preferencesInitializer = new v0.z_2(this, 25);
+        app.dispatch2.SwitchLambda preferencesInitializer = new app.dispatch2.SwitchLambda(this, 25);
         preferences = new jj.n_2(preferencesInitializer);
         this.scope = mm.y_2.c();
     }
@@ -333,7 +335,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                     wi.q_2.w0("presenter");
                     throw null;
                 }
-                hf.h_2 onFilterSelected = new hf.h_2(viewPresenter, 18);
+                BoundReferenceFunction onFilterSelected = new BoundReferenceFunction(viewPresenter, 18);
                 MiviLorBindings bindings = view.filtersAdapterFactory;
                 Context bindingsContext = bindings.context;
                 AbcBarStyles abcBarStyles = bindings.abcBarStyles;
@@ -419,7 +421,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
     public final void dismiss() {
         // The key callback is removed with a new instance, so removal relies on that type's
         // equality and not on identity.
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 3);
         ImeRef keys = (ImeRef) this.keysHandler;
         keys.ime.keyPressedCallbacks.remove(keyCallback);
@@ -463,7 +465,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
 
     @Override
     public final void reset() {
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 2);
         ImeRef keys = (ImeRef) this.keysHandler;
         keys.ime.keyPressedCallbacks.add(keyCallback);
@@ -484,20 +486,20 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         }
         view.infoItemData = infoData;
         view.presenter = this;
-        hf.h_2 onExternalLink = new hf.h_2(this, 19);
+        BoundReferenceFunction onExternalLink = new BoundReferenceFunction(this, 19);
         TwitchVideoPlayer twitchController = view.twitchController;
         twitchController.externalLinkCallback = onExternalLink;
-        hf.h_2 onLink = new hf.h_2(this, 20);
+        BoundReferenceFunction onLink = new BoundReferenceFunction(this, 20);
         YouTubePlayerHolder youtubeController = view.youtubeController;
         youtubeController.externalLinkCallback = onLink;
         MiviLorStyles styles = view.styles;
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 onToggle = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction onToggle = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 4);
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 onShowFilters = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction onShowFilters = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 5);
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 onShowItem = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction onShowItem = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 6);
-        gf.q_2 onDismiss = new gf.q_2(this, 3);
+        ActionDispatcher onDismiss = new ActionDispatcher(this, 3);
         MiviLorInfoItemData viewInfoData = view.infoItemData;
         if (viewInfoData == null) {
             wi.q_2.w0("infoItemData");
@@ -510,11 +512,11 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         // Connectivity updates are delivered on the UI thread; the subscription is disposed
         // together with the others in dismiss.
         io.reactivex.Observable connectivity = ((ConnectivityObserver) networkObserver).observeConnectivity().observeOn(((AppSchedulers) schedulers).ui());
-        hf.h_2 onConnectivity = new hf.h_2(this, 16);
-        hf.f_2 connectivityConsumer = new hf.f_2(8, onConnectivity);
+        BoundReferenceFunction onConnectivity = new BoundReferenceFunction(this, 16);
+        app.ui2.ConsumerAdapter connectivityConsumer = new app.ui2.ConsumerAdapter(8, onConnectivity);
         ErrorHandler errors = errorPresenter;
-        hf.h_2 onError = new hf.h_2(errors, 17);
-        io.reactivex.disposables.Disposable subscription = connectivity.subscribe(connectivityConsumer, new hf.f_2(9, onError));
+        BoundReferenceFunction onError = new BoundReferenceFunction(errors, 17);
+        io.reactivex.disposables.Disposable subscription = connectivity.subscribe(connectivityConsumer, new app.ui2.ConsumerAdapter(9, onError));
         li.a_2 disposables = compositeDisposable;
         if (disposables == null) {
             wi.q_2.w0("compositeDisposable");

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Hands one value to one Kotlin function, as RxJava's Consumer or Function. Kind 1 is the retryWhen
  * handler of the sticker pack download and returns the function's source; every other kind is a
- * subscriber callback (onNext, onSuccess or onError) that only invokes the function.
+ * subscriber callback (onNext, onSuccess or onError) that only invokes the function (8 and 9: the
+ * social hub's connectivity values and errors).
  */
 public final class ConsumerAdapter implements ni.f_2, ni.n_2 {
     public final int kind;
@@ -23,6 +24,8 @@ public final class ConsumerAdapter implements ni.f_2, ni.n_2 {
         switch (this.kind) {
             case 3:
             case 4:
+            case 8:
+            case 9:
             case 12:
             case 13:
             case 14:

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w0;
 import androidx.recyclerview.widget.w1_2;
 
-import app.listeners.IndexedClickListener;
+import app.ads.player.SwitchClickListener;
 
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 import com.qualeren.keyboard.utils.PlaceholderImageView;
@@ -161,7 +161,7 @@ public final class MatchAdapter extends w0 {
         fixtureCardBindingImpl.a(8);
         // Runs the pending bindings now, so the card shows the new fixture before it is drawn.
         fixtureCardBindingImpl.l();
-        fixtureCardBinding.shareButton.setOnClickListener(new IndexedClickListener(7, this, fixture2));
+        fixtureCardBinding.shareButton.setOnClickListener(new SwitchClickListener(7, this, fixture2));
         fixtureCardBinding.setFilter(this.selectedFilter);
         boolean zIsLive = DisplayMetricsUtils.isLive(fixture2);
         fixtureCardBinding.setIsLive(zIsLive);
