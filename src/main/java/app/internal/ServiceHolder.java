@@ -613,8 +613,8 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
          }
 
          query.bindLong(argCount, limit);
-         ((SqlDatabase) dao.storage).assertOpen();
-         Cursor cursor = DbQueries.query((SqlDatabase) dao.storage, query, false);
+         ((SqlDatabase) dao.first).assertOpen();
+         Cursor cursor = DbQueries.query((SqlDatabase) dao.first, query, false);
          ArrayList<BrandEntity> list;
          try {
             int rowIdIndex = com.bumptech.glide.d_2.I(cursor, "rowid");
@@ -739,8 +739,8 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
       }
 
       query.bindLong(limitIndex, limit);
-      ((SqlDatabase) dao.storage).assertOpen();
-      Cursor cursor = DbQueries.query((SqlDatabase) dao.storage, query, false);
+      ((SqlDatabase) dao.first).assertOpen();
+      Cursor cursor = DbQueries.query((SqlDatabase) dao.first, query, false);
       ArrayList<BrandEntity> list;
       try {
          int rowIdIndex = com.bumptech.glide.d_2.I(cursor, "rowid");
