@@ -1,6 +1,6 @@
 package app.toolbar.badge;
 
-import builders.BuildersKt;
+import coroutines.BuildersKt;
 
 import app.core.model.ButtonState;
 import app.core.model.LifecycleListener;

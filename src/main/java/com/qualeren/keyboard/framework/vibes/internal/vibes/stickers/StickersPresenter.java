@@ -12,7 +12,7 @@ import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
 import app.core.model.LifecycleListenerRegistry;
 import kotlinx.coroutines.CoroutineScope;
-import presenters.DatadogHandle;
+import providers.DatadogHandle;
 import vibes.VibeEditorBase;
 import data.DataComponent;
 
@@ -34,7 +34,7 @@ public final class StickersPresenter extends VibeEditorBase {
         ButtonNotificationCountHandler buttonNotificationCountHandler = new ButtonNotificationCountHandler(context, lifecycleOwner, this, "Stickers", new StickerPackIdsCoroutine(null));
         setIconRes(R.drawable.mocha_vibes_stickers);
         setLabelRes(R.string.mocha_vibes_stickers_label);
-        buttonName = "stickers";
+        key = "stickers";
         // lifecycleOwner must also be a LifecycleListenerRegistry, or the registration casts
         // throw.
         StickersLifecycleObserver stickersLifecycleObserver = new StickersLifecycleObserver(this, vibesRepo, schedulers);
