@@ -1,0 +1,79 @@
+package plugins;
+
+import android.content.Context;
+
+import app.core.model.EditorAccess;
+import app.core.model.ImeEditorConnection;
+import app.core.model.ImeViewLayoutManager;
+import app.core.model.KeyboardMarker;
+import app.core.model.LifecycleListener;
+import app.core.model.ScreenNavigator;
+import app.core.model.ViewsHandler;
+
+import com.qualeren.sdk.KeyboardContext;
+import com.qualeren.sdk.MochaSdk;
+import com.qualeren.sdk.search.MochaSearchWidget;
+
+/**
+ * The search widget under a browser's address bar: when the keyboard starts on a field that the SDK reads as a
+ * browser's (incognito included) and no screen is open, a MochaSearchWidget over this editor is shown above the
+ * keyboard, floating over the page; it goes when the keyboard stops. A widget is not attached twice, so each start
+ * makes a new one.
+ */
+public final class EditorPlugin implements LifecycleListener {
+    public final EditorAccess editor;
+    public final ViewsHandler viewsHandler;
+    public final Context context;
+    public final KeyboardMarker navigator;
+    public MochaSearchWidget widget;
+
+    public EditorPlugin(EditorAccess editor, ViewsHandler viewsHandler, Context context, KeyboardMarker navigator) {
+        this.editor = editor;
+        this.viewsHandler = viewsHandler;
+        this.context = context;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public void onStart() {
+        KeyboardContext keyboardContext = MochaSdk.Search().updateEditorInfo(((ImeEditorConnection) editor).getEditorInfo());
+        boolean browser = keyboardContext == KeyboardContext.BROWSER.INSTANCE
+                || keyboardContext == KeyboardContext.INCOGNITO.INSTANCE;
+        if (browser && !((ScreenNavigator) navigator).hasScreens) {
+            widget = new MochaSearchWidget(context, editor);
+            ((ImeViewLayoutManager) viewsHandler).showViewAboveKeyboard(widget, false);
+        }
+    }
+
+    @Override
+    public void onStop() {
+        if (widget != null) {
+            ((ImeViewLayoutManager) viewsHandler).removeViewAboveKeyboard();
+            widget = null;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+    }
+
+    @Override
+    public void onFinish() {
+    }
+
+    @Override
+    public void onInit() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onReset() {
+    }
+
+    @Override
+    public void onResume() {
+    }
+}
