@@ -31,6 +31,10 @@ open class h0_2 {
         @JvmStatic
         fun x(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 
+        /** Long.coerceIn(min, max). */
+        @JvmStatic
+        fun q(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
         /** CoroutinesRoom.execute(db, inTransaction = false, signal, callable). */
         @JvmStatic
         suspend fun <R> S(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =

@@ -22,6 +22,18 @@ public class h0_2 {
         impl.cancelUniqueWork(uniqueWorkName);
     }
 
+    /** enqueue(List of WorkRequest) */
+    public void J0(java.util.List<? extends androidx.work.j0_2> requests) {
+        java.util.List<androidx.work.WorkRequest> real = new java.util.ArrayList<>();
+        for (androidx.work.j0_2 request : requests) real.add(request.a);
+        impl.enqueue(real);
+    }
+
+    /** enqueueUniqueWork(String, ExistingWorkPolicy, OneTimeWorkRequest) */
+    public void D(String uniqueWorkName, androidx.work.ExistingWorkPolicy policy, androidx.work.x_2 request) {
+        impl.enqueueUniqueWork(uniqueWorkName, policy, (androidx.work.OneTimeWorkRequest) request.a);
+    }
+
     /** enqueueUniquePeriodicWork(String, ExistingPeriodicWorkPolicy by ordinal, PeriodicWorkRequest) */
     public void K0(String uniqueWorkName, int policy, androidx.work.PeriodicWorkRequest request) {
         impl.enqueueUniquePeriodicWork(uniqueWorkName, androidx.work.ExistingPeriodicWorkPolicy.values()[policy], request);

@@ -10,6 +10,9 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** The sync graph's factory of its SyncLog (the provider SyncComponentImpl binds as noopProvider). */
+    public static final ij.a_2<com.qualeren.sdk.sync.SyncLog> b = com.qualeren.sdk.sync.SyncLog::new;
+
     public static BufferedSource f(Source source) {
         return Okio.buffer(source);
     }

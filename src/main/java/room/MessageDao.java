@@ -30,6 +30,16 @@ public abstract class MessageDao extends EntityUpdateAdapter {
         bind(statement, entity);
     }
 
+    /** insertAndReturnIdsList: the row ids, in the order of the entities. */
+    public final java.util.List insertAndReturnIdsList(java.util.Collection entities) {
+        return D(entities);
+    }
+
+    /** insert(Iterable). */
+    public final void insert(Iterable entities) {
+        B(entities);
+    }
+
     @Override
     public final String n() {
         return createQuery();

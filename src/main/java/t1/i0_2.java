@@ -92,6 +92,11 @@ public abstract class i0_2 extends RoomDatabase {
         setTransactionSuccessful();
     }
 
+    /** query(String, Object[]). */
+    public final android.database.Cursor p(String sql, Object[] args) {
+        return query(sql, args);
+    }
+
     /** What Room's generated open-helper delegate does in onOpen (it needs the protected members, so it sits here). */
     public final void onDelegateOpen(SupportSQLiteDatabase db) {
         mDatabase = db;

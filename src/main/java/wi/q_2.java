@@ -12,6 +12,11 @@ public class q_2 extends util.Intrinsics {
                 .putString("server_environment", environment.name).commit();
     }
 
+    /** WorkManager's WorkTypeConverters.stateToInt: a work state as stored in the workspec table. */
+    public static int r0(androidx.work.WorkInfo.State state) {
+        return androidx.work.impl.model.WorkTypeConverters.stateToInt(state);
+    }
+
     public static jj.g_2 a0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new jj.n_2(mode, initializer);
     }

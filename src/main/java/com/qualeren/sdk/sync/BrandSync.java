@@ -7,7 +7,7 @@ import com.qualeren.sdk.internal.framework.database.BrandCategoryEntity;
 import com.qualeren.sdk.internal.framework.database.ServiceModule;
 import com.qualeren.sdk.internal.framework.database.BrandEntity;
 import com.qualeren.sdk.internal.framework.database.Database;
-import com.qualeren.sdk.sync.api.SyncApi;
+import com.qualeren.sdk.sync.api.SyncDataApi;
 import com.qualeren.sdk.sync.di.SyncComponent;
 import com.qualeren.sdk.sync.di.SyncComponentImpl;
 import com.qualeren.sdk.sync.di.SyncWorkerFactory;
@@ -37,11 +37,11 @@ public final class BrandSync extends SyncTask {
         moshi = component.moshi;
         proxy = component.database;
         component.syncManagerProvider.get();
-        clientConfigLoader = component.clientConfigHolder;
-        syncApi = (SyncApi) component.syncApiProvider.get();
-        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.a;
-        testVariant = component.testVariant;
-        syncLog = (SyncLog) component.syncLogProvider.get();
+        clientConfigLoader = component.dataStore;
+        syncDiffApi = (SyncDataApi) component.dataApiProvider.get();
+        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.get();
+        testVariant = component.connectivityMonitor;
+        syncLog = (SyncLog) component.noopProvider.get();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.qualeren.sdk.sync;
 
-import functions.ClickAction;
+import vj.a_2;
 
 import util.Intrinsics;
 
@@ -8,11 +8,11 @@ import util.Intrinsics;
  * Base for sync work that checks a caller-supplied cancel signal.
  */
 public abstract class CancellableSync {
-    public final ClickAction cancelSignal;
+    public final a_2 cancelSignal;
 
     public abstract SyncResult buildResult();
 
-    public CancellableSync(ClickAction cancelSignal) {
+    public CancellableSync(a_2 cancelSignal) {
         Intrinsics.checkNotNullParameter(cancelSignal, "cancelSignal");
         this.cancelSignal = cancelSignal;
     }

@@ -14,7 +14,7 @@ import com.qualeren.sdk.sync.di.SyncWorkerFactory;
 
 import ime.MochaIMEHolder;
 
-import store.ActivationStore;
+import app.holder.TaggedHolder;
 
 /**
  * Full-scope sync for either the client config or the quick links, picked by variant in the
@@ -23,7 +23,7 @@ import store.ActivationStore;
 public final class ConfigSync extends FullSyncTask {
     // 1 syncs quick links, any other value syncs the config
     public final int variant;
-    public SyncDataApi syncDataApi;
+    public SyncApi syncDataApi;
     public Object source;
     public Object store;
     public Object resolver;
@@ -37,27 +37,27 @@ public final class ConfigSync extends FullSyncTask {
         this.variant = variant;
         SyncComponent sync = MochaIMEHolder.sync;
         SyncComponentImpl component = (SyncComponentImpl) sync;
-        syncApi = (SyncApi) component.syncApiProvider.get();
-        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.a;
-        testVariant = component.testVariant;
-        syncLog = (SyncLog) component.syncLogProvider.get();
+        syncDiffApi = (SyncDataApi) component.dataApiProvider.get();
+        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.get();
+        testVariant = component.connectivityMonitor;
+        syncLog = (SyncLog) component.noopProvider.get();
         // The config variant stores activation history and reads from the client config holder,
         // while quick links use the database holder and link store.
         if (variant != 1) {
-            syncDataApi = (SyncDataApi) component.syncDataApiProvider.get();
-            source = component.clientConfigHolder;
+            syncDataApi = (SyncApi) component.syncApiProvider.get();
+            source = component.dataStore;
             Context context = component.context;
-            store = new ActivationStore(new ActivationHistory(context));
+            store = new TaggedHolder(new ActivationHistory(context));
             resolver = new ActivationHistory(context);
             return;
         }
         source = component.database;
-        store = component.linkStore;
-        resolver = new ZsbLinkFactory(component.linkConfig);
-        syncDataApi = (SyncDataApi) component.syncDataApiProvider.get();
+        store = component.contextSet;
+        resolver = new ZsbLinkFactory(component.syncDataStore);
+        syncDataApi = (SyncApi) component.syncApiProvider.get();
     }
 
-    public final SyncDataApi getSyncDataApi() {
+    public final SyncApi fullSyncApi() {
         // Both branches return the same field, so the variant has no effect here.
         switch (variant) {
             case 0:

@@ -20,7 +20,7 @@ import com.qualeren.sdk.internal.framework.database.SuggestionEntity;
 import com.qualeren.sdk.internal.framework.database.TriggerStore;
 import com.qualeren.sdk.sync.api.ApiBrandKeyword;
 import com.qualeren.sdk.sync.api.ApiProductKeyword;
-import com.qualeren.sdk.sync.api.SyncApi;
+import com.qualeren.sdk.sync.api.SyncDataApi;
 import com.qualeren.sdk.sync.di.SyncComponent;
 import com.qualeren.sdk.sync.di.SyncComponentImpl;
 import com.qualeren.sdk.sync.di.SyncWorkerFactory;
@@ -76,14 +76,14 @@ public final class EntitySyncer extends SyncTask {
         // The component must be the SyncComponentImpl implementation, because the providers are
         // read from its fields. Each provider is queried once per syncer.
         SyncComponentImpl componentImpl = (SyncComponentImpl) component;
-        context = componentImpl.context;
+        proxy = componentImpl.database;
         moshi = componentImpl.moshi;
-        SyncController controller = (SyncController) componentImpl.syncControllerProvider.get();
-        preferences = componentImpl.preferences;
-        syncApi = (SyncApi) componentImpl.syncApiProvider.get();
-        workerFactory = (SyncWorkerFactory) componentImpl.workerFactoryFactory.instance;
-        logger = componentImpl.logger;
-        syncStateStore = (SyncStateStore) componentImpl.syncStateStoreProvider.get();
+        componentImpl.syncManagerProvider.get();
+        clientConfigLoader = componentImpl.dataStore;
+        syncDiffApi = (SyncDataApi) componentImpl.dataApiProvider.get();
+        syncHelperFactory = (SyncWorkerFactory) componentImpl.syncWorkerFactoryProvider.get();
+        testVariant = componentImpl.connectivityMonitor;
+        syncLog = (SyncLog) componentImpl.noopProvider.get();
     }
 
     /**
@@ -499,7 +499,7 @@ public final class EntitySyncer extends SyncTask {
                         for (ApiBanner banner : (Iterable<ApiBanner>) iterable) {
                             // Banner conversion needs the Moshi instance that was set in the
                             // constructor.
-                            entities.add(banner.toEntity(getMoshi()));
+                            entities.add(banner.toEntity(getMoshi().moshi));
                         }
                         ((LocalDatabase) bannerDao.scope).assertNotMainThread();
                         ((LocalDatabase) bannerDao.scope).beginTransaction();
@@ -542,7 +542,7 @@ public final class EntitySyncer extends SyncTask {
                         ArrayList entities = new ArrayList<>(capacity);
                         for (ApiKeyboardTheme theme : (Iterable<ApiKeyboardTheme>) iterable) {
                             // Keyboard theme conversion needs the same Moshi instance.
-                            entities.add(theme.toSyncRecord(getMoshi()));
+                            entities.add(theme.toSyncRecord(getMoshi().moshi));
                         }
                         ((LocalDatabase) keyboardThemeDao.database).assertNotMainThread();
                         ((LocalDatabase) keyboardThemeDao.database).beginTransaction();
@@ -730,7 +730,7 @@ public final class EntitySyncer extends SyncTask {
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiBanner banner : (Iterable<ApiBanner>) iterable) {
-                        entities.add(banner.toEntity(getMoshi()));
+                        entities.add(banner.toEntity(getMoshi().moshi));
                     }
                     ((LocalDatabase) bannerDao.scope).assertNotMainThread();
                     ((LocalDatabase) bannerDao.scope).beginTransaction();
@@ -770,7 +770,7 @@ public final class EntitySyncer extends SyncTask {
                     Iterable iterable = (Iterable) list;
                     ArrayList entities = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
                     for (ApiKeyboardTheme theme : (Iterable<ApiKeyboardTheme>) iterable) {
-                        entities.add(theme.toSyncRecord(getMoshi()));
+                        entities.add(theme.toSyncRecord(getMoshi().moshi));
                     }
                     ((LocalDatabase) keyboardThemeDao.database).assertNotMainThread();
                     ((LocalDatabase) keyboardThemeDao.database).beginTransaction();

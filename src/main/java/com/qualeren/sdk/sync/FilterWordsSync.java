@@ -6,7 +6,6 @@ import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.TaggedHolder;
 import com.qualeren.sdk.internal.framework.database.FilterWordEntity;
 import com.qualeren.sdk.sync.api.ApiFilterWords;
-import com.qualeren.sdk.sync.api.SyncApi;
 import com.qualeren.sdk.sync.api.SyncDataApi;
 import com.qualeren.sdk.sync.di.SyncComponent;
 import com.qualeren.sdk.sync.di.SyncComponentImpl;
@@ -32,12 +31,12 @@ public final class FilterWordsSync extends SyncTask {
         moshi = component.moshi;
         proxy = component.database;
         component.syncManagerProvider.get();
-        clientConfigLoader = component.clientConfigHolder;
-        syncApi = (SyncApi) component.syncApiProvider.get();
-        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.a;
-        testVariant = component.testVariant;
-        syncLog = (SyncLog) component.syncLogProvider.get();
-        filterWordsApi = (SyncDataApi) component.syncDataApiProvider.get();
+        clientConfigLoader = component.dataStore;
+        syncDiffApi = (SyncDataApi) component.dataApiProvider.get();
+        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.get();
+        testVariant = component.connectivityMonitor;
+        syncLog = (SyncLog) component.noopProvider.get();
+        filterWordsApi = (SyncDataApi) component.dataApiProvider.get();
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.holder.TaggedHolder;
 import concurrent.future.Dimens;
 import sa.SyncHelper;
 import ui.activation.ActivationHistory;
-import vj.ClickAction;
+import vj.a_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class FullSyncTask extends CancellableSync {
 
     public SyncHelper helper;
 
-    public FullSyncTask(SyncScope dataType, ClickAction action) {
+    public FullSyncTask(SyncScope dataType, a_2 action) {
         super(action);
         this.dataType = dataType;
     }
@@ -79,7 +79,7 @@ public abstract class FullSyncTask extends CancellableSync {
                     synced = true;
                     ConfigSync sync = (ConfigSync) this;
                     // kind 0 syncs the client config, any other kind the quick links
-                    switch (sync.kind) {
+                    switch (sync.variant) {
                         case 0: {
                             SyncLog.logDebug("Perform full sync for client config");
                             Call<List<ApiClientConfig>> call = sync.fullSyncApi().getClientConfigs(url);
@@ -94,14 +94,14 @@ public abstract class FullSyncTask extends CancellableSync {
                                     sync.getHelper().updateSyncState("", dataRef, null);
                                     ClientConfigHolder clientConfigLoader = (ClientConfigHolder) sync.source;
                                     AppPreferences preferences = clientConfigLoader.preferences;
-                                    String json = preferences.clientConfigAdapter.toJson(config);
-                                    preferences.clientConfigJson.set(json);
+                                    String json = preferences.clientConfigSerializer.adapter.toJson(config);
+                                    preferences.clientConfig.write(json);
                                     // Reload after writing the JSON so the holder picks up the new
                                     // config.
-                                    clientConfigLoader.reload();
-                                    TaggedHolder collectData = (TaggedHolder) sync.target;
-                                    if (collectData.shouldCollect(config.collectData)) {
-                                        ActivationHistory activationHistory = (ActivationHistory) sync.collaborator;
+                                    clientConfigLoader.loadClientConfig();
+                                    TaggedHolder collectData = (TaggedHolder) sync.store;
+                                    if (collectData.shouldShowDataConsent(config.advancedTracking)) {
+                                        ActivationHistory activationHistory = (ActivationHistory) sync.resolver;
                                         activationHistory.setShowDataCollectScreen(true);
                                     }
                                 }
@@ -125,21 +125,21 @@ public abstract class FullSyncTask extends CancellableSync {
                                     quickLinksDao.deleteAll();
                                     ArrayList entities = new ArrayList<>();
                                     for (ApiQuickLink link : apiLinks) {
-                                        String uid = link.uid;
+                                        String uid = link.getUid();
                                         if (uid == null) {
                                             throw new MochaSdkException("No uid specified for quick link");
                                         }
-                                        String name = link.name;
-                                        String linkUrl = link.url;
-                                        String keywords = SdkUtilsKt.serialize(link.keywords);
-                                        Double rank = link.rank;
-                                        String imageUrl = link.imageUrl;
-                                        String category = link.category;
-                                        entities.add(new QuickLinkEntity2(uid, name, linkUrl, keywords, rank, imageUrl, category));
-                                        LinkFactory linkFactory = (LinkFactory) sync.collaborator;
-                                        links.add(link.toLink(linkFactory));
+                                        String title = link.getTitle();
+                                        String linkUrl = link.getLink();
+                                        String thumbnail = link.getThumbnail();
+                                        Double value = link.getValue();
+                                        String packageName = link.getPackageName();
+                                        String fallbackUrl = link.getFallbackUrl();
+                                        entities.add(new QuickLinkEntity2(uid, title, linkUrl, thumbnail, value, packageName, fallbackUrl));
+                                        LinkFactory linkFactory = (LinkFactory) sync.resolver;
+                                        links.add(link.toQuickLink((com.qualeren.sdk.internal.framework.links.ZsbLinkFactory) linkFactory));
                                     }
-                                    quickLinksDao.insertAll(entities);
+                                    quickLinksDao.insertBrands(entities);
                                     sync.getHelper().updateSyncState("", dataRef, null);
                                 } else {
                                     throw new MochaSdkException("No data available for " + url);
@@ -149,7 +149,7 @@ public abstract class FullSyncTask extends CancellableSync {
                                 String message = "Exception in QuickLinksSync::onFullSync: " + e.getMessage();
                                 sdk.trackError$keyboard_sdk_release(new MochaSdkException(message, e));
                             }
-                            ContextSet quickLinksSubject = (ContextSet) sync.target;
+                            ContextSet quickLinksSubject = (ContextSet) sync.store;
                             quickLinksSubject.onNext(links);
                             break;
                         }
@@ -167,7 +167,7 @@ public abstract class FullSyncTask extends CancellableSync {
             // its name and version.
             if (preference != null) {
                 getHelper();
-                Dimens.getEventsSdk().trackEvent$keyboard_sdk_release(new SdkDatabaseUpgradeEvent(preference.name, null, preference.version));
+                Dimens.getEventsSdk().trackEvent$keyboard_sdk_release(new SdkDatabaseUpgradeEvent(preference.getKey(), null, preference.dataId));
             }
 
             return new SyncUpdate(dataType, null, null);

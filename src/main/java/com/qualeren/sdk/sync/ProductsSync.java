@@ -39,18 +39,18 @@ public final class ProductsSync extends SyncTask {
         SyncComponent component = MochaIMEHolder.sync;
         SyncComponentImpl syncComponent = (SyncComponentImpl) component;
         this.moshi = syncComponent.moshi;
-        this.proxy = syncComponent.proxy;
+        this.proxy = syncComponent.database;
         // Called only for its effect. The marker it returns is discarded.
-        syncComponent.syncMarkerProvider.get();
-        this.testVariant = syncComponent.testVariant;
-        this.syncApi = (SyncDataApi) syncComponent.syncDataApiProvider.get();
-        this.syncHelperFactory = (SyncWorkerFactory) syncComponent.syncWorkerFactoryHolder.instance;
-        this.clientConfigLoader = syncComponent.clientConfigLoader;
-        this.syncLog = (SyncLog) syncComponent.syncLogProvider.get();
+        syncComponent.syncManagerProvider.get();
+        this.testVariant = syncComponent.connectivityMonitor;
+        this.syncDiffApi = (SyncDataApi) syncComponent.dataApiProvider.get();
+        this.syncHelperFactory = (SyncWorkerFactory) syncComponent.syncWorkerFactoryProvider.get();
+        this.clientConfigLoader = syncComponent.dataStore;
+        this.syncLog = (SyncLog) syncComponent.noopProvider.get();
     }
 
     @Override
-    public final void deleteAll(Database database) {
+    public final void clearTable(Database database) {
         ProductsDao productsDao = database.getDeviceDao();
         RoomDatabase db = (RoomDatabase) productsDao.db;
         db.assertNotSuspendingTransaction();
@@ -73,7 +73,7 @@ public final class ProductsSync extends SyncTask {
     }
 
     @Override
-    public final void deleteByUids(Database database, List uids) {
+    public final void deleteRows(Database database, List uids) {
         RoomDatabase db = (RoomDatabase) database.getDeviceDao().db;
         db.assertNotSuspendingTransaction();
         StringBuilder builder = new StringBuilder();
@@ -101,7 +101,7 @@ public final class ProductsSync extends SyncTask {
     }
 
     @Override
-    public final void insertAll(Database database, List list) {
+    public final void insertRows(Database database, List list) {
         // Every product must have a uid. One missing uid aborts the call before anything is
         // written.
         try {
@@ -114,20 +114,20 @@ public final class ProductsSync extends SyncTask {
                     throw new MochaSdkException("ApiProduct Missing: uid");
                 }
                 String name = apiProduct.name;
-                String brandName = apiProduct.brandName;
-                String domainSector = apiProduct.domainSector;
+                String brandName = apiProduct.getShortName();
+                String domainSector = apiProduct.getSector();
                 String price = apiProduct.price;
-                String clickOutUrl = apiProduct.clickOutUrl;
-                String tagline = apiProduct.tagline;
-                Integer rank = apiProduct.mochaRank;
+                String clickOutUrl = apiProduct.getLink();
+                String tagline = apiProduct.getOfferLabel();
+                Integer rank = apiProduct.getRank();
                 // A missing rank is stored as 0.
                 int mochaRank = rank != null ? rank.intValue() : 0;
                 String rootDomain = apiProduct.rootDomain;
-                String fallbackUrl = apiProduct.fallbackUrl;
+                String fallbackUrl = apiProduct.getSite();
                 ApiProduct.Creatives creatives = apiProduct.creatives;
-                String thumb = creatives != null ? creatives.thumb : null;
+                String thumb = creatives != null ? creatives.getThumbnail() : null;
                 String logo = creatives != null ? creatives.logo : null;
-                String[] terms = apiProduct.terms;
+                String[] terms = apiProduct.getKeywords();
                 // Id 0 lets the database assign the row id that the category mapping below needs.
                 products.add(new ProductEntity(0, uid, name, brandName, domainSector, price, clickOutUrl, tagline, mochaRank, rootDomain, fallbackUrl, thumb, logo, terms));
             }
@@ -185,14 +185,14 @@ public final class ProductsSync extends SyncTask {
     }
 
     @Override
-    public final void updateAll(Database database, List list) {
+    public final void upsertRows(Database database, List list) {
         // An update is an insert. Whether existing rows get replaced depends on the inserter's
         // conflict handling.
-        insertAll(database, list);
+        insertRows(database, list);
     }
 
     @Override
-    public final void rebuildSearchIndex(Database database) {
+    public final void createTables(Database database) {
         // Rebuilds the spellfix tables from products_vocab. Both tables are emptied first so stale
         // words do not linger.
         database.compileStatement("DELETE FROM products_spellfix").execute();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.k0_2;
 
-import com.qualeren.sdk.internal.framework.database.ProductDao;
+import com.qualeren.sdk.internal.framework.database.TypingSessionAnalytics;
 import com.qualeren.sdk.internal.framework.database.SerialExecutor;
 
 import java.util.ArrayList;
@@ -14,11 +14,11 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import app.work.scheduling.h0_2;
-import app.work.scheduling.j0_2;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.RawWorkInfoDao;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.utils.LiveDataUtils;
 
-import t1.i0_2;
-import t1.n0_2;
 
 /**
  * Watches workspec rows for the refresher and diff-sync work and passes changes to two
@@ -56,22 +56,22 @@ public final class SyncMonitor {
         this.syncWorkerLauncher = syncWorkerLauncher;
 
         List refresherNames = s.a_2.g0("Sync-Refresher");
-        ProductDao refresherBuilder = new ProductDao();
-        ((List) refresherBuilder.uniqueWorkNames).addAll(refresherNames);
+        TypingSessionAnalytics refresherBuilder = new TypingSessionAnalytics();
+        ((List) refresherBuilder.second).addAll(refresherNames);
         androidx.work.WorkInfo.State[] finishedStates = new androidx.work.WorkInfo.State[2];
         // succeeded is kept so the diff-sync query below reuses the same SUCCEEDED value.
         androidx.work.WorkInfo.State succeeded = finishedStates[0] = androidx.work.WorkInfo.State.SUCCEEDED;
         finishedStates[1] = androidx.work.WorkInfo.State.FAILED;
         List refresherStates = s.a_2.h0(finishedStates);
-        ((List) refresherBuilder.states).addAll(refresherStates);
-        refresherQuery = refresherBuilder.build();
+        ((List) refresherBuilder.fourth).addAll(refresherStates);
+        refresherQuery = new SerialExecutor(refresherBuilder);
 
         List diffSyncTags = s.a_2.g0("MochaSdk-DiffSync");
-        ProductDao diffSyncBuilder = new ProductDao();
-        ((List) diffSyncBuilder.tags).addAll(diffSyncTags);
+        TypingSessionAnalytics diffSyncBuilder = new TypingSessionAnalytics();
+        ((List) diffSyncBuilder.third).addAll(diffSyncTags);
         List diffSyncStates = s.a_2.g0(succeeded);
-        ((List) diffSyncBuilder.states).addAll(diffSyncStates);
-        diffSyncQuery = diffSyncBuilder.build();
+        ((List) diffSyncBuilder.fourth).addAll(diffSyncStates);
+        diffSyncQuery = new SerialExecutor(diffSyncBuilder);
 
         // The second argument is 0 for the refresher observer and 1 for the diff-sync observer.
         refresherObserver = new SyncWorkObserver(this, 0);
@@ -84,8 +84,8 @@ public final class SyncMonitor {
      * WorkTag, WorkProgress or WorkSpec change.
      */
     public final k0_2 observeWorkSpecs(SerialExecutor query) {
-        h0_2 mgr = h0_2.M0(context);
-        s2.g_2 workSpecDao = mgr.r.w();
+        WorkManagerImpl mgr = WorkManagerImpl.getInstance(context);
+        RawWorkInfoDao workSpecDao = mgr.getWorkDatabase().rawWorkInfoDao();
         wi.q_2.q(query, "<this>");
 
         // Build the workspec SQL from the query's states, ids, tags and unique work names
@@ -95,10 +95,10 @@ public final class SyncMonitor {
         // "WHERE state IN (...) AND id IN (SELECT ... tag IN (...))", not a second WHERE.
         String conjunction = " WHERE";
 
-        List states = (List) query.states;
+        List states = (List) query.active;
         wi.q_2.p(states, "states");
         if (!((Collection) states).isEmpty()) {
-            List typeStates = (List) query.states;
+            List typeStates = (List) query.active;
             wi.q_2.p(typeStates, "states");
             ArrayList<Integer> states2 = new ArrayList<>(kj.m_2.I0(typeStates, 10));
             for (Object o : typeStates) {
@@ -108,7 +108,7 @@ public final class SyncMonitor {
                 states2.add(Integer.valueOf(wi.q_2.r0(state)));
             }
             builder.append(" WHERE state IN (");
-            j0_2.b(states2.size(), builder);
+            zn.b_2.c(states2.size(), builder);
             builder.append(")");
             // Arguments must be added in clause order: states, ids, tags, then unique names.
             // Otherwise they bind to the wrong placeholders.
@@ -116,10 +116,10 @@ public final class SyncMonitor {
             conjunction = " AND";
         }
 
-        List ids = (List) query.ids;
+        List ids = (List) query.queue;
         wi.q_2.p(ids, "ids");
         if (!((Collection) ids).isEmpty()) {
-            List workIds = (List) query.ids;
+            List workIds = (List) query.queue;
             wi.q_2.p(workIds, "ids");
             ArrayList ids2 = new ArrayList<>(kj.m_2.I0(workIds, 10));
             for (Object o : workIds) {
@@ -127,33 +127,33 @@ public final class SyncMonitor {
                 ids2.add(((UUID) o).toString());
             }
             builder.append(conjunction.concat(" id IN ("));
-            j0_2.b(((List) query.ids).size(), builder);
+            zn.b_2.c(((List) query.queue).size(), builder);
             builder.append(")");
             args.addAll(ids2);
             conjunction = " AND";
         }
 
-        List tags = (List) query.tags;
+        List tags = (List) query.tasks;
         wi.q_2.p(tags, "tags");
         if (!((Collection) tags).isEmpty()) {
             // Tags are matched through a subquery on worktag rather than a column of workspec.
             builder.append(conjunction.concat(" id IN (SELECT work_spec_id FROM worktag WHERE tag IN ("));
-            j0_2.b(((List) query.tags).size(), builder);
+            zn.b_2.c(((List) query.tasks).size(), builder);
             builder.append("))");
-            List tags2 = (List) query.tags;
+            List tags2 = (List) query.tasks;
             wi.q_2.p(tags2, "tags");
             args.addAll((Collection) tags2);
             conjunction = " AND";
         }
 
-        List uniqueWorkNames = (List) query.uniqueWorkNames;
+        List uniqueWorkNames = (List) query.executor;
         wi.q_2.p(uniqueWorkNames, "uniqueWorkNames");
         // This is the last clause, so conjunction is not updated.
         if (!((Collection) uniqueWorkNames).isEmpty()) {
             builder.append(conjunction.concat(" id IN (SELECT work_spec_id FROM workname WHERE name IN ("));
-            j0_2.b(((List) query.uniqueWorkNames).size(), builder);
+            zn.b_2.c(((List) query.executor).size(), builder);
             builder.append("))");
-            List uniqueWorkNames2 = (List) query.uniqueWorkNames;
+            List uniqueWorkNames2 = (List) query.executor;
             wi.q_2.p(uniqueWorkNames2, "uniqueWorkNames");
             args.addAll((Collection) uniqueWorkNames2);
         }
@@ -162,42 +162,12 @@ public final class SyncMonitor {
         wi.q_2.p(sql, "builder.toString()");
         androidx.sqlite.db.SimpleSQLiteQuery workSpecQuery = new androidx.sqlite.db.SimpleSQLiteQuery(sql, args.toArray(new Object[0]));
 
-        t1.v_2 tracker = ((i0_2) workSpecDao.c).e;
-        String[] tableNames = new String[]{"WorkTag", "WorkProgress", "WorkSpec"};
-        s2.f_2 callable = new s2.f_2(0, workSpecDao, workSpecQuery);
-        tracker.getClass();
-        String[] resolvedTableNames = tracker.d(tableNames);
-
-        // Every tracked table must be a key of the tracker's lookup map after lowercasing. An
-        // unknown name throws IllegalArgumentException before any data source is created.
-        for (String tableName : resolvedTableNames) {
-            Map tableIdLookup = tracker.d;
-            // Locale.US keeps the lowercasing independent of the device locale.
-            Locale locale = Locale.US;
-            wi.q_2.p(locale, "US");
-            String lowerTableName = tableName.toLowerCase(locale);
-            wi.q_2.p(lowerTableName, "this as java.lang.String).toLowerCase(locale)");
-            if (!tableIdLookup.containsKey(lowerTableName)) {
-                throw new IllegalArgumentException("There is no table with name " + tableName);
-            }
-        }
-
-        s2.c_2 liveDataContainer = tracker.j;
-        liveDataContainer.getClass();
-        i0_2 roomDatabase = (i0_2) liveDataContainer.b;
-        n0_2 liveData = new n0_2(roomDatabase, liveDataContainer, callable, resolvedTableNames);
-
-        // Forward the tracked query results into a mediator LiveData on the task executor
-        s2.q_2 inputFunction = s2.t_2.x;
-        Object mutationLock = new Object();
+        // The rows are recomputed when WorkTag, WorkProgress or WorkSpec change, and mapped to WorkInfos on the task
+        // executor, each distinct result once.
+        androidx.lifecycle.LiveData workInfos = LiveDataUtils.dedupedMappedLiveDataFor(
+                workSpecDao.getWorkInfoPojosLiveData(workSpecQuery), WorkSpec.WORK_INFO_MAPPER, mgr.getWorkTaskExecutor());
         k0_2 outputLiveData = new k0_2(0);
-        v2.a_2 taskExecutor = mgr.s;
-        t2.i_2 observer = new t2.i_2(taskExecutor, mutationLock, inputFunction, outputLiveData);
-
-        // The same source may be registered again only with the same observer. A different
-        // observer throws. The new source is subscribed immediately only while outputLiveData
-        // has active observers.
-        outputLiveData.addSource(liveData, observer);
+        outputLiveData.addSource(workInfos, outputLiveData::setValue);
 
         return outputLiveData;
     }

@@ -137,10 +137,10 @@ public final class SyncScheduler {
       q_2.q(tag, "uniqueWorkName");
 
       k2.h0_2 workLauncher = this.workerLauncher.workManager();
-      t2.c_2 cancelWorkRunnable = new t2.c_2(workLauncher, tag, true);
+      androidx.work.impl.utils.CancelWorkRunnable cancelWorkRunnable = androidx.work.impl.utils.CancelWorkRunnable.forName(tag, workLauncher.impl, true);
       // The cancel runnable runs on WorkManager's task executor, so it is asynchronous and this
       // method returns before the work is actually cancelled.
-      v2.b_2 taskExecutor = (v2.b_2)workLauncher.s; taskExecutor.a(cancelWorkRunnable);
+      androidx.work.impl.utils.taskexecutor.TaskExecutor taskExecutor = workLauncher.impl.getWorkTaskExecutor(); taskExecutor.executeOnTaskThread(cancelWorkRunnable);
     }
 
     this.workerLauncher.getClass();
@@ -163,9 +163,9 @@ public final class SyncScheduler {
       } else {
         ContentPanelType scopeCompanion = SyncScope.Companion;
         // No initial delay until a client config sync entry exists
-        if (delayCalculator.lastSyncTimes.get("client_config-sync") != null) {
+        if (delayCalculator.preferences.getSyncPreference("client_config-sync") != null) {
           int defaultFlags = Defaults.DEFAULT_FLAGS;
-          Long clientConfigInterval = delayCalculator.clientConfigSource.current().sync.interval;
+          Long clientConfigInterval = delayCalculator.clientConfigLoader.getClientConfig().syncConfig.getUpdateIntervalMinutes();
           // When the config has no interval, 1440 is used, so every refresh waits that long before
           // its first run.
           initialDelay = eo.e_2.c(clientConfigInterval != null ? clientConfigInterval.longValue() : 1440L);

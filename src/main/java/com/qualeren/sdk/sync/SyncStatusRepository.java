@@ -45,32 +45,32 @@ public final class SyncStatusRepository {
         // Cases follow the declaration order of SyncScope
         switch (localeSyncScope.ordinal()) {
             case 0:
-                return readSyncData(localeSyncScope, MultiLambda.countAdverts);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_ADVERTS);
             case 1:
-                return readSyncData(localeSyncScope, MultiLambda.countBanners);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_BANNERS);
             case 2:
-                return readSyncData(localeSyncScope, MultiLambda.countBrands);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_BRANDS);
             case 3:
-                return readSyncData(localeSyncScope, MultiLambda.countBrandKeywords);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_BRAND_KEYWORDS);
             case 4:
                 // Only case 4 uses zeroCount instead of a table counter.
-                return readSyncData(localeSyncScope, MultiLambda.zeroCount);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_ZERO);
             case 5:
-                return readSyncData(localeSyncScope, MultiLambda.countFilterWords);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_FILTER_WORDS);
             case 6:
-                return readSyncData(localeSyncScope, MultiLambda.countKeyboardThemes);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_KEYBOARD_THEMES);
             case 7:
-                return readSyncData(localeSyncScope, MultiLambda.countProducts);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_PRODUCTS);
             case 8:
-                return readSyncData(localeSyncScope, MultiLambda.countProductKeywords);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_PRODUCT_KEYWORDS);
             case 9:
-                return readSyncData(localeSyncScope, MultiLambda.countQuicklinks);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_QUICK_LINKS);
             case 10:
-                return readSyncData(localeSyncScope, MultiLambda.countSuggestions);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_SUGGESTIONS);
             case 11:
-                return readSyncData(localeSyncScope, MultiLambda.countTriggers);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_TRIGGERS);
             case 12:
-                return readSyncData(localeSyncScope, MultiLambda.countVibes);
+                return readSyncData(localeSyncScope, MultiLambda.COUNT_VIBES);
             default:
                 // Ordinals above 12 throw, so a new scope needs its own case here.
                 throw new i0.r_2(12, 0);

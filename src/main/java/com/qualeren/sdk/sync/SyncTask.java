@@ -10,12 +10,12 @@ import com.qualeren.sdk.internal.framework.data.SyncPreference;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.internal.framework.database.Database;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
-import com.qualeren.sdk.sync.api.SyncApi;
+import com.qualeren.sdk.sync.api.SyncDataApi;
 import com.qualeren.sdk.sync.di.SyncWorkerFactory;
 
 import core.Dimens;
 
-import helpers.SyncHelper;
+import sa.SyncHelper;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,7 +32,7 @@ public abstract class SyncTask extends CancellableSync {
     public g0_2 moshi;
     public DatabaseHolder proxy;
     public ClientConfigHolder clientConfigLoader;
-    public SyncApi syncApi;
+    public SyncDataApi syncDiffApi;
     public SyncWorkerFactory syncHelperFactory;
     public TestVariant testVariant;
     public SyncLog syncLog;
@@ -56,7 +56,7 @@ public abstract class SyncTask extends CancellableSync {
     public final SyncResult buildResult() {
         try {
             SyncScope scope = campaignId;
-            SyncHelper syncHelper = syncHelperFactory.create(scope);
+            SyncHelper syncHelper = syncHelperFactory.createWorker(scope);
             this.helper = syncHelper;
             SyncPreference preference = ((AppPreferences) syncHelper.preferences)
                     .getSyncPreference(((SyncScope) syncHelper.scope).key);
@@ -94,7 +94,7 @@ public abstract class SyncTask extends CancellableSync {
                     return new SyncSuccess(scope);
                 }
             }
-            String endRef = this.helper.getEndHash();
+            String endRef = this.helper.getDataRef();
             SyncResult result;
             if (endRef != null) {
                 // Already at the end hash, so nothing is fetched and the result reports the sync
@@ -108,7 +108,7 @@ public abstract class SyncTask extends CancellableSync {
                     try {
                         Database database = getProxy().getDatabase();
                         // Fetches the diff, applies it and keeps the fetched rows in diffHolder
-                        k2.v_2 fetchDiff = new k2.v_2(this, currentRef, endRef, diffHolder, 4);
+                        app.work.scheduling.TaskRunnable fetchDiff = new app.work.scheduling.TaskRunnable(this, currentRef, endRef, diffHolder, 4);
                         // The whole diff fetch and apply run in one transaction; an exception
                         // skips the commit, so no partial diff is kept.
                         database.c();
@@ -182,7 +182,7 @@ public abstract class SyncTask extends CancellableSync {
         createTables(database);
         AppPreferences preferences = (AppPreferences) helper.preferences;
         String key = scope.key;
-        preferences.sharedPreferences.edit().remove(key).apply();
+        preferences.preferences.edit().remove(key).apply();
     }
 
     public final g0_2 getMoshi() {

@@ -33,9 +33,9 @@ import java.util.concurrent.TimeUnit;
 public final class SyncWorkObserver implements Observer {
 
     public final int syncType;
-    public final SyncOwner owner;
+    public final SyncMonitor owner;
 
-    public SyncWorkObserver(SyncOwner owner, int syncType) {
+    public SyncWorkObserver(SyncMonitor owner, int syncType) {
         this.syncType = syncType;
         this.owner = owner;
     }
@@ -48,10 +48,10 @@ public final class SyncWorkObserver implements Observer {
                 // Only the first WorkInfo is inspected. An empty list does nothing.
                 WorkInfo workInfo = (WorkInfo) CollectionSorts.firstOrNull(list);
                 if (workInfo != null) {
-                    SyncScheduler syncScheduler = owner.syncScheduler;
-                    WorkInfo.State state = workInfo.state;
+                    SyncScheduler syncScheduler = owner.syncWorkerLauncher;
+                    WorkInfo.State state = workInfo.getState();
                     if (state == WorkInfo.State.SUCCEEDED) {
-                        boolean initialSync = workInfo.outputData.getBoolean("initial-sync");
+                        boolean initialSync = workInfo.getOutputData().getBoolean("initial-sync", false);
                         String message = "Sync Refresh Succeeded (initial sync=" + initialSync + ")";
                         SyncLog.logInfo(message);
                         SyncLog.logInfo("Sync data");
@@ -63,7 +63,7 @@ public final class SyncWorkObserver implements Observer {
                         Data inputData = KeyboardSupport.createInputData(quickLinks, null);
                         WorkRequest.Builder workRequestBuilder = new OneTimeWorkRequest.Builder(SyncWorker.class);
                         workRequestBuilder.setBackoffCriteria(
-                                1,
+                                androidx.work.BackoffPolicy.EXPONENTIAL,
                                 DbQueries.coerceIn(delay.toMillis(), 10000L, 18000000L),
                                 TimeUnit.MILLISECONDS
                         );
@@ -73,7 +73,7 @@ public final class SyncWorkObserver implements Observer {
                         // there.
                         Set contentUriTriggerSet = Build.VERSION.SDK_INT >= 24 ? CollectionSorts.toSet(set) : EmptySet.INSTANCE;
                         Constraints constraints = new Constraints(
-                                2,
+                                androidx.work.NetworkType.CONNECTED,
                                 false,
                                 false,
                                 false,
@@ -82,22 +82,22 @@ public final class SyncWorkObserver implements Observer {
                                 -1L,
                                 contentUriTriggerSet
                         );
-                        workRequestBuilder.workSpec.constraints = constraints;
+                        workRequestBuilder.setConstraints(constraints);
                         for (String tag : (Set<String>) tagSet) {
                             workRequestBuilder.addTag(tag);
                         }
                         Data.Builder dataBuilder = new Data.Builder();
-                        dataBuilder.putAll(inputData.values);
-                        dataBuilder.putExtra(3);
+                        dataBuilder.putAll(inputData);
+                        dataBuilder.putInt("max-retries", 3);
                         Data inputData2 = dataBuilder.build();
-                        workRequestBuilder.workSpec.input = inputData2;
+                        workRequestBuilder.setInputData(inputData2);
                         WorkRequest request = workRequestBuilder.build();
                         // The builder above always yields a OneTimeWorkRequest, so the periodic
                         // branch is never taken here.
                         boolean periodic = request instanceof PeriodicWorkRequest;
-                        WorkLauncher workLauncher = syncScheduler.workLauncher;
+                        WorkLauncher workLauncher = syncScheduler.workerLauncher;
                         if (periodic) {
-                            workLauncher.getWorkManager().enqueueUniquePeriodicWork("QuickLinks", 2, (PeriodicWorkRequest) request);
+                            workLauncher.getWorkManager().enqueueUniquePeriodicWork("QuickLinks", androidx.work.ExistingPeriodicWorkPolicy.KEEP, (PeriodicWorkRequest) request);
                         } else if (request instanceof OneTimeWorkRequest) {
                             // KEEP leaves an already queued or running QuickLinks sync in place
                             // instead of starting a second one.
@@ -127,13 +127,13 @@ public final class SyncWorkObserver implements Observer {
             default: {
                 List list = (List) obj;
                 for (WorkInfo workInfo : (List<WorkInfo>) list) {
-                    if (workInfo.state != WorkInfo.State.SUCCEEDED) {
+                    if (workInfo.getState() != WorkInfo.State.SUCCEEDED) {
                         continue;
                     }
-                    Data outputData = workInfo.outputData;
+                    Data outputData = workInfo.getOutputData();
                     // A scope whose diff has finished is not queued again, which ends the chain
                     // for that scope.
-                    if (outputData.getBoolean("diff-finished"))
+                    if (outputData.getBoolean("diff-finished", false))
                         continue;
                     String campaignId = outputData.getString("campaign-id");
                     if (campaignId == null)
@@ -144,8 +144,8 @@ public final class SyncWorkObserver implements Observer {
                         continue;
                     String message = syncScope + " / queue next";
                     SyncLog.logDebug(message);
-                    boolean initialSync = outputData.getBoolean("initial-sync");
-                    owner.syncScheduler.enqueueDiffSync(syncScope, initialSync);
+                    boolean initialSync = outputData.getBoolean("initial-sync", false);
+                    owner.syncWorkerLauncher.enqueueDiffSync(syncScope, initialSync);
                 }
                 break;
             }

@@ -67,22 +67,22 @@ public final class VibeSync extends SyncTask {
             throw null;
         }
         SyncComponentImpl component = (SyncComponentImpl) syncComponent;
-        config = component.config;
-        storage = component.storage;
-        SyncCoordinator coordinator = (SyncCoordinator) component.syncCoordinatorProvider.get();
-        serializer = component.serializer;
-        api = (SyncDataApi) component.apiProvider.get();
-        workerFactory = (SyncWorkerFactory) component.workerFactoryHolder.value;
-        preferences = component.preferences;
-        syncState = (SyncStateStore) component.syncStateProvider.get();
-        contentNotifier = component.contentNotifier;
+        clientConfigLoader = component.dataStore;
+        proxy = component.database;
+        component.syncManagerProvider.get();
+        moshi = component.moshi;
+        syncDiffApi = (SyncDataApi) component.dataApiProvider.get();
+        syncHelperFactory = (SyncWorkerFactory) component.syncWorkerFactoryProvider.get();
+        testVariant = component.connectivityMonitor;
+        syncLog = (SyncLog) component.noopProvider.get();
+        contentNotifier = component.dataRepository;
     }
 
     @Override
     public final void clearTable(Database database) {
         Intrinsics.checkNotNullParameter(database, "database");
         VibeCategoryDao recordDao = database.getRecordDao();
-        RoomDatabase db = recordDao.__db;
+        RoomDatabase db = (RoomDatabase) recordDao.__db;
         db.assertNotMainThread();
         SharedSqliteStatement deleteAll = recordDao.__upsertAdapter;
         SupportSQLiteStatement statement = deleteAll.acquire();
@@ -105,7 +105,7 @@ public final class VibeSync extends SyncTask {
     public final void deleteRows(Database database, List dataToDelete) {
         Intrinsics.checkNotNullParameter(database, "database");
         Intrinsics.checkNotNullParameter(dataToDelete, "data");
-        RoomDatabase db = database.getRecordDao().db;
+        RoomDatabase db = (RoomDatabase) database.getRecordDao().__db;
         db.assertNotMainThread();
         StringBuilder builder = new StringBuilder();
         builder.append("DELETE FROM vibes WHERE uid IN (");
@@ -142,33 +142,32 @@ public final class VibeSync extends SyncTask {
             int capacity = CollectionUtils2.collectionSizeOrDefault(iterable, 10);
             ArrayList rows = new ArrayList<>(capacity);
             for (ApiVibe apiVibe : (Iterable<ApiVibe>) iterable) {
-                Moshi moshi = getMoshi();
+                Moshi moshi = getMoshi().moshi;
                 apiVibe.getClass();
-                Object companion = VibeRow.Companion;
                 Hasher hasher = SdkUtilsKt.heightRegex;
-                String uid = apiVibe.uid;
+                String uid = apiVibe.getUid();
                 // A vibe without a uid or type stops the whole batch before anything is written.
                 if (uid == null) {
                     throw new MochaSdkException("ApiVibe Missing: uid");
                 }
-                String type = apiVibe.type;
+                String type = apiVibe.getType();
                 if (type == null) {
                     throw new MochaSdkException("ApiVibe Missing: type");
                 }
-                Long timestamp = apiVibe.timestamp;
+                Long timestamp = apiVibe.getCreatedAt();
                 // A missing timestamp falls back to the current time, and a missing priority to 0.
                 long time = timestamp != null ? timestamp.longValue() : System.currentTimeMillis();
-                String title = apiVibe.title;
-                String body = apiVibe.body;
-                Integer priority = apiVibe.priority;
+                String title = apiVibe.getName();
+                String body = apiVibe.getThumbnail();
+                Integer priority = apiVibe.getRank();
                 int priorityValue = priority != null ? priority.intValue() : 0;
-                Boolean isActive = apiVibe.isActive;
-                String attributesJson = moshi.adapter(ApiVibe.attributesType).toJson(apiVibe.attributes);
-                String keywords = Converters.toDatabaseString(apiVibe.keywords);
+                Boolean isActive = apiVibe.getFeatured();
+                String attributesJson = moshi.adapter(ApiVibe.Companion.getCreativesListType()).toJson(apiVibe.getCreatives());
+                String keywords = Converters.joinStrings(apiVibe.getKeywords());
                 // Id 0 lets the database assign the row id.
                 rows.add(new VibeRow(0, uid, type, time, title, body, priorityValue, isActive, attributesJson, keywords));
             }
-            RoomDatabase db = recordDao.__db;
+            RoomDatabase db = (RoomDatabase) recordDao.__db;
             db.assertNotMainThread();
             db.beginTransaction();
             List ids;
@@ -192,7 +191,7 @@ public final class VibeSync extends SyncTask {
                 ApiVibe apiVibe = (ApiVibe) item;
                 // The row id is narrowed to int; ids above the int range would wrap.
                 int vibeId = (int) ((Number) ids.get(i)).longValue();
-                String[] strArr = apiVibe.categories;
+                String[] strArr = apiVibe.getCategories();
                 // A vibe with null categories adds no links; an empty array adds none either.
                 if (strArr != null) {
                     ArrayList entity = new ArrayList<>(strArr.length);
@@ -209,7 +208,7 @@ public final class VibeSync extends SyncTask {
             // The category transaction is skipped when no vibe has categories.
             if (!list.isEmpty()) {
                 VibeCategoryDao categoryDao = database.getRecordDao();
-                RoomDatabase categoryDb = categoryDao.__db;
+                RoomDatabase categoryDb = (RoomDatabase) categoryDao.__db;
                 categoryDb.assertNotMainThread();
                 categoryDb.beginTransaction();
                 try {
@@ -236,8 +235,8 @@ public final class VibeSync extends SyncTask {
         Iterable iterable = (Iterable) items;
         ArrayList types = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
         for (ApiVibe it : (Iterable<ApiVibe>) iterable) {
-            VibeTypeParser parser = Vibe.Type.Companion;
-            String type = it.type;
+            Object parser = Vibe.Type.Companion;
+            String type = it.getType();
             parser.getClass();
             types.add(VibeTypeParser.parseVibeType(type));
         }

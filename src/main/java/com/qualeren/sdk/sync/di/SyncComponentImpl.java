@@ -156,7 +156,7 @@ public final class SyncComponentImpl implements SyncComponent {
     ii.d_2 syncDataStore3 = this.syncDataStoreProvider;
     ij.a_2 dataApi = this.dataApiProvider;
     ii.d_2 dataStore = this.dataStoreProvider;
-    // Bundles the providers that every SyncJob needs; the constructor receives syncApi
+    // Bundles the providers that every SyncHelper needs; the constructor receives syncApi
     // (DownloadApi) before dataApi (SyncDataApi), which matches the provider order
     // SyncWorkerFactory reads.
     TriggerStore triggerStore = new TriggerStore(contextInstance, syncDataStore3, syncApi, dataApi, dataStore);

@@ -9,10 +9,10 @@ import com.qualeren.sdk.internal.framework.database.TriggerStore;
 import com.qualeren.sdk.sync.api.DownloadApi;
 import com.qualeren.sdk.sync.api.SyncDataApi;
 
-import sa.SyncJob;
+import sa.SyncHelper;
 
 /**
- * Builds a SyncJob per scope. Dependencies are resolved from providers on each call, so
+ * Builds a SyncHelper per scope. Dependencies are resolved from providers on each call, so
  * singleton-scoped ones return the shared instance.
  */
 public final class SyncWorkerFactory {
@@ -22,10 +22,10 @@ public final class SyncWorkerFactory {
     this.providers = triggerStore;
   }
 
-  public SyncJob createWorker(SyncScope syncScope) {
+  public SyncHelper createWorker(SyncScope syncScope) {
     TriggerStore providers = this.providers;
     // The cast for each provider has to match the type bound in SyncComponentImpl, or this throws
     // ClassCastException when a worker is created.
-    return new SyncJob(syncScope, (Context)((ij.a_2)providers.contextProvider).get(), (AppPreferences)((ij.a_2)providers.syncDataStoreProvider).get(), (DownloadApi)((ij.a_2)providers.downloadApiProvider).get(), (SyncDataApi)((ij.a_2)providers.syncDataApiProvider).get(), (ClientConfigHolder)((ij.a_2)providers.clientConfigHolderProvider).get());
+    return new SyncHelper(syncScope, (Context)((ij.a_2)providers.context).get(), (AppPreferences)((ij.a_2)providers.file).get(), (DownloadApi)((ij.a_2)providers.envName).get(), (SyncDataApi)((ij.a_2)providers.serviceName).get(), (ClientConfigHolder)((ij.a_2)providers.trackingConsent).get());
   }
 }

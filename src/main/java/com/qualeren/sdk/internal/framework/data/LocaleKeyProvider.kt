@@ -22,7 +22,7 @@ internal class LocaleKeyProvider(
   /**
    * Read once at construction; later preference changes are not reflected here.
    */
-  val localeKey: String = preferences.userLocale.read()
+  @JvmField val localeKey: String? = preferences.userLocale.read()
 
   init {
     context.registerReceiver(localeChangeReceiver, IntentFilter(Intent.ACTION_LOCALE_CHANGED))

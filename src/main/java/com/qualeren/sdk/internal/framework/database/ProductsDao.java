@@ -10,6 +10,14 @@ public abstract class ProductsDao {
     public final t1.EntityInserter productInserter;
     public final t1.EntityInserter categoryInserter;
 
+    /** The form of the merged class's other roles, with no database. */
+    protected ProductsDao() {
+        this.db = null;
+        this.deleteAllStatement = null;
+        this.productInserter = null;
+        this.categoryInserter = null;
+    }
+
     public ProductsDao(t1.i0_2 database) {
         this.db = database;
         this.deleteAllStatement = new k.d_2(database) {

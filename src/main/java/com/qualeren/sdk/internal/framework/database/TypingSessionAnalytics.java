@@ -4,11 +4,23 @@ package com.qualeren.sdk.internal.framework.database;
 public final class TypingSessionAnalytics extends ProductsDao {
     public final t1.i0_2 database;
 
-    /** The four lists of the class's other role, which SerialExecutor copies; the DAO form leaves them null. */
+    /**
+     * The class's other role, WorkManager's WorkQuery.Builder: ids, unique work names, tags and states, which
+     * SerialExecutor (the WorkQuery) copies; the DAO form leaves them null.
+     */
     public Object first;
     public Object second;
     public Object third;
     public Object fourth;
+
+    /** An empty WorkQuery.Builder. */
+    public TypingSessionAnalytics() {
+        this.database = null;
+        this.first = new java.util.ArrayList();
+        this.second = new java.util.ArrayList();
+        this.third = new java.util.ArrayList();
+        this.fourth = new java.util.ArrayList();
+    }
 
     public TypingSessionAnalytics(t1.i0_2 database) {
         super(database);
