@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class NamedItemModel extends androidx.databinding.a_2 {
     public final String name;
     public final AnalyticsEventType key;
-    public final List items;
+    public final List<String> items;
 
     public NamedItemModel(String id, String name, ArrayList items) {
         super();

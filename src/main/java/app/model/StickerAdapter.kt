@@ -52,7 +52,7 @@ class StickerAdapter private constructor(
                 holder.binding.sticker.loadImage(
                     holder.parent.payload as Drawable,
                     sticker,
-                    PlaceholderImageView.DEFAULT_OPTIONS,
+                    PlaceholderImageView.DEFAULT_SCALE_TYPE,
                 )
             }
             else -> {

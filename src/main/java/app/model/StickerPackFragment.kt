@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import listeners.WallpaperListener
 import mainapp.MainAppToolbar
 import mainapp.PlaceholderAdapter
-import overlay.RateLimitOverlayBinding
+import androidx.lifecycle.ViewModelProvider as RateLimitOverlayBinding
 import viewmodel.ViewModelFactory
 
 class StickerPackFragment : Fragment(), WallpaperListener {

@@ -21,11 +21,11 @@ class StickerPackViewModel : ViewModel() {
             // query result.
             val vibesList = MochaSdk.Vibes().fetchVibesByQuery(vibeType, key)
             return NamedItemModel(
-                key = pack.id,
-                name = pack.name,
-                items = vibesList.mapNotNull { vibe ->
+                pack.id,
+                pack.name,
+                ArrayList(vibesList.mapNotNull { vibe ->
                     vibe.firstCreativeUrl
-                }
+                })
             )
         }
         return null

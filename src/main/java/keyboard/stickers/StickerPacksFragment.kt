@@ -23,7 +23,7 @@ import javax.inject.Inject
 import listeners.WallpaperListener
 import mainapp.MainAppToolbar
 import mainapp.StickerPackAdapter
-import presenter.FullScreenErrorPresenter
+import errors.FullScreenErrorPresenter
 import receivers.StickerStatusReceiver
 
 /**

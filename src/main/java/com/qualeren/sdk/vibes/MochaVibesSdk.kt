@@ -22,6 +22,9 @@ class MochaVibesSdk internal constructor(
 
     suspend fun getVibes(type: Vibe.Type): List<Pack> = fetchVibes(type)
 
+    /** The pack of the type with this id, or null when there is none. */
+    suspend fun pack(type: Vibe.Type, id: String): Pack? = fetchVibes(type).firstOrNull { it.id == id }
+
     suspend fun hasRecentVibes(type: Vibe.Type): Boolean =
         withContext(repository.ioDispatcher) { RecentVibesLoader(repository, type).load().isNotEmpty() }
 

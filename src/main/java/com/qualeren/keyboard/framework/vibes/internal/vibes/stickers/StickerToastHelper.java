@@ -1,6 +1,13 @@
 package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.dispatch2.FunctionAdapter;
 
@@ -12,5 +19,14 @@ public abstract class StickerToastHelper {
     public static void attachToastObserver(final u owner, final FunctionAdapter observable) {
         final StickerPackDownloadService.ToastLifecycleObserver toastLifecycleObserver = new StickerPackDownloadService.ToastLifecycleObserver(observable);
         owner.a(toastLifecycleObserver);
+    }
+
+    /** While the lifecycle is started, hands each download status (a message's string id) to onStatus. */
+    public static void registerStatusListener(final Lifecycle lifecycle, final Function1<Integer, Unit> onStatus) {
+        lifecycle.addObserver(new StickerPackDownloadService.ToastLifecycleObserver(onStatus));
+    }
+
+    public static void showStickerPackStatusToast(final int messageRes, final Context context) {
+        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
     }
 }
