@@ -23,6 +23,7 @@ import ime.MochaIMEHolder;
 import errors.ErrorReporter;
 
 import injection.AppComponent;
+import app.tooltip.KeyboardComponent;
 import injection.ProviderHolder;
 
 import java.util.Collections;
@@ -59,6 +60,7 @@ public final class Installer {
         ContentPanelType.privateInstance = appComponent;
         core.ComponentHolder.component = appComponent;
         ComponentRegistry.component = new ComponentHolder(appComponent);
+        KeyboardComponent.setComponent(new KeyboardComponent(appComponent));
 
         if (appContext instanceof CalsaraApplication) {
             CalsaraApplication application = (CalsaraApplication) appContext;

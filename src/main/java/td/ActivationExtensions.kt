@@ -39,6 +39,12 @@ object ActivationExtensions {
         fun isActivated(): Boolean = isKeyboardEnabled() && isKeyboardSelected()
     }
 
+    /** The keyboard's activation as the new-content worker reads it: enabled, and enabled and chosen. */
+    class ActivationStatus(val isLoggedIn: Boolean, val isActivated: Boolean)
+
+    val activationStatus: ActivationStatus
+        get() = keyboardStatus().let { ActivationStatus(it.isKeyboardEnabled(), it.isActivated()) }
+
     private fun context(): Context =
         checkNotNull(MochaIMEHolder.context) { "pb.Installer.install must run first" }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase
 import com.qualeren.sdk.KeyboardTheme
 import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.SyncData
 import jh.g0_2 as Moshi
 import io.reactivex.Maybe
@@ -14,6 +15,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxMaybe
 import kotlinx.coroutines.rx2.rxSingle
@@ -106,6 +108,28 @@ class ThemeRepository(
         }
 
     /**
+     * Installs a downloadable theme in the background (ThemeInstallRunner). Its progress, then its success or its
+     * failure, reach updateScope on the main scope (ReportProgressContinuation, ReportSuccessContinuation,
+     * NotifyErrorContinuation).
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun download(theme: DownloadableKeyboardTheme, connection: ThemeDownloadConnection) {
+        ioScope.launch {
+            try {
+                val sdkTheme = MochaSdk.KeyboardThemes().getKeyboardTheme(theme.themeId)
+                    ?: throw MochaSdkException("Keyboard theme is null")
+                channelFlow<Float> { ThemeInstallRunner(this@ThemeRepository, theme, connection).run(this) }
+                    .collect { progress ->
+                        withContext(mainScope.coroutineContext, ReportProgressContinuation(this@ThemeRepository, sdkTheme, progress, null) as suspend CoroutineScope.() -> Unit)
+                    }
+                withContext(mainScope.coroutineContext, ReportSuccessContinuation(this@ThemeRepository, sdkTheme, null) as suspend CoroutineScope.() -> Unit)
+            } catch (e: Exception) {
+                withContext(mainScope.coroutineContext, NotifyErrorContinuation(this@ThemeRepository, theme.themeId, e, null) as suspend CoroutineScope.() -> Unit)
+            }
+        }
+    }
+
+    /**
      * Lookup order is the cached theme, then the stored id from the database, then the themes
      * list. After that comes the first listed theme, which is also saved as selected.
      * DEFAULT_THEME is returned uncached, so this lookup repeats on every call until a theme
@@ -161,9 +185,12 @@ class ThemeRepository(
      * Only version "4" themes that are not yet in the database count as new.
      */
     fun getNewThemes(): List<DownloadableKeyboardTheme> =
+        loadDownloadableThemes().filter { database.themeDao().findById(it.themeId) == null }
+
+    /** The SDK's version "4" themes, downloaded or not. */
+    override fun loadDownloadableThemes(): List<DownloadableKeyboardTheme> =
         MochaSdk.KeyboardThemes().getAllKeyboardThemes()
             .filter { it.version == "4" }
-            .filter { database.themeDao().findById(it.id) == null }
             .map {
                 DownloadableKeyboardTheme(
                     it.id,

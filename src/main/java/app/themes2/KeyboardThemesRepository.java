@@ -32,4 +32,7 @@ public interface KeyboardThemesRepository extends session.SessionManager, reposi
     boolean isSelectedTheme(KeyboardTheme2 theme);
 
     void selectTheme(BundledKeyboardTheme theme, boolean bordered);
+
+    /** The downloadable themes the SDK offers. */
+    java.util.List<DownloadableKeyboardTheme> loadDownloadableThemes();
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 
-import activation.ActivationExtensions
+import td.ActivationExtensions
 
 import com.bumptech.glide.Glide
 import com.calsara.keyboard.features.mainApp.MainAppActivity
@@ -137,7 +137,7 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                         // Takes the first loaded theme, not an entry of newlyAddedThemes.
                         val theme = themes.first()
                         val themeId = theme.themeId
-                        val artwork = loadFeaturedImage(theme.previewImageUrl)
+                        val artwork = loadFeaturedImage(theme.previewImage)
                         val name = theme.name
 
                         notificationSender.showExpensive(

@@ -22,9 +22,11 @@ import app.mivilor.ItemView
 import app.mivilor.MiviLorPresenter
 
 import com.calsara.keyboard.features.mainApp.themes.themes.DownloadState
+import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel as ThemeView
 
 import app.themes2.ThemeDownloadConnection as DownloadThemeConnection
 import app.themes2.DownloadableKeyboardTheme
+import app.theme2.ThemeRepository
 
 import themesbutton.ThemesButtonContract
 import app.themes.ThemesButtonPanel
@@ -169,14 +171,14 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                         AnalyticsEventType.THEMES,
                         p2Int
                     )
-                    theme.getPreferences().postEvent(event, false)
-                    val app = theme.getThemeDialog()
-                    // Nothing happens without a theme dialog, so the analytics event is the only
-                    // effect in that case.
+                    theme.preferences.postEvent(event, false)
+                    val app = theme.disposables
+                    // Nothing happens while the presenter is not bound, so the analytics event is
+                    // the only effect in that case.
                     if (app != null) {
-                        val nav = theme.navigator
+                        val nav = theme.disposable
                         if (nav != null) app.h(nav)
-                        theme.getSelectedTheme()?.apply {
+                        theme.selectedTheme?.apply {
                             state = ThemeStatus.LOADING
                             notifyPropertyChanged(16)
                         }
@@ -189,7 +191,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                             iv.notifyPropertyChanged(16)
                             val conn =
                                 DownloadThemeConnection(dt.url)
-                            theme.getRepository().download(dt, conn)
+                            (theme.repository as ThemeRepository).download(dt, conn)
                         } else {
                             // Only the first non-downloadable tap opens the picker. After that,
                             // the initialized flag blocks any further calls to showPicker.

@@ -10,6 +10,8 @@ import java.util.List;
 import java.util.Objects;
 import app.dispatch2.SwitchLambda;
 import app.theme2.ThemeRepository;
+import app.theme2.ThemesQuery;
+import io.reactivex.Single;
 import app.themes2.BundledKeyboardTheme;
 import app.themes2.DownloadableKeyboardTheme;
 import app.themes2.KeyboardTheme2;
@@ -21,7 +23,7 @@ public final class ThemesPresenter implements ThemesListener {
     public final ArrayList<ThemeItemViewModel> items;
     public final Analytics preferences;
     public final ErrorHandler analytics;
-    public li.a_2 themeDialog;
+    public li.a_2 disposables;
     public boolean initialized;
     public final SwitchLambda updateCallback;
     public final KeyboardThemesRepository repository;
@@ -30,7 +32,7 @@ public final class ThemesPresenter implements ThemesListener {
     public final ProviderHolder themeStore;
     public ThemeItemViewModel selectedTheme;
     public io.reactivex.disposables.Disposable disposable;
-    public ThemesListAdapter adapter;
+    public ThemesAdapter adapter;
 
     public ThemesPresenter(final KeyboardThemesRepository repository, final SchedulerProvider schedulers, final Analytics preferences, final ThemesCallbacks themesObserver, final ErrorHandler analytics, final ProviderHolder themeStore) {
         this.repository = repository;
@@ -49,7 +51,7 @@ public final class ThemesPresenter implements ThemesListener {
      * gets FAILED, an unselected downloadable theme gets LOADING, and every other theme gets IDLE.
      * Input order is kept, and an empty list yields an empty result.
      */
-    public static final ArrayList toItemViewModels(final ThemesPresenter themesPresenter, final List list) {
+    public static final ArrayList toThemeItems(final ThemesPresenter themesPresenter, final List list) {
         final Iterable iterable = list;
         final ArrayList result = new ArrayList<>(kj.m_2.I0(iterable, 10));
         for (KeyboardTheme2 theme : (Iterable<KeyboardTheme2>) iterable) {
@@ -76,7 +78,7 @@ public final class ThemesPresenter implements ThemesListener {
      * Re-derives each pending item's state from the repository's current selection; only items
      * whose state disagrees with it are touched, so unchanged items get no setState call.
      */
-    public final void syncSelection() {
+    public final void refresh() {
         final ThemesPresenter themesPresenter = this;
         // Iterates over a copy of pendingItems, so setState callbacks that add to or remove from
         // the set cannot disturb this loop.
@@ -92,9 +94,9 @@ public final class ThemesPresenter implements ThemesListener {
 
             // FAILED is the state given to the selected theme here, as in toItemViewModels; an
             // item that holds it but is no longer selected drops back to IDLE.
-            if (Objects.equals(model.state, ThemeStatus.FAILED) && !Objects.equals(themeId, selectedTheme.id)) {
+            if (Objects.equals(model.state, ThemeStatus.FAILED) && !Objects.equals(themeId, selectedTheme.themeId)) {
                 updateStatus = ThemeStatus.IDLE;
-            } else if (!Objects.equals(model.state, ThemeStatus.FAILED) && Objects.equals(themeId, selectedTheme.id)) {
+            } else if (!Objects.equals(model.state, ThemeStatus.FAILED) && Objects.equals(themeId, selectedTheme.themeId)) {
                 updateStatus = ThemeStatus.FAILED;
             }
 
@@ -102,5 +104,38 @@ public final class ThemesPresenter implements ThemesListener {
                 model.setState(updateStatus);
             }
         }
+    }
+
+    /**
+     * Shows the default and the downloaded themes under their headers, then adds the featured themes of the SDK
+     * (ThemesLoadAction); while bound, the repository's updates refresh the selection.
+     */
+    public final void bind(final ThemesView view) {
+        callback = view;
+        final li.a_2 disposables = new li.a_2(0);
+        this.disposables = disposables;
+        repository.addOnUpdateListener(updateCallback);
+        final ThemeRepository themeRepository = (ThemeRepository) repository;
+        final wj.v_2 downloadedCount = new wj.v_2();
+        ji.a0_2 downloaded = dk.f0_2.c1(themeRepository.ioDispatcher, new ThemesQuery(themeRepository, null));
+        Single zipped = Single.just(themeRepository.themes).zipWith(downloaded, new ThemesCombiner(new ThemesMergeLambda(0, this, downloadedCount), 0));
+        ji.a0_2 observed = new xi.f_2(new xi.f_2(zipped, schedulers.io(), 0), schedulers.ui(), 1);
+        ri.i_2 observer = new ri.i_2(allItems -> {
+            items.clear();
+            items.addAll((List) allItems);
+            view.setData(items);
+            new ThemesLoadAction(this, disposables, downloadedCount.b, view).c();
+        }, error -> analytics.showError((Throwable) error));
+        observed.c(observer);
+        disposables.a(observer);
+    }
+
+    public final void unbind() {
+        repository.removeOnUpdateListener(updateCallback);
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        disposables = null;
+        callback = null;
     }
 }

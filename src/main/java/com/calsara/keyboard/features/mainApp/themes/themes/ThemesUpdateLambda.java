@@ -68,7 +68,7 @@ public final class ThemesUpdateLambda extends wj.l_2 implements vj.b_2 {
                                 // Only set while the presenter still has a disposables container.
                                 repository.updateScope = refresh;
                             }
-                            ArrayList currentItems = presenter.themeItems;
+                            ArrayList currentItems = presenter.items;
                             ThemesView view = (ThemesView) second;
                             // position is the count of featured rows already shown; 0 means the
                             // featured header is not there yet.
@@ -84,7 +84,7 @@ public final class ThemesUpdateLambda extends wj.l_2 implements vj.b_2 {
             case 1:
                 {
                     // loading failed: fill the section with placeholders and show the error
-                    ArrayList currentItems = ((ThemesPresenter) first).themeItems;
+                    ArrayList currentItems = ((ThemesPresenter) first).items;
                     ThemesView view = (ThemesView) second;
                     if (position == 0) {
                         currentItems.add(new SectionHeaderItem(R.string.main_app_themes_featured));

@@ -1,0 +1,22 @@
+package app.tooltip
+
+import app.notify.NotificationSenderImpl
+import com.calsara.keyboard.features.mainApp.notifications.ContentUpdatesWorker
+import injection.AppComponent
+import td.ActivationExtensions
+
+/** The graph that the app's workers are injected from, over the app's object graph; pb.Installer sets [component]. */
+class KeyboardComponent(private val appComponent: AppComponent) {
+
+    fun injectContentUpdatesWorker(worker: ContentUpdatesWorker) {
+        worker.context = appComponent.appContext
+        worker.notificationSender = NotificationSenderImpl(appComponent.appContext)
+        worker.activationExtensions = ActivationExtensions
+        worker.keyboardThemesRepo = appComponent.getSessionManager()
+    }
+
+    companion object {
+        @JvmStatic
+        lateinit var component: KeyboardComponent
+    }
+}
