@@ -28,9 +28,9 @@ import app.themes2.ThemeDownloadConnection as DownloadThemeConnection
 import app.themes2.DownloadableKeyboardTheme
 import app.theme2.ThemeRepository
 
-import themesbutton.ThemesButtonContract
+import app.themes.ThemesPresenter as ThemesButtonContract
 import app.themes.ThemesButtonPanel
-import themesbutton.ThemesButtonPresenter
+import app.themes.ThemePickerPresenter as ThemesButtonPresenter
 
 import utils.canAttachPlayer
 
