@@ -2,6 +2,10 @@ package pb;
 
 import android.content.Context;
 
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import app.holder.ComponentHolder;
 import app.registry.ComponentRegistry;
 
@@ -9,7 +13,9 @@ import appmodule.AppModule;
 
 import com.calsara.keyboard.CalsaraApplication;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
+import com.calsara.keyboard.features.mainApp.notifications.ContentUpdatesWorker;
 import com.jalbedor.sdk.JalbedorSdk;
+import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.MochaSdkConfig;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
@@ -61,6 +67,10 @@ public final class Installer {
         core.ComponentHolder.component = appComponent;
         ComponentRegistry.component = new ComponentHolder(appComponent);
         KeyboardComponent.setComponent(new KeyboardComponent(appComponent));
+
+        // A sync that brings new content is announced by the new-content worker.
+        MochaSdk.Content().getNewContentLiveData().observeForever(notification -> WorkManager.getInstance(appContext)
+                .enqueueUniqueWork("content updates", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(ContentUpdatesWorker.class)));
 
         if (appContext instanceof CalsaraApplication) {
             CalsaraApplication application = (CalsaraApplication) appContext;
