@@ -56,12 +56,12 @@ import injection.ProviderHolder;
 
 import app.themes2.BundledKeyboardTheme;
 import app.themes2.DownloadableKeyboardTheme;
-import themedata.KeyboardTheme;
+import app.themes2.KeyboardTheme2;
 import app.themes2.KeyboardThemesRepository;
 
-import themelist.ThemeItem;
-import themelist.ThemeState;
-import themelist.ThemeStyles;
+import themes.ThemeItem;
+import themes.ThemeState;
+import app.livescore.ui.ThemeStyles;
 
 import app.theme2.ThemeRepository;
 import app.theme2.ThemesQuery;
@@ -86,7 +86,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
     public final ProviderHolder syncStatusContext;
     public final LifecycleOwner lifecycleOwner;
     public final ViewsHandler viewsHandler;
-    public final ThemesModel model;
+    public final app.themes.ThemeState model;
     public final Analytics analytics;
     public ThemeSubscriber themeSubscription;
     public CompositeDisposable compositeDisposable;
@@ -96,7 +96,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
      * All ten dependencies are checked before any field is set, so a null argument fails here
      * rather than on first use.
      */
-    public ThemePickerPresenter(Provider viewProvider, KeyboardThemesRepository themesRepo, SchedulerProvider schedulers, ErrorHandler simpleErrorPresenter, ConnectivityListener networkObserver, ProviderHolder syncStatusContext, LifecycleOwner lifecycleOwner, ViewsHandler viewsHandler, ThemesModel model, Analytics analytics) {
+    public ThemePickerPresenter(Provider viewProvider, KeyboardThemesRepository themesRepo, SchedulerProvider schedulers, ErrorHandler simpleErrorPresenter, ConnectivityListener networkObserver, ProviderHolder syncStatusContext, LifecycleOwner lifecycleOwner, ViewsHandler viewsHandler, app.themes.ThemeState model, Analytics analytics) {
         Intrinsics.checkNotNullParameter(viewProvider, "viewProvider");
         Intrinsics.checkNotNullParameter(themesRepo, "themesRepo");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -256,14 +256,14 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
     @Override
     public final void onPause() {
         BundledKeyboardTheme selectedTheme = ((ThemeRepository) this.themesRepo).getSelectedTheme();
-        ThemesModel themesModel = this.model;
+        app.themes.ThemeState themesModel = this.model;
         // getSelectedTheme() must not return null; if it does, this check throws before any item
         // changes.
         Intrinsics.checkNotNullParameter(selectedTheme, "selectedTheme");
         // Moves the selected mark to the repository's current theme
         for (ThemeItem themeItem : (ArrayList<ThemeItem>) themesModel.getThemes()) {
             String id = themeItem.theme.getId();
-            ThemeState selected = ThemeState.Selected;
+            ThemeState selected = ThemeState.Applied;
             boolean wasSelected = themeItem.state == selected;
             String str = selectedTheme.themeId;
             if (wasSelected && !Intrinsics.areEqual(id, str)) {
@@ -325,10 +325,10 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         Iterable iterable = (Iterable) list;
         // The initial capacity is the list size when it is a collection, otherwise 10.
         ArrayList themeItems = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
-        for (KeyboardTheme theme : (Iterable<KeyboardTheme>) iterable) {
+        for (KeyboardTheme2 theme : (Iterable<KeyboardTheme2>) iterable) {
             // The selected check comes first, so a selected downloadable theme is shown as
-            // Selected, not Downloadable.
-            ThemeState themeState = ((ThemeRepository) presenter.themesRepo).isSelectedTheme(theme) ? ThemeState.Selected
+            // Applied, not Downloadable.
+            ThemeState themeState = ((ThemeRepository) presenter.themesRepo).isSelectedTheme(theme) ? ThemeState.Applied
                     : theme instanceof DownloadableKeyboardTheme ? ThemeState.Downloadable : ThemeState.Available;
             themeItems.add(new ThemeItem(theme, themeState));
         }

@@ -8,7 +8,7 @@ import app.themes.databinding.MochaThemesButtonItemBinding
 import app.themes.model.PlaceholderEntry
 import app.themes.model.StyledItem
 import app.themes.model.ThemeEntry
-import app.themes.model.ThemeStyles
+import app.livescore.ui.ThemeStyles
 import app.themes2.BundledKeyboardTheme
 import app.themes2.DownloadableKeyboardTheme
 import app.livescore.util.themedLayoutInflater as layoutInflater

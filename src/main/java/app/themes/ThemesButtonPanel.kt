@@ -14,7 +14,7 @@ import app.core.model.ViewsHandler
 import app.themes.databinding.MochaThemesButtonListBinding
 import app.themes.model.StyledItem
 import app.themes.model.ThemeEntry
-import app.themes.model.ThemeStyles
+import app.livescore.ui.ThemeStyles
 import app.themes2.BundledKeyboardTheme
 import app.livescore.util.isPortrait
 import app.livescore.util.themedLayoutInflater as layoutInflater

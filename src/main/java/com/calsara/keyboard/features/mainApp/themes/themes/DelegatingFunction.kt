@@ -21,7 +21,7 @@ import app.mivilor.Annotated
 import app.mivilor.ItemView
 import app.mivilor.MiviLorPresenter
 
-import com.calsara.keyboard.features.mainApp.themes.themes.DownloadState
+import themes.ThemeState as DownloadState
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel as ThemeView
 
 import app.themes2.ThemeDownloadConnection as DownloadThemeConnection
@@ -206,7 +206,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
             }
 
             7 -> {
-                val themeView = p1 as themeitems.ThemeView
+                val themeView = p1 as themes.ThemeItem
                 val p2Int = (p2 as Number).toInt()
                 val presenter = c as ThemesButtonPresenter
                 val downloadStatus = themeView.state

@@ -1,0 +1,16 @@
+package themes;
+
+import androidx.databinding.BaseObservable;
+
+import app.themes2.KeyboardTheme2;
+
+/** A theme in the keyboard's themes panel and its state; a change of state is notified as property 16. */
+public final class ThemeItem extends BaseObservable {
+    public final KeyboardTheme2 theme;
+    public ThemeState state;
+
+    public ThemeItem(KeyboardTheme2 theme, ThemeState state) {
+        this.theme = theme;
+        this.state = state;
+    }
+}
