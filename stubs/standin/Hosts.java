@@ -16,6 +16,7 @@ final class Hosts {
 
     static void register(StandInServer server) {
         server.route("tenor.googleapis.com", new TenorRoute());
+        server.route("completion.example", new CompletionRoute());
         server.route("social.keyboard.example", new NewsRoute());
     }
 }
