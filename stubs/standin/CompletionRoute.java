@@ -1,7 +1,7 @@
 /* Stand-in server (see StandInServer): the AI text completion API (completion.example), POST completions/{userID} and
  * task/{taskName}/{userID}. Each answer is made from the request's own prompt by plain rules: spellcheck fixes the words
  * of a small word list, translate marks the target language on the text, rephrase reorders the text's sentences or words,
- * a chat completion echoes the prompt's last line. A bad request gets {"error":{"message":...}}. */
+ * a chat completion answers the conversation's last message with its spelling fixed. A bad request gets {"error":{"message":...}}. */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -104,10 +104,10 @@ final class CompletionRoute implements StandInServer.Route {
         return String.join(" ", words);
     }
 
-    /** A chat reply: the prompt's last line, with its spelling fixed. */
+    /** A chat reply: the conversation's last message (the prompt joins its messages with "###"), with its spelling fixed. */
     static String reply(String prompt) {
-        String[] lines = prompt.trim().split("\n");
-        return spellcheck(lines[lines.length - 1].trim());
+        String[] messages = prompt.trim().split("###");
+        return spellcheck(messages[messages.length - 1].trim());
     }
 
     private static MockResponse choices(String prompt, String text) {

@@ -10,6 +10,7 @@ import chat.ChatRepository
 import chat.ChatSessionManager
 import chat.PromptRepository
 import chat.RateLimiter
+import chat.TooltipProvider
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase
 import com.squareup.moshi.Moshi
 import completion.CompletionApi
@@ -50,6 +51,10 @@ class JalbedorTextComponent(val coreComponent: ContextComponent, val host: Keybo
 
     private val rateLimiter by lazy { RateLimiter(database, appContext, Dispatchers.IO, localStorage) }
 
+    private val tooltipProvider by lazy {
+        TooltipProvider(appContext, completionRepository, localStorage, Dispatchers.IO, rateLimiter, sessionManager, TooltipAnalytics(localStorage, analytics))
+    }
+
     private val chatRepository: ChatRepository by lazy {
         ChatRepository(completionRepository, localStorage, Dispatchers.IO, database, ContextHolder(appContext), sessionManager, analytics)
     }
@@ -63,7 +68,7 @@ class JalbedorTextComponent(val coreComponent: ContextComponent, val host: Keybo
         RecomposeViewModel(
             Dispatchers.Main,
             Dispatchers.Default,
-            PromptRepository(completionRepository, localStorage, rateLimiter, sessionManager),
+            PromptRepository(completionRepository, localStorage, rateLimiter, sessionManager, tooltipProvider),
             rateLimiter,
             localStorage,
             host.navigator,

@@ -15,6 +15,7 @@ class PromptRepository(
     val localStorage: LocalStorage,
     val requestGuard: RateLimiter,
     val topicModel: ChatSessionManager,
+    private val tooltips: TooltipProvider,
 ) {
     /** Fails with RateLimitException while the per-second, per-minute or per-hour limit is reached. */
     suspend fun prepareRequest() {
@@ -25,4 +26,7 @@ class PromptRepository(
     }
 
     suspend fun recompose(input: AiPrompt): Result<ChatMessage> = fetchChoice(input)
+
+    /** The robot message that opens the prompt's screen (for a translation, the language menu's row). */
+    fun fetchMessage(input: AiPrompt): ChatMessage = tooltips.createTooltipMessage(input)
 }

@@ -35,9 +35,9 @@ class RecomposeViewModel(
     // inject dependencies
     private val mainDispatcher: CoroutineDispatcher,
     private val defaultDispatcher: CoroutineDispatcher,
-    private val repository: PromptRepository,
+    internal val repository: PromptRepository,
     private val rateLimiter: RateLimiter,
-    private val localStorage: LocalStorage,
+    internal val localStorage: LocalStorage,
     private val navigator: KeyboardMarker,
     private val editor: EditorAccess,
     private val clipboard: ClipboardManager?,
@@ -52,7 +52,7 @@ class RecomposeViewModel(
     private val _state = MutableStateFlow(ScreenState())
 
     /** Posts message list changes into [_state]. */
-    private val events = EventBus(_state)
+    internal val events = EventBus(_state)
 
     /** Action run once a rate limit has cleared. */
     private var pendingAction: suspend () -> Unit = {}
@@ -106,7 +106,7 @@ class RecomposeViewModel(
      * Re-queries the [RateLimiter] and writes the resulting [LimitState] and,
      * when given, [retry] into [ScreenState.error].
      */
-    private suspend fun refreshState(retry: Boolean?) {
+    internal suspend fun refreshState(retry: Boolean?) {
         // Allowed maps to null, meaning no unavailability; the when has no else, so a new
         // RateLimitResult subtype needs a branch here.
         val result = rateLimiter.checkLimit()

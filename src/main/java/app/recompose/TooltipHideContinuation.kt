@@ -5,8 +5,8 @@ import ai.tooltip.TranslatePrompt
 
 internal suspend fun tooltipHideContinuation(viewModel: RecomposeViewModel, task: AiPrompt) {
     // State is refreshed even when the recompose below is skipped.
-    viewModel.promptState.refreshState(viewModel.repository.fetchMessage(task))
+    viewModel.events.addMessage(viewModel.repository.fetchMessage(task))
     // Translate prompts skip recompose while storage holds no value.
-    if(task is TranslatePrompt && viewModel.localStorage.value() == null) return
+    if(task is TranslatePrompt && viewModel.localStorage.getLocale() == null) return
     viewModel.sendRecompose(task)
 }

@@ -28,12 +28,12 @@ import app.emoji.suggestions.VibesSearchPresenter;
 import app.keyboard.KeyboardActionLambda;
 import app.livescore.util.DisplayMetricsUtils;
 import app.ui.binding2.BrowserToolbarBinding;
-import app.ui.binding2.BrowserViewBinding;
+import app.ui.binding2.ActivationPresenter;
 import browser.BrowserComponent;
 import ime.MochaIMEHolder;
 import popup.BrowserPopup;
 import browser.BrowserPopupLifecycleOwner;
-import popup.BrowserTracker;
+import rh.ThemesComponent;
 import wi.q_2;
 
 import java.util.Set;
@@ -96,7 +96,7 @@ public final class LinkNavigator {
                     Context appContext = ((AppComponent) service.pid).appContext;
                     MochaIMEHolder.checkNotNull(appContext);
 
-                    BrowserTracker tracker = service.createTracker();
+                    ThemesComponent tracker = service.createTracker();
 
                     ViewsHandler viewsHandler =
                             ((KeyboardHost) service.processName).getViewsHandler();
@@ -129,36 +129,36 @@ public final class LinkNavigator {
                     KeyboardActionLambda keyPressedCallback = browserPopup.keyPressedCallback;
                     imeRef.ime.keyPressedCallbacks.add(keyPressedCallback);
                     // setUpViews runs after the binding is set and before it is read back.
-                    browserPopup.binding = BrowserViewBinding.bind(DisplayMetricsUtils.layoutInflater(appContext).inflate(R.layout.mocha_jalbedor_browser_view, null, false));
+                    browserPopup.binding = ActivationPresenter.bind(DisplayMetricsUtils.layoutInflater(appContext).inflate(R.layout.mocha_jalbedor_browser_view, null, false));
                     browserPopup.setUpViews();
-                    BrowserViewBinding binding = browserPopup.binding;
+                    ActivationPresenter binding = browserPopup.binding;
                     // If there is no binding, nothing is shown, yet the presenters below are still
                     // paused.
                     if (binding != null) {
-                        ((ExpandableNestedLayout) binding.expandableLayout).setExpandableViewHandler(browserPopup.expandableViewHandler);
-                        ((ExpandableNestedLayout) binding.expandableLayout).setAlwaysListenViews(s.a_2.g0((ConstraintLayout) binding.contentLayout));
-                        ExpandableNestedLayout expandableLayout = (ExpandableNestedLayout) binding.expandableLayout;
+                        ((ExpandableNestedLayout) binding.handler).setExpandableViewHandler(browserPopup.expandableViewHandler);
+                        ((ExpandableNestedLayout) binding.handler).setAlwaysListenViews(s.a_2.g0((ConstraintLayout) binding.analytics));
+                        ExpandableNestedLayout expandableLayout = (ExpandableNestedLayout) binding.handler;
                         ProviderDispatcher expandListener = browserPopup.expandListener;
                         expandableLayout.expandListeners.add(expandListener);
-                        ((BrowserToolbarBinding) binding.toolbar).addressBar.setHomepageOverride(monetizedUrl);
+                        ((BrowserToolbarBinding) binding.settings).addressBar.setHomepageOverride(monetizedUrl);
                         ((BrowserWebView) binding.webView).loadUrl(monetizedUrl);
-                        ExpandableNestedLayout root = (ExpandableNestedLayout) binding.root;
+                        ExpandableNestedLayout root = (ExpandableNestedLayout) binding.navigator;
                         ((ImeViewLayoutManager) viewsHandler).showKeyboardContent(root);
-                        ((ExpandableNestedLayout) binding.expandableLayout).expand();
+                        ((ExpandableNestedLayout) binding.handler).animateToMaxExpand();
                     }
 
                     // Each open vibe search is paused, cleared and unfocused, then its text
                     // callback is removed from its editor.
                     for (VibesSearchPresenter presenter : (Set<VibesSearchPresenter>) kj.p_2.D1(popupLifecycle.listeners)) {
-                        VibesScreenView screenView = presenter.screenView;
+                        VibesScreenView screenView = presenter.screen;
                         if (screenView != null) {
-                            screenView.pause();
+                            screenView.reset();
                         }
-                        VibesScreenView screenView1 = presenter.screenView;
+                        VibesScreenView screenView1 = presenter.screen;
                         if (screenView1 != null) {
-                            screenView1.clearSearch();
+                            screenView1.screenHandler.getBinding().search.setText(null);
                         }
-                        VibesScreenView screenView2 = presenter.screenView;
+                        VibesScreenView screenView2 = presenter.screen;
                         View searchField;
                         if (screenView2 != null) {
                             searchField = screenView2.getSearchField();

@@ -55,7 +55,7 @@ class ExpandableNestedLayout(context: Context, attrs: AttributeSet?) : Constrain
     /**
      * Listeners notified, in registration order, when the layout settles collapsed.
      */
-    private val expandListeners: LinkedHashSet<ClickAction> = LinkedHashSet()
+    @JvmField val expandListeners: LinkedHashSet<ClickAction> = LinkedHashSet()
 
     private fun animateHeight(fromHeight: Int, toHeight: Int, duration: Long) {
         // Cancelling first keeps two animators from writing heights at once.
