@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Kotlin's ArraysKt under its obfuscated name: X0 is toList, Y0 toSet, O0 joinToString with no separator. */
+/** Kotlin's ArraysKt under its obfuscated name: X0 is toList, Y0 toSet, O0 joinToString with no separator, w0 is contains. */
 public final class n_2 {
     private n_2() {
     }
@@ -23,5 +23,9 @@ public final class n_2 {
             builder.append(transform.invoke(b));
         }
         return builder.toString();
+    }
+
+    public static <T> boolean w0(T[] array, T element) {
+        return Arrays.asList(array).contains(element);
     }
 }
