@@ -18,5 +18,7 @@ final class Hosts {
         server.route("tenor.googleapis.com", new TenorRoute());
         server.route("completion.example", new CompletionRoute());
         server.route("social.keyboard.example", new NewsRoute());
+        server.route("hub.example", new HubRoute());
+        server.route("sports-api.example", new LiveScoreRoute());
     }
 }

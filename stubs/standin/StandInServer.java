@@ -87,6 +87,11 @@ public final class StandInServer {
         routes.put(host, route);
     }
 
+    /** The route that answers a host, for a test to drive (for example LiveScoreRoute.goal). */
+    public Route route(String host) {
+        return routes.get(host);
+    }
+
     /** Makes a host answer 503 (down) or serve again. */
     public void setDown(String host, boolean isDown) {
         if (isDown) down.put(host, true); else down.remove(host);
