@@ -11,60 +11,60 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.k_2;
 
-import app.livescore.LiveScoreColors;
+import app.livescore.MatchFilter;
 
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 import com.qualeren.keyboard.utils.PlaceholderImageView;
 
 /**
- * Base binding for a fixture card, holding its views and the fixture, highlight, colour and live
+ * Base binding for a fixture card, holding its views and the fixture, highlight, selected tab and live
  * state it binds.
  */
 public abstract class FixtureCardBinding extends k_2 {
 
-  public static final int NONE = 0;
+  public static final int BINDING_ID = 0;
 
-  public final TextView statusText;
+  public final TextView aggregateText;
 
   public final ImageView awayBadge;
 
-  public final TextView scoreText;
+  public final TextView awayTeamScore;
 
-  public final TextView awayName;
+  public final TextView awayTeamText;
 
-  public final FrameLayout awayBadgeContainer;
+  public final FrameLayout cardBackground;
 
-  public final FrameLayout homeBadgeContainer;
+  public final FrameLayout cardForeground;
 
   public final TextView competitionName;
 
-  public final TextView kickoffText;
+  public final TextView competitionStage;
 
-  public final TextView liveScoreText;
+  public final TextView date;
 
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout contentView;
 
-  public final LinearLayout liveBubble;
+  public final LinearLayout fixtureWrapper;
 
   public final ImageView homeBadge;
 
-  public final TextView homeName;
+  public final TextView homeTeamScore;
 
-  public final TextView dateText;
+  public final TextView homeTeamText;
 
-  public final Button detailsButton;
+  public final Button liveScoreBubble;
 
   public final PlaceholderImageView placeholderImage;
 
-  public final LinearLayout scoreLayout;
+  public final LinearLayout livescoreTimeWrapper;
 
-  public final TextView timeText;
+  public final TextView penaltyScore;
 
-  public final TextView venueText;
+  public final TextView infoText;
 
   public final ImageButton shareButton;
 
-  public final TextView liveMinuteText;
+  public final TextView vs;
 
   /**
    * Bound variables; the Boolean fields may be null, so readers must not unbox them without a
@@ -72,43 +72,43 @@ public abstract class FixtureCardBinding extends k_2 {
    */
   public Fixture mFixture;
   public Boolean mIsHighlighted;
-  public LiveScoreColors mColors;
+  public MatchFilter mFilter;
   public Boolean mIsLive;
   public FixtureCardBinding(Object _bindingComponent, View _root,
-      TextView statusText, ImageView awayBadge, TextView scoreText, TextView awayName,
-      FrameLayout awayBadgeContainer, FrameLayout homeBadgeContainer, TextView competitionName,
-      TextView kickoffText, TextView liveScoreText, ConstraintLayout rootLayout,
-      LinearLayout liveBubble, ImageView homeBadge, TextView homeName, TextView dateText,
-      Button detailsButton, PlaceholderImageView placeholderImage, LinearLayout scoreLayout,
-      TextView timeText, TextView venueText, ImageButton shareButton, TextView liveMinuteText) {
+      TextView aggregateText, ImageView awayBadge, TextView awayTeamScore, TextView awayTeamText,
+      FrameLayout cardBackground, FrameLayout cardForeground, TextView competitionName,
+      TextView competitionStage, TextView date, ConstraintLayout contentView,
+      LinearLayout fixtureWrapper, ImageView homeBadge, TextView homeTeamScore, TextView homeTeamText,
+      Button liveScoreBubble, PlaceholderImageView placeholderImage, LinearLayout livescoreTimeWrapper,
+      TextView penaltyScore, TextView infoText, ImageButton shareButton, TextView vs) {
     // Zero observed local fields, so changes to these variables need explicit invalidation.
     super(0, _root, _bindingComponent);
-    this.statusText = statusText;
+    this.aggregateText = aggregateText;
     this.awayBadge = awayBadge;
-    this.scoreText = scoreText;
-    this.awayName = awayName;
-    this.awayBadgeContainer = awayBadgeContainer;
-    this.homeBadgeContainer = homeBadgeContainer;
+    this.awayTeamScore = awayTeamScore;
+    this.awayTeamText = awayTeamText;
+    this.cardBackground = cardBackground;
+    this.cardForeground = cardForeground;
     this.competitionName = competitionName;
-    this.kickoffText = kickoffText;
-    this.liveScoreText = liveScoreText;
-    this.rootLayout = rootLayout;
-    this.liveBubble = liveBubble;
+    this.competitionStage = competitionStage;
+    this.date = date;
+    this.contentView = contentView;
+    this.fixtureWrapper = fixtureWrapper;
     this.homeBadge = homeBadge;
-    this.homeName = homeName;
-    this.dateText = dateText;
-    this.detailsButton = detailsButton;
+    this.homeTeamScore = homeTeamScore;
+    this.homeTeamText = homeTeamText;
+    this.liveScoreBubble = liveScoreBubble;
     this.placeholderImage = placeholderImage;
-    this.scoreLayout = scoreLayout;
-    this.timeText = timeText;
-    this.venueText = venueText;
+    this.livescoreTimeWrapper = livescoreTimeWrapper;
+    this.penaltyScore = penaltyScore;
+    this.infoText = infoText;
     this.shareButton = shareButton;
-    this.liveMinuteText = liveMinuteText;
+    this.vs = vs;
   }
   /**
    * Setters are abstract; each implementation decides which dirty bits they raise.
    */
   public abstract void setIsHighlighted(Boolean isHighlighted);
-  public abstract void setColors(LiveScoreColors colors);
+  public abstract void setFilter(MatchFilter filter);
   public abstract void setIsLive(Boolean isLive);
 }

@@ -39,7 +39,7 @@ import app.livescore.MatchFilter;
 
 import app.livescore.util.DisplayMetricsUtils;
 
-import app.livescore2.FixtureCardBindingImpl;
+import scorebinding.MatchRowBindingImpl;
 
 /**
  * Adapter for fixture cards; while fixtures is null it shows skeleton placeholders.
@@ -151,7 +151,7 @@ public final class MatchAdapter extends w0 {
         if (list == null || (fixture2 = (Fixture) list.get(i)) == null) {
             return;
         }
-        FixtureCardBindingImpl fixtureCardBindingImpl = (FixtureCardBindingImpl) fixtureCardBinding;
+        MatchRowBindingImpl fixtureCardBindingImpl = (MatchRowBindingImpl) fixtureCardBinding;
         fixtureCardBindingImpl.mFixture = fixture2;
         synchronized (fixtureCardBindingImpl) {
             // Marks the fixture as changed under the binding's lock before the rebind is
