@@ -2,6 +2,7 @@ package app.scopes
 
 import org.jetbrains.kotlin.incremental.components.LookupLocation
 import org.jetbrains.kotlin.name.Name
+import org.jetbrains.kotlin.resolve.scopes.DescriptorKindFilter
 
 /** Forwards all [MemberScope] methods to [delegate]. */
 abstract class AbstractScopeAdapter : MemberScope {
