@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.internal.TextListener;
 import org.junit.runner.JUnitCore;
@@ -51,6 +52,12 @@ public class RunApp {
         JUnitCore junit = new JUnitCore();
         junit.addListener(new TextListener(System.out));
         System.exit(junit.run(run).wasSuccessful() ? 0 : 1);
+    }
+
+    /** The stand-in servers start before the Application, which starts the SDK's sync. */
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
     }
 
     @Test
