@@ -16,5 +16,9 @@ final class Hosts {
 
     static void register(StandInServer server) {
         server.route("tenor.googleapis.com", new TenorRoute());
+        server.route("api.sync-host.example", new SyncRoute());
+        server.route("data.sync-host.example", new SyncRoute());
+        server.route("track.events.example", new TrackRoute());
+        server.route("suggest.example", new SuggestRoute());
     }
 }
