@@ -45,7 +45,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         TooltipUiState tooltipUiState = TooltipUiState.INSTANCE;
         int i = this.type;
         Map map = null;
@@ -73,10 +73,10 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 KeyGenParameterSpec spec = new KeyGenParameterSpec.Builder("_androidx_security_master_key_", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setKeySize(256).build();
                 Intrinsics.checkNotNullExpressionValue(spec, "Builder(\n            mas\u2026256)\n            .build()");
                 Context prefsContext = prefsConfig.context;
-                crypto.MainKeyBuilder keyBuilder = new crypto.MainKeyBuilder(prefsContext);
-                keyBuilder.setKeySpec(spec);
-                storage.MainKey mainKey = keyBuilder.build();
-                crypto.EncryptedPrefs encryptedPrefs = crypto.EncryptedPrefs.create(prefsContext, prefsConfig.fileName, mainKey);
+                securestore.MasterKeyBuilder keyBuilder = new securestore.MasterKeyBuilder(prefsContext);
+                keyBuilder.setKeyGenParameterSpec(spec);
+                KeyGenParameterSpec mainKey = keyBuilder.build();
+                securestore.EncryptedPreferences encryptedPrefs = securestore.EncryptedPreferences.create(prefsContext, prefsConfig.fileName, mainKey);
                 return new com.qualeren.sdk.ml.internal.framework.preferences.VersionPreferences(encryptedPrefs);
             case 5:
             case 23:
@@ -86,7 +86,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 com.qualeren.sdk.internal.framework.data.StringPreference stringPreference = new com.qualeren.sdk.internal.framework.data.StringPreference(sharedPreferences, "recent_searches");
                 // The preference is initialised before it is returned, so callers never see it
                 // unloaded.
-                stringPreference.initialize();
+                stringPreference.read();
                 return stringPreference;
             case 8:
             case 12:
@@ -233,7 +233,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
         switch (i) {
             case 5:
                 com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer tokenizer = (com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer) obj;
-                Map vocabulary = com.qualeren.sdk.ml.internal.nextWordPrediction.framework.NextWordTokenizer.vocabulary;
+                Object vocabulary = tokenizer.vocabulary;
                 // Falls back to id 1 when the vocabulary has no unknown-token entry.
                 Integer tokenId = tokenizer.getTokenId("unktoken");
                 return tokenId != null ? tokenId.intValue() : 1;
@@ -310,7 +310,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 logger.getClass();
                 logging.Logger.log(args);
                 com.qualeren.sdk.internal.repository.adverts.AdvertsRepository repository = (com.qualeren.sdk.internal.repository.adverts.AdvertsRepository) obj;
-                gestures.JalbedorTextGestureHelper.launch(new com.qualeren.sdk.internal.repository.adverts.AdvertsSyncTask(repository, null), new com.qualeren.sdk.internal.repository.adverts.AdvertsCallback(repository, 1));
+                da.SdkUtils.launch(new com.qualeren.sdk.internal.repository.adverts.AdvertsTriggerUpdate(repository, null), new com.qualeren.sdk.internal.repository.adverts.AdvertsCallback(repository, 1));
                 break;
             case 9:
                 LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) obj;
