@@ -26,8 +26,8 @@ public class MochaShopSdk internal constructor(
 ) {
     internal var cachedResults: ProductResults? = null
     internal val _recommendationsLiveData: MutableLiveData<ProductResults?> = MutableLiveData()
-    internal val _shopEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    internal val searchDelegate = ProductSearcher()
+    @JvmField internal val _shopEnabledLiveData: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField internal val searchDelegate = ProductSearcher()
     private val shopEnabledPreference: BooleanPreference
     private val notificationsEnabledPreference: BooleanPreference
     /**

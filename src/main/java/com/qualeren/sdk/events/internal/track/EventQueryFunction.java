@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.Item;
-
 import room.EntityUpdateAdapter;
 import room.RoomDatabase;
 import room.SqlQuery;
@@ -185,8 +183,8 @@ public final class EventQueryFunction implements Callback2 {
                     }
                 default:
                     {
-                        Item first = (Item) o;
-                        Item second = (Item) o1;
+                        Object first = o;
+                        Object second = o1;
                         return new Pair(first, second);
                     }
             }

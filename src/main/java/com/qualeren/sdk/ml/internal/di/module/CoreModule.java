@@ -12,7 +12,7 @@ import jj.n_2;
 
 import wi.q_2;
 
-import app.datastore.c_2;
+import app.datastore.DispatchLambda;
 
 public final class CoreModule {
     public final n_2 databaseProvider;
@@ -31,7 +31,7 @@ public final class CoreModule {
         this.preferences = versionPreferences;
         // Kind 0 makes ContextProvider build the NetworkUserAgent.
         this.networkClient = new n_2(new ContextProvider(context, 0));
-        this.listProvider = new n_2(new c_2(16, this, list));
+        this.listProvider = new n_2(new DispatchLambda(16, this, list));
         this.databaseProvider = new n_2(
                 new ProviderDispatcher(this, 3)
         );
