@@ -16,6 +16,7 @@ import com.qualeren.sdk.internal.framework.data.StopwordsLoader;
 import com.qualeren.sdk.internal.framework.database.DatabaseHolder;
 import com.qualeren.sdk.internal.framework.database.sql.SqlQueryGenerator;
 import com.qualeren.sdk.internal.framework.ime.ContextDetector;
+import com.qualeren.sdk.internal.framework.ime.InputMethodState;
 import com.qualeren.sdk.internal.framework.links.SignedLinkBuilder;
 import com.qualeren.sdk.internal.framework.links.ZsbLinkFactory;
 import com.qualeren.sdk.internal.framework.ml.MlController;
@@ -35,6 +36,9 @@ import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
 import com.qualeren.sdk.internal.repository.search.SearchDependencies2;
 import com.qualeren.sdk.internal.repository.search.SearchEngine;
+import com.qualeren.sdk.internal.repository.search.SearchRepository;
+import com.qualeren.sdk.internal.repository.search.SuggestionService;
+import com.qualeren.sdk.internal.repository.search.SuggestionsParser;
 import com.qualeren.sdk.internal.repository.search.SearchGateway;
 import com.qualeren.sdk.internal.repository.search.SearchQueryBuilder;
 import com.qualeren.sdk.internal.repository.search.SearchLinkGateway;
@@ -106,6 +110,12 @@ public final class FrameworkComponent {
     public final ij.a_2<ConfigHolder> contentRepositoryProvider;
     public final ij.a_2<SqlQueryGenerator> sqlQueryGeneratorProvider;
     public final ij.a_2<SearchEngine> searchEngine;
+    /** What the keyboard is searching for now. */
+    public final ij.a_2<InputMethodState> inputMethodState;
+    /** The client config holder under the search repository's name for it. */
+    public final ij.a_2<ClientConfigHolder> clientConfigLoader;
+    /** The online search: suggestions from the client config's suggestions URL. */
+    public final ij.a_2<SearchRepository> searchRepository;
     /** The User-Agent the SDK's API clients send; MochaSdk reads it as the client id. */
     public final ij.a_2<String> clientIdProvider;
     /** The search widget's submit-pressed events; one flow under both names. */
@@ -169,6 +179,11 @@ public final class FrameworkComponent {
                 throw new IllegalStateException(e);
             }
         });
+        inputMethodState = ii.b_2.b(InputMethodState::new);
+        clientConfigLoader = clientConfigHolderLazy;
+        ij.a_2<SuggestionService> suggestionService = ii.b_2.b(new com.qualeren.sdk.gifs.di.GifsServiceFactory(
+                new db.ContentPanelType(), ii.d_2.a(jsonMapper.moshi), clientIdProvider, 1));
+        searchRepository = ii.b_2.b(() -> new SearchRepository(clientConfigHolderLazy.get(), suggestionService.get(), new SuggestionsParser()));
         onSubmitPressedEmitter = searchClientProvider = ii.b_2.b(MutableEventFlow<kotlin.Unit>::new);
         routeHandlerProvider = ii.b_2.b(RouteDebouncer::new);
         routeResolverProvider = ii.b_2.b(() -> new BrandClickHandler(navigator.get(), analyticsTracker.get()));

@@ -5,7 +5,7 @@ import com.qualeren.sdk.Brand
 import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.internal.debounce
-import com.qualeren.sdk.internal.framework.data.ClientConfigLoader
+import com.qualeren.sdk.internal.framework.data.ClientConfigHolder as ClientConfigLoader
 import ime.MochaIMEHolder.framework
 import com.qualeren.sdk.internal.framework.ime.InputMethodState
 import injection.dependencyModule
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  * keeping only results whose query still matches the current search input.
  */
 internal class SearchRepository2(
-  val lifecycleScope: m0_2,
+  val lifecycleScope: m0_2<SearchResults>,
 ) {
 
   /**
@@ -46,7 +46,7 @@ internal class SearchRepository2(
     clientConfigLoader = featureComponent.clientConfigLoader.get()
     // The returned value is discarded; the call only forces the instance to be created.
     featureComponent.mlController.get()
-    ioDispatcher = featureComponent.appComponent.keyboardProvider.get()
+    ioDispatcher = featureComponent.appComponent.keyboardProvider.get() as CoroutineDispatcher
     mainCoroutineScope = dependencyModule.mainCoroutineScope()
     searchLocal = featureComponent.searchEngine.get()
     searchOnline = featureComponent.searchRepository.get()
@@ -61,7 +61,7 @@ internal class SearchRepository2(
           val result = searchCombined(it)
           // Compared after the search finishes, so a query typed during a slow online call
           // discards this result.
-          val queryMatches = it.query == inputMethodState.getSearchInput().query
+          val queryMatches = it.text == inputMethodState.getSearchInput().text
           if (queryMatches) {
             result
           } else {
@@ -86,7 +86,7 @@ internal class SearchRepository2(
 
   private suspend fun searchCombined(
     search: Search,
-  ): SearchResults = if (clientConfigLoader.getSearchConfig().onlineSearch == null) {
+  ): SearchResults = if (clientConfigLoader.getClientConfig().suggestionUrl == null) {
     searchLocal.search(search)
   } else {
     // The online search runs first and the local search only after it returns.

@@ -13,23 +13,26 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
 /**
- * Runs the searches that SearchManager issues: each request goes through [requests] to the local
- * search engine off the main thread, and its results to the request's callback or, once that is
- * gone, to [results] (ResultDeliveryCoroutine).
+ * Runs the searches that SearchManager issues: each request goes through [requests] to [repository]
+ * (the local search, with online suggestions when the client config names a suggestions URL) off the
+ * main thread, and its results to the request's callback or, once that is gone, to [results]
+ * (ResultDeliveryCoroutine). The request's search becomes the keyboard's current search input.
  */
 internal class SearchRunner(@JvmField val results: m0_2<SearchResults>) {
     lateinit var imeContext: ContextDetector
     lateinit var mainCoroutineScope: mm.x_2
     val requests = MutableSharedFlow<PendingSearch>(extraBufferCapacity = 16)
+    val repository = SearchRepository2(results)
 
     init {
         val framework = ime.MochaIMEHolder.framework ?: throw IllegalStateException("lateinit property framework has not been initialized")
         imeContext = framework.imeContextProvider.get()
         mainCoroutineScope = mm.y_2.c()
-        val engine = framework.searchEngine.get()
+        val input = framework.inputMethodState.get()
         @Suppress("UNCHECKED_CAST")
         requests
-            .map { Pair2(it, engine.search(it.search)) }
+            .onEach { input.setSearchInput(it.search) }
+            .map { Pair2(it, repository.fetchResults(it.search)) }
             .flowOn(Dispatchers.IO)
             .onEach(ResultDeliveryCoroutine(null) as suspend (Pair2) -> Unit)
             .catch { }
