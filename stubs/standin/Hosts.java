@@ -20,5 +20,9 @@ final class Hosts {
         server.route("social.keyboard.example", new NewsRoute());
         server.route("hub.example", new HubRoute());
         server.route("sports-api.example", new LiveScoreRoute());
+        server.route("api.sync-host.example", new SyncRoute());
+        server.route("data.sync-host.example", new SyncRoute());
+        server.route("track.events.example", new TrackRoute());
+        server.route("suggest.example", new SuggestRoute());
     }
 }
