@@ -2,6 +2,7 @@ package provider
 
 import com.qualeren.sdk.internal.framework.route.BrandClickHandler
 import com.qualeren.sdk.internal.framework.route.ProductClickHandler
+import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler
 import com.qualeren.sdk.internal.framework.route.RouteConfigEventHolder
 import com.qualeren.sdk.internal.framework.route.RouteConfigHolder
 import com.qualeren.sdk.internal.framework.route.RouteDebouncer
@@ -44,6 +45,7 @@ internal class ServiceLocator {
         val brandRouter: BrandClickHandler by lazy { MochaIMEHolder.framework.routeResolverProvider.get() }
         val productRouter: ProductClickHandler by lazy { MochaIMEHolder.framework.productRouterProvider.get() }
         val suggestionRouter: RouteConfigEventHolder by lazy { MochaIMEHolder.framework.routeLoggerProvider.get() }
+        val quickLinkRouter: QuickLinkClickHandler by lazy { MochaIMEHolder.framework.quickLinkClickHandler.get() }
         val recentSearchRouter: RouteConfigHolder by lazy {
             RouteConfigHolder(MochaIMEHolder.framework.clientConfigHolderLazy.get(), MochaIMEHolder.framework.navigator.get())
         }

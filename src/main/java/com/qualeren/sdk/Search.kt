@@ -12,10 +12,8 @@ import com.qualeren.sdk.internal.repository.search.SearchQuery
  */
 @Keep
 public data class Search @JvmOverloads constructor(
-    @get:JvmSynthetic
     var text: String,
     @Suppress("MemberVisibilityCanBePrivate")
-    @get:JvmSynthetic
     val channel: SearchChannel = SearchChannel.defaultChannel()
 ) {
     /**

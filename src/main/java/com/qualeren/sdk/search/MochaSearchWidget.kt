@@ -103,13 +103,9 @@ constructor(
       // The duration comes from a resource so it can differ per configuration; it is read once
       // when the view is built.
       duration = (resources.getInteger(R.integer.mocha_suggestions_anim_duration)).toLong()
-      addUpdateListener { updatedAnimation ->
-        binding.mainContent.updateLayoutParams {
-          // The animator is expected to be given Int values; another value type would make this
-          // cast throw.
-          height = updatedAnimation.animatedValue as Int
-        }
-      }
+      // The animator is expected to be given Int values; another value type would make the
+      // cast throw.
+      addUpdateListener { updatedAnimation -> applyCollapseFrame(this@MochaSearchWidget, updatedAnimation) }
       addListener(
         SearchLayoutAnimationListener(this@MochaSearchWidget, editor),
       )
@@ -340,7 +336,7 @@ constructor(
       @Suppress("UNCHECKED_CAST")
       quickLinksAdapter.submitList(state.items as List<SearchState>) {
         // Move view to the start position once the new list is shown
-        binding.mochaQuickLinksHorizontalList.scrollToPosition(0)
+        resetQuickLinksScroll(binding)
       }
 
       // Only the list position is tracked for impressions.
@@ -395,7 +391,7 @@ constructor(
         recyclerViewHelper.filterList(state.searchListResults) as List<SearchState>,
       ) {
         // Scroll to the top once the new results are shown
-        mochaRecyclerView.scrollToPosition(0)
+        scrollRecyclerToStart(this@MochaSearchWidget)
       }
 
       recentsController.render(state.displayRecentSearches, state.recentSearches)
@@ -474,6 +470,30 @@ constructor(
       binding.mainContent.updateLayoutParams {
         height = newHeight
       }
+    }
+  }
+
+  /** Static forms of the widget's callbacks, as the shared dispatcher classes call them. */
+  companion object {
+    /** One frame of the collapse animation: the main content takes the animated height. */
+    @JvmStatic
+    fun applyCollapseFrame(widget: MochaSearchWidget, animator: ValueAnimator) {
+      widget.binding.mainContent.updateLayoutParams { height = animator.animatedValue as Int }
+    }
+
+    @JvmStatic
+    fun scrollRecyclerToStart(widget: MochaSearchWidget) {
+      widget.binding.mochaRecyclerView.scrollToPosition(0)
+    }
+
+    @JvmStatic
+    fun resetQuickLinksScroll(binding: SearchWidgetBinding) {
+      binding.mochaQuickLinksHorizontalList.scrollToPosition(0)
+    }
+
+    @JvmStatic
+    fun invokeSettingsClick(listener: (View) -> Unit, view: View) {
+      listener(view)
     }
   }
 }

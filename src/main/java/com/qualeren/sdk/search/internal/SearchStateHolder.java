@@ -70,7 +70,7 @@ public final class SearchStateHolder {
     Flow[] flows = {
             viewModel.quickLinks,
             viewModel.searchSuggestions,
-            new pm.q_2(new OnSubmitPressedCollector(viewModel, null), recentSearches),
+            new pm.q_2(new OnSubmitPressedCollector(viewModel), recentSearches),
             admobFailed,
             nimbusFailed,
             viewModel.personalisedSearch,

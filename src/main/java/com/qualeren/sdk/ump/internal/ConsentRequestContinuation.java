@@ -26,7 +26,7 @@ public final class ConsentRequestContinuation extends ContinuationImpl {
         this.result = result;
         // Flag re-entry into the suspended call.
         label |= 0x80000000;
-        Object outcome = manager.showConsentForm(null, this);
+        Object outcome = manager.requestConsent(null, this);
         // A suspension marker is passed up unchanged; any other outcome is wrapped in a Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

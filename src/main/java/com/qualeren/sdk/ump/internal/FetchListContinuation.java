@@ -29,7 +29,7 @@ public final class FetchListContinuation extends ContinuationImpl {
         this.result = result;
         // Flag re-entry into the suspended call.
         label |= 0x80000000;
-        Object outcome = manager.requestConsentUpdate(null, null, this);
+        Object outcome = manager.fetchList(null, null, this);
         // A suspension marker is passed up unchanged; any other outcome is wrapped in a Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;

@@ -6,7 +6,7 @@ import core.TooltipUiState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import functions.Function2;
 

@@ -45,6 +45,7 @@ class UmpConsentManager :
      * The test device ids are added to the builder's list before a() is called, so they apply to
      * this request.
      */
+    @JvmName("fetchList")
     suspend fun requestConsentUpdate(activity: FragmentActivity, testDeviceHashedIds: List<String>): Result<Unit> {
         return try {
             suspendCoroutine<Unit> {
@@ -61,6 +62,7 @@ class UmpConsentManager :
         }
     }
 
+    @JvmName("requestConsent")
     suspend fun showConsentForm(activity: MainAppActivity): Result<Unit> {
         return try {
             // The continuation is handed to FormLoadCallback. That callback must resume it, or the

@@ -1,18 +1,19 @@
 package com.qualeren.sdk.search.internal.di;
 
-import admob.CrashReport;
+import k2.CrashReport;
 
 import app.ads2.NativeAdLoader;
 
 import com.qualeren.sdk.adverts.AboveKeyboardAdvert;
 import com.qualeren.sdk.adverts.MochaAdvertsSdk;
-import com.qualeren.sdk.internal.framework.database.SuggestionDao;
+import com.qualeren.sdk.internal.framework.database.AdvertsComponent;
 import com.qualeren.sdk.search.internal.impressions.ImpressionTracker;
 import com.qualeren.sdk.ump.ConsentComponent;
 import com.qualeren.sdk.ump.ConsentParams;
 import com.qualeren.sdk.ump.di.ConsentModule;
 
-import app.messages.AdItemBinding;
+import com.qualeren.sdk.ump.di.UmpComponent;
+import ime.MochaIMEHolder;
 
 import mm.g0_2;
 import mm.k1_2;
@@ -46,14 +47,14 @@ public final class SearchProvider implements ii.c_2 {
                 // The getClass call only forces a null check on the module; it is repeated in
                 // every branch.
                 searchModule.getClass();
-                SuggestionDao adverts = y_2.g;
+                AdvertsComponent adverts = MochaIMEHolder.adverts;
                 // The adverts component must be set before this provider is read; otherwise q_2.w0
                 // is called and a null throw follows.
                 if (adverts == null) {
                     q_2.w0("adverts");
                     throw null;
                 }
-                AboveKeyboardAdvert aboveKeyboardAdvert = ((MochaAdvertsSdk) ((ij.a_2) adverts.sessionHelper).get()).getNimbusAdAboveKbConfig();
+                AboveKeyboardAdvert aboveKeyboardAdvert = ((MochaAdvertsSdk) ((ij.a_2) adverts.advertsSdkProvider).get()).getNimbusAdAboveKbConfig();
                 y_2.q(aboveKeyboardAdvert);
                 return aboveKeyboardAdvert;
 
@@ -71,19 +72,19 @@ public final class SearchProvider implements ii.c_2 {
                 return dispatcher;
             case 3:
                 searchModule.getClass();
-                CrashReport admobPluginComponent = y_2.n;
+                CrashReport admobPluginComponent = MochaIMEHolder.admobPluginComponent;
                 if (admobPluginComponent == null) {
                     q_2.w0("admobPluginComponent");
                     throw null;
                 }
-                NativeAdLoader nativeAdLoader = (NativeAdLoader) ((ij.a_2) admobPluginComponent.nativeAdLoaderProvider).get();
+                NativeAdLoader nativeAdLoader = (NativeAdLoader) ((ij.a_2) admobPluginComponent.adLoaderProvider).get();
                 y_2.q(nativeAdLoader);
                 return nativeAdLoader;
 
             // Every id other than 0 to 3, including 4, lands here.
             default:
                 searchModule.getClass();
-                AdItemBinding umpComponent = y_2.r;
+                UmpComponent umpComponent = MochaIMEHolder.umpComponent;
                 if (umpComponent == null) {
                     q_2.w0("umpComponent");
                     throw null;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import json.JsonParser;
 
-import outcome.Failure;
+import kotlin.Result.Failure;
 import core.TooltipUiState;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -25,7 +25,7 @@ internal class RecentsRepository(
      * Replay of one lets a late collector get the latest list at once; dropping the oldest keeps
      * emit from suspending.
      */
-    private val recentsEvents = MutableSharedFlow<List<String>>(
+    @JvmField internal val recentsEvents = MutableSharedFlow<List<String>>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

@@ -27,7 +27,7 @@ public final class SearchThemeStyles {
 
     public final int getTextColor() {
         // A null dark-mode state counts as off, so the selected theme's text colour is used.
-        Boolean darkModeOn = this.preferences.uiDarkModeState.get();
+        Boolean darkModeOn = this.preferences.uiDarkModeState.read();
         // In dark mode the text is always white (-1).
         return (darkModeOn != null ? darkModeOn.booleanValue() : false) ? -1 : ((ThemeRepository) this.host).getSelectedThemeSettings().getTextColor();
     }

@@ -45,7 +45,7 @@ public final class SearchQueryLambda extends SuspendLambda implements Callback2 
         SearchViewModel viewModel = this.viewModel;
         viewModel.getClass();
         // Only queues the action; the search itself runs inside the view model's launch.
-        viewModel.launchAction(new QueryAction(viewModel, query, null));
+        viewModel.launchAction(new RemoveRecentSearch(viewModel, query));
         return TooltipUiState.INSTANCE;
     }
 }

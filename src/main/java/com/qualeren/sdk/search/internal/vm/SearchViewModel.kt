@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import provider.ServiceLocator
 import support.Dimens
@@ -22,7 +24,7 @@ import app.dispatch2.x_2
  * throws ClassCastException.
  */
 internal class SearchViewModel(
-    val recentSearchStorage: RecentSearchesCallback,
+    @JvmField val recentSearchStorage: RecentSearchesCallback,
     val onSubmitPressedObserver: Flow<*>,
     val dispatcher: CoroutineDispatcher,
     val preferences: AppPreferences
@@ -85,9 +87,15 @@ internal class SearchViewModel(
     /**
      * A missing stored preference counts as false.
      */
-    val personalisedSearch = MutableStateFlow(preferences.privateSearchOn.read() ?: false)
-    val quickLinks = x_2(h0_2.g<Any?>(serviceLocator.providers.quickLinksRepository.linksLiveData), 8)
+    @JvmField val personalisedSearch = MutableStateFlow(preferences.privateSearchOn.read() ?: false)
+    @JvmField val quickLinks = x_2(h0_2.g<Any?>(serviceLocator.providers.quickLinksRepository.linksLiveData), 8)
 
-    val searchSuggestions =
+    @JvmField val searchSuggestions =
         x_2(x_2(h0_2.g<Any?>(serviceLocator.providers.searchRepository.results), 8), 7)
+
+    /** Each submitted query is added to the recent searches. */
+    init {
+        @Suppress("UNCHECKED_CAST")
+        (onSubmitPressedObserver as Flow<Any?>).onEach(SearchQueryLambda(this, null) as suspend (Any?) -> Unit).launchIn(scope)
+    }
 }
