@@ -71,6 +71,12 @@ import javax.inject.Provider as DependencyProvider
 import extras.ExtrasComponent
 
 import injection.Injector
+import com.qualeren.sdk.events.di.EventsProviderFactory
+import com.qualeren.sdk.ump.ConsentComponent
+import com.qualeren.sdk.ump.di.ConsentModule
+import com.qualeren.sdk.ump.di.UmpComponent
+import com.qualeren.sdk.ump.di.UmpConsentManagerProvider
+import com.qualeren.sdk.ump.internal.UmpConsentManager
 
 import json.JsonMapper
 
@@ -234,6 +240,21 @@ object MochaSdk {
         val adClickedListener = (SdkModule.privateInstance as CoreComponentImpl).adClickedListenerProvider.get()
         val advertsComponent = Converters(Injector.framework.scopeProvider(), adClickedListener)
         Injector.adverts = advertsComponent
+
+        // The consent (UMP) component: one consent manager in its three roles, held by the consent module.
+        val umpModule = SdkModule()
+        val umpConsentManager = ii.b_2.b(javax.inject.Provider { UmpConsentManager() })
+        val consentModule = ii.b_2.b(
+            EventsProviderFactory(
+                umpModule,
+                UmpConsentManagerProvider(umpModule, umpConsentManager, 0),
+                UmpConsentManagerProvider(umpModule, umpConsentManager, 1),
+                UmpConsentManagerProvider(umpModule, umpConsentManager, 2),
+                1,
+            ),
+        )
+        @Suppress("UNCHECKED_CAST")
+        Injector.umpComponent = UmpComponent(consentModule as javax.inject.Provider<ConsentModule>, consentModule as javax.inject.Provider<ConsentComponent>)
         val advertsSdk = (advertsComponent.advertsSdkProvider as DependencyProvider<*>).get() as MochaAdvertsSdk
 
         val framework = Injector.framework

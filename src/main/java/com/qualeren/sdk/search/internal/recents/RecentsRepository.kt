@@ -6,6 +6,7 @@ import com.qualeren.sdk.internal.repository.search.SearchStateLambda
 import json.JsonParser
 import com.squareup.moshi.Moshi as JsonProvider
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
@@ -20,7 +21,7 @@ internal class RecentsRepository(
      * Read again on every add, so a changed limit applies from the next keyword added.
      */
     private val recentsLimit: () -> Int = { SearchStateLambda.LAMBDA_8.c() as Int }
-    private val recentsStore: StringPreference by lazy { preferences.providesRecentsStore() }
+    @JvmField internal val recentsStore: Lazy<StringPreference> = lazy { preferences.providesRecentsStore() }
     /**
      * Replay of one lets a late collector get the latest list at once; dropping the oldest keeps
      * emit from suspending.
@@ -29,7 +30,7 @@ internal class RecentsRepository(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    private val recentsFormatter: JsonParser by lazy {
+    @JvmField internal val recentsFormatter: Lazy<JsonParser> = lazy {
         jsonProvider.providesRecentSearchesAdapter()
     }
 
@@ -43,8 +44,8 @@ internal class RecentsRepository(
                 add(0, keyword.lowercase())
             }.take(recentsLimit())
 
-            val asString = recentsFormatter.toJson(updated)
-            recentsStore.write(asString)
+            val asString = recentsFormatter.value.toJson(updated)
+            recentsStore.value.write(asString)
             recentsEvents.emit(updated)
 
             collectRecents()
@@ -53,7 +54,7 @@ internal class RecentsRepository(
 
     suspend fun clearRecents() = withContext(dispatcher) {
         // Writing null clears the stored value, and loadRecents then reads an empty list.
-        recentsStore.write(null)
+        recentsStore.value.write(null)
         recentsEvents.emit(emptyList())
 
         collectRecents()
@@ -65,7 +66,7 @@ internal class RecentsRepository(
             remove(keyword.lowercase())
         }
 
-        recentsStore.write(recentsFormatter.toJson(updated))
+        recentsStore.value.write(recentsFormatter.value.toJson(updated))
         recentsEvents.emit(updated)
 
         collectRecents()
@@ -79,8 +80,14 @@ internal class RecentsRepository(
         LoggerHolder.logger.log()
     }
 
-    suspend fun loadRecents(): List<String> = withContext(dispatcher) {
-        // A missing stored value gives an empty list, and so does a null parse result.
-        recentsStore.read()?.let { recentsFormatter.fromJson(it) }.orEmpty()
+    /** A missing stored value gives an empty list, and so does a null or failed parse (RecentSearchesLoader). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadRecents(): List<String> =
+        withContext(dispatcher, RecentSearchesLoader(this, null) as suspend CoroutineScope.() -> List<String>)
+
+    companion object {
+        /** collectRecents in the static form that RecentSearchesContinuation resumes. */
+        @JvmStatic
+        suspend fun collectRecents(repository: RecentsRepository) = repository.collectRecents()
     }
 }

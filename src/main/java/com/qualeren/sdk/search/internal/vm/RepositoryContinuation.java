@@ -3,7 +3,7 @@ package com.qualeren.sdk.search.internal.vm;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import dispatch.SearchRepository;
+import com.qualeren.sdk.internal.repository.search.SearchRepository;
 
 public final class RepositoryContinuation extends ContinuationImpl {
     public final SearchRepository repository;
