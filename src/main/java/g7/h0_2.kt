@@ -31,6 +31,10 @@ open class h0_2 {
         @JvmStatic
         fun x(input: java.io.InputStream, output: java.io.OutputStream): Long = input.copyTo(output)
 
+        /** Long.coerceIn(min, max). */
+        @JvmStatic
+        fun q(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+
         /** CoroutinesRoom.execute(db, inTransaction = false, signal, callable). */
         @JvmStatic
         suspend fun <R> S(database: RoomDatabase, signal: CancellationSignal?, callable: Callable<R>): R =
@@ -52,5 +56,9 @@ open class h0_2 {
             withContext(Dispatchers.Main.immediate) { liveData.observeForever(observer) }
             awaitClose { GlobalScope.launch(Dispatchers.Main.immediate) { liveData.removeObserver(observer) } }
         }.conflate()
+
+        /** Channel(capacity): a channel whose sends wait for room only past that capacity; the other arguments are the defaults. */
+        @JvmStatic
+        fun c(capacity: Int, onBufferOverflow: Any?, mask: Int): om.l_2 = om.l_2(kotlinx.coroutines.channels.Channel(capacity))
     }
 }

@@ -10,6 +10,9 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** The sync graph's factory of its SyncLog (the provider SyncComponentImpl binds as noopProvider). */
+    public static final ij.a_2<com.qualeren.sdk.sync.SyncLog> b = com.qualeren.sdk.sync.SyncLog::new;
+
     public static BufferedSource f(Source source) {
         return Okio.buffer(source);
     }
@@ -20,5 +23,10 @@ public final class j_2 {
 
     public static long p0(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationUnitKt.toTimeUnit(unit).toMillis(value);
+    }
+
+    /** kotlinx.serialization's KSerializer.nullable. */
+    public static an.b_2 L(an.b_2 serializer) {
+        return new an.LibrarySerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer));
     }
 }

@@ -1,6 +1,6 @@
 package wi;
 
-/** Kotlin's Intrinsics and LazyKt under an obfuscated name; hands on to kotlin.jvm.internal.Intrinsics and kotlin.LazyKt. */
+/** Kotlin's Intrinsics and LazyKt under an obfuscated name (and kotlin-reflect's getName, K); hands on to kotlin.jvm.internal.Intrinsics and kotlin.LazyKt. */
 public class q_2 extends util.Intrinsics {
     public static boolean d(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
@@ -12,11 +12,21 @@ public class q_2 extends util.Intrinsics {
                 .putString("server_environment", environment.name).commit();
     }
 
+    /** WorkManager's WorkTypeConverters.stateToInt: a work state as stored in the workspec table. */
+    public static int r0(androidx.work.WorkInfo.State state) {
+        return androidx.work.impl.model.WorkTypeConverters.stateToInt(state);
+    }
+
     public static jj.g_2 a0(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return new jj.n_2(mode, initializer);
     }
 
     public static void k(kotlin.coroutines.CoroutineContext context) {
         cancelContext(context);
+    }
+
+    /** kotlin-reflect's NameResolver.getName: the name at an index of the class's string table. */
+    public static kl.f_2 K(hl.f_2 nameResolver, int index) {
+        return kl.f_2.g(nameResolver.a(index));
     }
 }

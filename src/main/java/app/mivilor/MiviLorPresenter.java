@@ -22,12 +22,11 @@ import java.util.Map;
 import java.util.Set;
 
 import org.joda.time.DateTime;
-import org.joda.time.DateTimeZone;
 import org.joda.time.Days;
-import org.joda.time.DurationFieldType;
 import org.joda.time.Months;
 import org.joda.time.Years;
-import org.joda.time.base.BaseSingleFieldPeriod;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
 
 import abcbar.AbcBarStyles;
 import analytics.Analytics;
@@ -43,6 +42,8 @@ import app.core.model.KeysHandler;
 import app.core.model.LifecycleListener;
 import app.core.model.ViewsHandler;
 import app.dispatch.HumanDateFormatter;
+import app.emoji.ActionDispatcher;
+import app.emoji.suggestions.BoundReferenceFunction;
 import app.utils.LinkNavigator;
 import schedulers.SchedulerProvider;
 import model.ChatMessageType;
@@ -63,7 +64,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
     public AnalyticsEventType selectedFilter;
     public MiviLorInfoItemData infoItemData;
     public ButtonState button;
-    public ItemDetails itemDetails;
+    public MiviLorDependencies dependencies;
     public ItemView selectedItem;
     public boolean loadPending;
     public li.a_2 compositeDisposable;
@@ -118,7 +119,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         this.editor = editor;
         this.keyboardAnalytics = keyboardAnalytics;
         this.state = ThemeProvider.None;
-        v0.z_2 preferencesInitializer = new v0.z_2(this, 25);
+        app.dispatch2.SwitchLambda preferencesInitializer = new app.dispatch2.SwitchLambda(this, 25);
         preferences = new jj.n_2(preferencesInitializer);
         this.scope = mm.y_2.c();
     }
@@ -136,36 +137,29 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             String rawDate = item.date;
             HumanDateFormatter formatter = presenter.humanDateFormatter;
             wi.q_2.q(rawDate, "rawDate");
-            co.a_2 dateFormatter = org.joda.time.format.a_2.a("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+            DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
             // Parse with an English-locale formatter
             Locale locale = Locale.ENGLISH;
-            Locale formatterLocale = dateFormatter.c;
+            Locale formatterLocale = dateFormatter.getLocale();
             if (locale != formatterLocale && (locale == null || !locale.equals(formatterLocale))) {
-                co.x_2 printer = dateFormatter.a;
-                co.v_2 parser = dateFormatter.b;
-                boolean offsetParsed = dateFormatter.d;
-                ao.a_2 chronology = dateFormatter.e;
-                DateTimeZone zone = dateFormatter.f;
-                Integer pivotYear = dateFormatter.g;
-                int defaultYear = dateFormatter.h;
-                dateFormatter = new co.a_2(printer, parser, locale, offsetParsed, chronology, zone, pivotYear, defaultYear);
+                dateFormatter = dateFormatter.withLocale(locale);
             }
             // A date that fails to parse falls back to now, so it is shown as today instead of
             // aborting the whole list.
             DateTime now = (DateTime) formatter.clock.get();
             DateTime date;
             try {
-                date = DateTime.g(rawDate, dateFormatter);
+                date = DateTime.parse(rawDate, dateFormatter);
             } catch (Throwable e) {
                 date = now;
             }
-            Days daysZero = Days.b;
-            BaseSingleFieldPeriod days = Days.g(BaseSingleFieldPeriod.a(date, now, DurationFieldType.h));
-            Months monthsZero = Months.b;
-            BaseSingleFieldPeriod months = Months.g(BaseSingleFieldPeriod.a(date, now, DurationFieldType.f));
-            Years yearsZero = Years.b;
-            BaseSingleFieldPeriod years = Years.g(BaseSingleFieldPeriod.a(date, now, DurationFieldType.e));
-            int dayCount = days.f();
+            Days daysZero = Days.ZERO;
+            Days days = Days.daysBetween(date, now);
+            Months monthsZero = Months.ZERO;
+            Months months = Months.monthsBetween(date, now);
+            Years yearsZero = Years.ZERO;
+            Years years = Years.yearsBetween(date, now);
+            int dayCount = days.getDays();
             Context formatterContext = formatter.context;
             String relativeDate;
             // Checks run from smallest unit to largest. For example, 40 days back has a month
@@ -173,26 +167,26 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             if (dayCount == 0) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_today);
                 wi.q_2.n(relativeDate);
-            } else if (days.f() == 1) {
+            } else if (days.getDays() == 1) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_yesterday);
                 wi.q_2.n(relativeDate);
-            } else if (months.f() == 0) {
+            } else if (months.getMonths() == 0) {
                 relativeDate = formatterContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_days, days.f(), Integer.valueOf(days.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_days, days.getDays(), Integer.valueOf(days.getDays()));
                 wi.q_2.n(relativeDate);
-            } else if (months.f() == 1) {
+            } else if (months.getMonths() == 1) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_month);
                 wi.q_2.n(relativeDate);
-            } else if (months.f() < 12) {
+            } else if (months.getMonths() < 12) {
                 relativeDate = formatterContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_months, months.f(), Integer.valueOf(months.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_months, months.getMonths(), Integer.valueOf(months.getMonths()));
                 wi.q_2.n(relativeDate);
-            } else if (years.f() == 1) {
+            } else if (years.getYears() == 1) {
                 relativeDate = formatterContext.getString(R.string.mocha_utils_date_year);
                 wi.q_2.n(relativeDate);
             } else {
                 relativeDate = formatterContext.getResources()
-                        .getQuantityString(R.plurals.mocha_utils_date_years, years.f(), Integer.valueOf(years.f()));
+                        .getQuantityString(R.plurals.mocha_utils_date_years, years.getYears(), Integer.valueOf(years.getYears()));
                 wi.q_2.n(relativeDate);
             }
             FilterType filterType;
@@ -228,7 +222,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 String url = item.url;
                 String imageUrl = item.imageUrl;
                 itemView = new ItemView(source, title, url, imageUrl, relativeDate, null);
-            } else if (item instanceof LinkItem) {
+            } else if (item instanceof YouTubeItem) {
                 filterType = FilterType.YOUTUBE;
                 ChatMessageType source = ChatMessageType.YOUTUBE;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -238,10 +232,10 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 String plainTitle = (sdkInt >= 24 ? k0.d_2.a(title, 0) : Html.fromHtml(title)).toString();
                 String url = item.url;
                 String imageUrl = item.imageUrl;
-                String videoId = ((LinkItem) item).videoId;
+                String videoId = ((YouTubeItem) item).videoId;
                 itemView = new ItemView(source, plainTitle, url, imageUrl, relativeDate, videoId);
             } else {
-                if (!(item instanceof TwitchItem)) {
+                if (!(item instanceof LinkItem)) {
                     throw new i0.r_2(12, 0);
                 }
                 filterType = FilterType.TWITCH;
@@ -281,7 +275,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             FilterType all = FilterType.ALL;
             availableFilters.put(all, new FilterView(all));
         }
-        Iterable order = (Iterable) SocialFilters.DISPLAY_ORDER;
+        Iterable order = (Iterable) MiviLorConstants.defaultFilters;
         ArrayList visibleFilters = new ArrayList<>();
         // DISPLAY_ORDER fixes the button order; types not named there are never shown as buttons.
         for (FilterType type : (Iterable<FilterType>) order) {
@@ -341,7 +335,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                     wi.q_2.w0("presenter");
                     throw null;
                 }
-                hf.h_2 onFilterSelected = new hf.h_2(viewPresenter, 18);
+                BoundReferenceFunction onFilterSelected = new BoundReferenceFunction(viewPresenter, 18);
                 MiviLorBindings bindings = view.filtersAdapterFactory;
                 Context bindingsContext = bindings.context;
                 AbcBarStyles abcBarStyles = bindings.abcBarStyles;
@@ -363,14 +357,14 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             wi.q_2.w0("button");
             throw null;
         }
-        MiviLorButton hubButton;
-        if (button instanceof MiviLorButton) {
-            hubButton = (MiviLorButton) button;
+        MiviLorScreen hubButton;
+        if (button instanceof MiviLorScreen) {
+            hubButton = (MiviLorScreen) button;
         } else {
             hubButton = null;
         }
         if (hubButton != null) {
-            Set sources = hubButton.sources;
+            Set sources = hubButton.filters;
             AnalyticsEventType eventType;
             // With exactly one source the event is named after that source in lower case;
             // otherwise it is social_hub with the selected filter's name.
@@ -427,7 +421,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
     public final void dismiss() {
         // The key callback is removed with a new instance, so removal relies on that type's
         // equality and not on identity.
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 3);
         ImeRef keys = (ImeRef) this.keysHandler;
         keys.ime.keyPressedCallbacks.remove(keyCallback);
@@ -440,7 +434,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         button.setVisible(false);
         MiviLorContentView view = presenterView;
         if (view != null) {
-            view.release();
+            view.releasePlayer();
             ViewsHandler handler = (ViewsHandler) view.viewsHandler;
             handler.removeKeyboardContent();
             handler.removeFullScreenView();
@@ -471,7 +465,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
 
     @Override
     public final void reset() {
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction keyCallback = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 2);
         ImeRef keys = (ImeRef) this.keysHandler;
         keys.ime.keyPressedCallbacks.add(keyCallback);
@@ -492,20 +486,20 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         }
         view.infoItemData = infoData;
         view.presenter = this;
-        hf.h_2 onExternalLink = new hf.h_2(this, 19);
+        BoundReferenceFunction onExternalLink = new BoundReferenceFunction(this, 19);
         TwitchVideoPlayer twitchController = view.twitchController;
         twitchController.externalLinkCallback = onExternalLink;
-        hf.h_2 onLink = new hf.h_2(this, 20);
+        BoundReferenceFunction onLink = new BoundReferenceFunction(this, 20);
         YouTubePlayerHolder youtubeController = view.youtubeController;
-        youtubeController.linkCallback = onLink;
+        youtubeController.externalLinkCallback = onLink;
         MiviLorStyles styles = view.styles;
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 onToggle = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction onToggle = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 4);
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 onShowFilters = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction onShowFilters = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 5);
-        com.calsara.keyboard.features.mainApp.themes.themes.s_2 onShowItem = new com.calsara.keyboard.features.mainApp.themes.themes.s_2(this,
+        com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction onShowItem = new com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction(this,
                 6);
-        gf.q_2 onDismiss = new gf.q_2(this, 3);
+        ActionDispatcher onDismiss = new ActionDispatcher(this, 3);
         MiviLorInfoItemData viewInfoData = view.infoItemData;
         if (viewInfoData == null) {
             wi.q_2.w0("infoItemData");
@@ -518,11 +512,11 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         // Connectivity updates are delivered on the UI thread; the subscription is disposed
         // together with the others in dismiss.
         io.reactivex.Observable connectivity = ((ConnectivityObserver) networkObserver).observeConnectivity().observeOn(((AppSchedulers) schedulers).ui());
-        hf.h_2 onConnectivity = new hf.h_2(this, 16);
-        hf.f_2 connectivityConsumer = new hf.f_2(8, onConnectivity);
+        BoundReferenceFunction onConnectivity = new BoundReferenceFunction(this, 16);
+        app.ui2.ConsumerAdapter connectivityConsumer = new app.ui2.ConsumerAdapter(8, onConnectivity);
         ErrorHandler errors = errorPresenter;
-        hf.h_2 onError = new hf.h_2(errors, 17);
-        io.reactivex.disposables.Disposable subscription = connectivity.subscribe(connectivityConsumer, new hf.f_2(9, onError));
+        BoundReferenceFunction onError = new BoundReferenceFunction(errors, 17);
+        io.reactivex.disposables.Disposable subscription = connectivity.subscribe(connectivityConsumer, new app.ui2.ConsumerAdapter(9, onError));
         li.a_2 disposables = compositeDisposable;
         if (disposables == null) {
             wi.q_2.w0("compositeDisposable");
@@ -554,7 +548,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
         MiviLorContentView view = presenterView;
         if (view != null) {
             AbcBarLayoutBinding binding = view.contentBinding;
-            binding.statusView.setVisibility(8);
+            binding.error.setVisibility(8);
             view.showList(false);
             PlaceholderAdapter placeholder = new PlaceholderAdapter(view.styles);
             binding.list.setAdapter(placeholder);
@@ -622,7 +616,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 showInfo = true;
             }
             RecyclerView recyclerView = view.contentBinding.list;
-            recyclerView.q0();
+            recyclerView.stopScroll();
             MiviLorAdapter adapter = view.interactions;
             if (adapter == null) {
                 wi.q_2.w0("adapter");
@@ -630,12 +624,12 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             }
             // Each change is followed by a notify call, and the adapter is then set again so the
             // list redraws.
-            adapter.hasFilters = multipleFilters;
-            adapter.e();
-            adapter.items = displayed;
-            adapter.e();
-            adapter.showInfoItem = showInfo;
-            adapter.e();
+            adapter.setShowIcons(multipleFilters);
+            adapter.notifyDataSetChanged();
+            adapter.setItems(displayed);
+            adapter.notifyDataSetChanged();
+            adapter.setHasHeader(showInfo);
+            adapter.notifyDataSetChanged();
             recyclerView.setAdapter(adapter);
         }
     }

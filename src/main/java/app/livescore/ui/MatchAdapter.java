@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w0;
 import androidx.recyclerview.widget.w1_2;
 
-import app.listeners.IndexedClickListener;
+import app.ads.player.SwitchClickListener;
 
 import com.qualeren.keyboard.livescore.api.model.Fixture;
 import com.qualeren.keyboard.utils.PlaceholderImageView;
@@ -39,7 +39,7 @@ import app.livescore.MatchFilter;
 
 import app.livescore.util.DisplayMetricsUtils;
 
-import app.livescore2.FixtureCardBindingImpl;
+import scorebinding.MatchRowBindingImpl;
 
 /**
  * Adapter for fixture cards; while fixtures is null it shows skeleton placeholders.
@@ -57,6 +57,11 @@ public final class MatchAdapter extends w0 {
         this.owner = functionAdapter;
         this.styles = themeStyles;
         this.cardStyler = cardStyler;
+    }
+
+    /** Binds every card again, after the fixtures or the selected tab changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
     }
 
     @Override // androidx.recyclerview.widget.w0
@@ -146,7 +151,7 @@ public final class MatchAdapter extends w0 {
         if (list == null || (fixture2 = (Fixture) list.get(i)) == null) {
             return;
         }
-        FixtureCardBindingImpl fixtureCardBindingImpl = (FixtureCardBindingImpl) fixtureCardBinding;
+        MatchRowBindingImpl fixtureCardBindingImpl = (MatchRowBindingImpl) fixtureCardBinding;
         fixtureCardBindingImpl.mFixture = fixture2;
         synchronized (fixtureCardBindingImpl) {
             // Marks the fixture as changed under the binding's lock before the rebind is
@@ -156,7 +161,7 @@ public final class MatchAdapter extends w0 {
         fixtureCardBindingImpl.a(8);
         // Runs the pending bindings now, so the card shows the new fixture before it is drawn.
         fixtureCardBindingImpl.l();
-        fixtureCardBinding.shareButton.setOnClickListener(new IndexedClickListener(7, this, fixture2));
+        fixtureCardBinding.shareButton.setOnClickListener(new SwitchClickListener(7, this, fixture2));
         fixtureCardBinding.setFilter(this.selectedFilter);
         boolean zIsLive = DisplayMetricsUtils.isLive(fixture2);
         fixtureCardBinding.setIsLive(zIsLive);

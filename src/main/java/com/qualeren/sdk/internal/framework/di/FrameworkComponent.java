@@ -33,7 +33,10 @@ import com.qualeren.sdk.internal.framework.security.KeyPairHolder;
 import com.qualeren.sdk.internal.framework.security.SecurityKeys;
 import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 import com.qualeren.sdk.internal.framework.workers.WorkLauncher;
+import com.qualeren.sdk.internal.repository.search.SearchDependencies2;
+import com.qualeren.sdk.internal.repository.search.SearchEngine;
 import com.qualeren.sdk.internal.repository.search.SearchGateway;
+import com.qualeren.sdk.internal.repository.search.SearchQueryBuilder;
 import com.qualeren.sdk.internal.repository.search.SearchLinkGateway;
 import com.qualeren.sdk.ml.internal.framework.network.NetworkUserAgent;
 
@@ -71,6 +74,8 @@ public final class FrameworkComponent {
     public final DatabaseHolder databaseHolder;
     public final DatabaseHolder proxy;
     public final DatabaseHolder databaseProvider;
+    /** The database holder once more, as the brand keyword lookup reads it. */
+    public final DatabaseHolder scope;
     public final m0_2 syncStatusLiveData;
 
     public final ij.a_2<LocaleKeyProvider> localeProvider;
@@ -102,6 +107,7 @@ public final class FrameworkComponent {
     public final ij.a_2<WorkLauncher> workSchedulerProvider;
     public final ij.a_2<ConfigHolder> contentRepositoryProvider;
     public final ij.a_2<SqlQueryGenerator> sqlQueryGeneratorProvider;
+    public final ij.a_2<SearchEngine> searchEngine;
     /** The User-Agent the SDK's API clients send; MochaSdk reads it as the client id. */
     public final ij.a_2<String> clientIdProvider;
     /** The search widget's submit-pressed events; one flow under both names. */
@@ -131,6 +137,7 @@ public final class FrameworkComponent {
         this.databaseHolder = dao;
         this.proxy = dao;
         this.databaseProvider = dao;
+        this.scope = dao;
         this.syncStatusLiveData = syncStatusLiveData;
 
         Context context = core.appContext;
@@ -157,6 +164,7 @@ public final class FrameworkComponent {
         workSchedulerProvider = ii.b_2.b(() -> new WorkLauncher(context));
         contentRepositoryProvider = ii.b_2.b(ConfigHolder::new);
         sqlQueryGeneratorProvider = ii.b_2.b(SqlQueryGenerator::new);
+        searchEngine = ii.b_2.b(() -> new SearchEngine(new SearchQueryBuilder(new SearchDependencies2(stopwordsLoaderLazy.get(), dao))));
         clientIdProvider = ii.b_2.b(() -> {
             try {
                 return new NetworkUserAgent(context).userAgent;
@@ -171,6 +179,7 @@ public final class FrameworkComponent {
         routeTrackerProvider = quickLinkClickHandler;
         routeLoggerProvider = ii.b_2.b(() -> new RouteConfigEventHolder(clientConfigHolderLazy.get(), navigator.get()));
         routeConfigProvider = ii.b_2.b(RouteEvents::new);
+        com.qualeren.sdk.internal.SdkUtilsKt.frameworkBuilt = true;
     }
 
     /** The client config holder; also read as clientConfigHolder(), getDataRepository() and scopeProvider(). */
@@ -196,6 +205,11 @@ public final class FrameworkComponent {
     }
 
     public final ZsbLinkFactory linkFactory() {
+        return zsbLinkFactoryProvider.get();
+    }
+
+    /** The zsb link factory once more, as the brand keyword lookup builds its links with it. */
+    public final ZsbLinkFactory build() {
         return zsbLinkFactoryProvider.get();
     }
 }
