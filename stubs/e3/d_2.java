@@ -4,6 +4,8 @@ package e3;
 public class d_2 {
     /** The supported API frameworks the code puts on a banner. */
     public static final byte[] i = {3, 5, 6, 7};
+    /** The video types the code puts on a fullscreen impression. */
+    public static final String[] j = {"video/mp4", "video/webm"};
 
     /** The position (placement name) asked for. */
     public final String a;
@@ -11,6 +13,10 @@ public class d_2 {
     public final Request b;
     /** The placement id, when one is given. */
     public String e;
+    /** The sizes a fullscreen request accepts. */
+    public b3.i_2[] c;
+    /** An int the code sets to 0 on a fullscreen request. */
+    public int f;
 
     public d_2(String position) {
         this.a = position;

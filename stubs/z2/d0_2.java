@@ -4,6 +4,8 @@ package z2;
 public class d0_2 {
     /** The banner format asked for. */
     public f_2 a;
+    /** The video format asked for. */
+    public e1_2 b;
     /** 1 for an interstitial. */
     public int d;
 }

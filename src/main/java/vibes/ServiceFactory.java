@@ -10,7 +10,6 @@ import com.qualeren.sdk.ump.ConsentParams;
 
 import analytics.KeyboardAnalytics;
 import kotlinx.coroutines.CoroutineScope;
-import inject.InstanceProvider;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.ViewsHandler;
@@ -30,13 +29,13 @@ import themepicker.ThemePickerView;
 public final class ServiceFactory implements InstanceFactory {
 
     public final int kind;
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
-    public final InstanceProvider fifthProvider;
+    public final ij.a_2 firstProvider;
+    public final ij.a_2 secondProvider;
+    public final ij.a_2 thirdProvider;
+    public final ij.a_2 fourthProvider;
+    public final ij.a_2 fifthProvider;
 
-    public ServiceFactory(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3, InstanceProvider provider4, InstanceProvider provider5, int kind) {
+    public ServiceFactory(ij.a_2 provider, ij.a_2 provider2, ij.a_2 provider3, ij.a_2 provider4, ij.a_2 provider5, int kind) {
         this.kind=kind;
         this.firstProvider = provider;
         this.secondProvider = provider2;

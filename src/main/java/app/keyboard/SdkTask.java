@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import action.ClickAction;
 import com.qualeren.sdk.MochaSdk;
-import com.qualeren.sdk.internal.framework.links.LinkBuilder;
+import com.qualeren.sdk.internal.framework.links.SignedLinkBuilder;
 import com.qualeren.sdk.internal.repository.monetisation.MonetisationRepository;
 import com.qualeren.sdk.user.UserPreferences;
 import lambda.BaseLambda;
@@ -34,15 +34,15 @@ public final class SdkTask extends BaseLambda implements ClickAction {
                 return this.value;
             default:
                 MonetisationRepository monetisationRepository = MochaSdk.sdk.monetisationRepository;
-                LinkBuilder linkBuilder = monetisationRepository.linkBuilder;
-                String baseUrl = linkBuilder.configSource.current().linkBaseUrl;
+                SignedLinkBuilder linkBuilder = monetisationRepository.links;
+                String baseUrl = linkBuilder.clientConfig.getClientConfig().clientVersion;
                 // A config without linkBaseUrl still yields a link, built on the fixed fallback
                 // base below.
                 if (baseUrl == null) {
                     // no base URL configured, use the default redirect endpoint
                     baseUrl = "https://go.redirect.example/link/r/";
                 }
-                return linkBuilder.build(this.value, baseUrl);
+                return linkBuilder.buildSignedUrl(this.value, baseUrl);
         }
     }
 

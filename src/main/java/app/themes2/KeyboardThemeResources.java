@@ -25,6 +25,7 @@ public interface KeyboardThemeResources {
     int getNoKeybordersTextColor();
     int getMainColorForegroundColor();
     default int foregroundColor() { return getMainColorForegroundColor(); }
+    default int getForegroundColor() { return getMainColorForegroundColor(); }
     int getMainElementsColor();
     int getMiscElementsColor();
     int getSecondaryElementsColor();

@@ -4,6 +4,9 @@ import analytics.EventsSdkLocator;
 
 import com.qualeren.sdk.events.MochaEventsSdk;
 
+import ui.settings.Orientation;
+import ui.settings.PlayerSettings;
+
 /** A grab-bag of helpers under an invented name; here the events SDK, as EventsSdkLocator finds it. */
 public final class Dimens {
 
@@ -11,5 +14,16 @@ public final class Dimens {
 
     public static MochaEventsSdk getEventsSdk() {
         return EventsSdkLocator.eventsSdk();
+    }
+
+    /**
+     * The centre of the page indicator's dot at position along its orientation: the leading padding (maxLines
+     * horizontally, gravity vertically), then per dot its radius and stroke on each side and the gap between dots.
+     */
+    public static int getCoordinate(PlayerSettings settings, int position) {
+        if (settings == null) return 0;
+        int edge = settings.fontSize + settings.elevation;
+        int start = settings.getOrientation() == Orientation.HORIZONTAL ? settings.maxLines : settings.gravity;
+        return start + edge + position * (2 * edge + settings.padding);
     }
 }

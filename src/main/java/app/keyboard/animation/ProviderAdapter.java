@@ -60,7 +60,7 @@ public final class ProviderAdapter {
             long endTime = playerSettings.endTime;
             // Created lazily on first use. Later calls reuse it and only refresh its values below.
             if (this.animators.analytics == null) {
-                this.animators.analytics = new CoordinateAnimator((ConfigSource) this.animators.configSource, 0);
+                this.animators.analytics = new CoordinateAnimator((ConfigSource) this.animators.webView, 0);
             }
 
             CoordinateAnimator coordinateAnimator = (CoordinateAnimator) this.animators.analytics;
@@ -88,7 +88,7 @@ public final class ProviderAdapter {
             float alpha = playerSettings.alpha;
             long endTime = playerSettings.endTime;
             if (this.animators.navigator == null) {
-                this.animators.navigator = new CornerAnimator((ConfigSource) this.animators.configSource);
+                this.animators.navigator = new CornerAnimator((ConfigSource) this.animators.webView);
             }
 
             CornerAnimator cornerAnimator = (CornerAnimator) this.animators.navigator;
@@ -114,7 +114,7 @@ public final class ProviderAdapter {
             int fontSize = playerSettings.fontSize;
             long endTime = playerSettings.endTime;
             if (this.animators.settings == null) {
-                this.animators.settings = new SweepAnimator((ConfigSource) this.animators.configSource);
+                this.animators.settings = new SweepAnimator((ConfigSource) this.animators.webView);
             }
 
             SweepAnimator configure = ((SweepAnimator) this.animators.settings).configure(startCoordinate, endCoordinate, fontSize, forward).withDuration(endTime);
@@ -132,7 +132,7 @@ public final class ProviderAdapter {
             int endCoordinate = Dimens.getCoordinate(playerSettings, to);
             long endTime = playerSettings.endTime;
             if (this.animators.appContext == null) {
-                this.animators.appContext = new CoordinateAnimator((ConfigSource) this.animators.configSource, 1);
+                this.animators.appContext = new CoordinateAnimator((ConfigSource) this.animators.webView, 1);
             }
 
             CoordinateAnimator coordinateAnimator1 = (CoordinateAnimator) this.animators.appContext;
@@ -158,7 +158,7 @@ public final class ProviderAdapter {
             int elevation = playerSettings.elevation;
             long endTime = playerSettings.endTime;
             if (this.animators.activity == null) {
-                this.animators.activity = new BoundsAnimator((ConfigSource) this.animators.configSource);
+                this.animators.activity = new BoundsAnimator((ConfigSource) this.animators.webView);
             }
 
             BoundsAnimator boundsAnimator = (BoundsAnimator) this.animators.activity;
@@ -194,7 +194,7 @@ public final class ProviderAdapter {
             int fontSize = playerSettings.fontSize;
             long endTime = playerSettings.endTime;
             if (this.animators.browserSession == null) {
-                this.animators.browserSession = new SlideAnimator((ConfigSource) this.animators.configSource);
+                this.animators.browserSession = new SlideAnimator((ConfigSource) this.animators.webView);
             }
 
             SlideAnimator slideAnimator = (SlideAnimator) this.animators.browserSession;
@@ -221,7 +221,7 @@ public final class ProviderAdapter {
             int collapsed = spacing + fontSize;
             long endTime = playerSettings.endTime;
             if (this.animators.flowNavigator == null) {
-                this.animators.flowNavigator = new SizeAnimator((ConfigSource) this.animators.configSource);
+                this.animators.flowNavigator = new SizeAnimator((ConfigSource) this.animators.webView);
             }
 
             SizeAnimator sizeAnimator = (SizeAnimator) this.animators.flowNavigator;
@@ -302,7 +302,7 @@ public final class ProviderAdapter {
             int endCoordinate = Dimens.getCoordinate(playerSettings, to);
             long endTime = playerSettings.endTime;
             if (this.animators.keyboardName == null) {
-                this.animators.keyboardName = new CoordinateAnimator((ConfigSource) this.animators.configSource, 2);
+                this.animators.keyboardName = new CoordinateAnimator((ConfigSource) this.animators.webView, 2);
             }
 
             CoordinateAnimator coordinateAnimator2 = (CoordinateAnimator) this.animators.keyboardName;
@@ -330,7 +330,7 @@ public final class ProviderAdapter {
             float alpha = playerSettings.alpha;
             long endTime = playerSettings.endTime;
             if (this.animators.handler == null) {
-                this.animators.handler = new OffsetAnimator((ConfigSource) this.animators.configSource);
+                this.animators.handler = new OffsetAnimator((ConfigSource) this.animators.webView);
             }
 
             OffsetAnimator offsetAnimator = (OffsetAnimator) this.animators.handler;

@@ -63,4 +63,51 @@ public final class ThemeStyles {
         }
         return drawable;
     }
+
+    /** The themes panel's colours of the selected theme. */
+    public final Colors colors() {
+        return new Colors(getTheme());
+    }
+
+    /** The themes panel's colours of one theme, read from its resources. */
+    public static final class Colors {
+        public final KeyboardThemeResources theme;
+
+        public Colors(KeyboardThemeResources theme) {
+            this.theme = theme;
+        }
+
+        /** The tint of the badge icons drawn on a theme. */
+        public final int iconColor() {
+            return theme.getMainColorForegroundColor();
+        }
+
+        public final int downloadableBackgroundColor() {
+            return theme.getMiscElementsColor();
+        }
+
+        public final int appliedBackgroundColor() {
+            return theme.getMainElementsColor();
+        }
+
+        public final int progressColor() {
+            return theme.getMainElementsColor();
+        }
+
+        public final int errorBackgroundColor() {
+            return theme.getBadStatusColor();
+        }
+
+        public final int errorTextColor() {
+            return theme.getMainColorForegroundColor();
+        }
+
+        public final int noticeTextColor() {
+            return theme.getKeyboardTextColor();
+        }
+
+        public final int separatorColor() {
+            return theme.getSecondaryElementsColor();
+        }
+    }
 }

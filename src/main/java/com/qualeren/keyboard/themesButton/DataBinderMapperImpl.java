@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.mivilor.SocialFilterBindings;
 
-import themebinding.ThemesButtonItemBindingImpl;
-import themebinding.ThemesButtonListBindingImpl;
+import app.ui.binding3.ThemeStateBindingImpl;
+import app.themes.databinding.MochaThemesButtonListBinding;
 import themebinding.ThemesButtonPickerBindingImpl;
 
 import java.util.ArrayList;
@@ -63,13 +63,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_MOCHATHEMESBUTTONITEM: {
           // Only the "_0" variant tag is accepted; a mismatched tag for a known layout throws.
           if ("layout/mocha_themes_button_item_0".equals(tag)) {
-            return new ThemesButtonItemBindingImpl(bindingComponent, view);
+            return new ThemeStateBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mocha_themes_button_item is invalid. Received: " + tag);
         }
         case  LAYOUT_MOCHATHEMESBUTTONLIST: {
           if ("layout/mocha_themes_button_list_0".equals(tag)) {
-            return new ThemesButtonListBindingImpl(bindingComponent, view);
+            return new MochaThemesButtonListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for mocha_themes_button_list is invalid. Received: " + tag);
         }

@@ -9,16 +9,16 @@ import android.os.Bundle
 import b3.i_2
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Vibe
-import com.qualeren.sdk.adverts.FullscreenAdvertController
+import com.qualeren.sdk.adverts.AdController as FullscreenAdvertController
 import com.qualeren.sdk.adverts.NimbusAdvertBanner
 import com.qualeren.sdk.adverts.NimbusAdvertInterstitial
 import dk.f0_2
 import java.util.Locale
 import mm.k1_2
 import mm.y_2
-import nimbusads.NimbusAdAnalytics
-import nimbusads.NimbusAdFlowAction
-import nimbusads.NimbusAdViewModel
+import app.ui.AnalyticsTracker as NimbusAdAnalytics
+import app.ui.EventHandlerAdapter as NimbusAdFlowAction
+import app.ui.InterstitialAdState as NimbusAdViewModel
 import rm.d_2
 import rm.n_2
 import s.a_2
@@ -44,25 +44,25 @@ class NimbusFullscreenAdActivity : Activity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    val pluginComponent = y_2.nimbusPluginComponent
-    val adAnalytics = NimbusAdAnalytics(pluginComponent.analytics as Analytics)
+    val pluginComponent = injection.Injector.advertising
+    val adAnalytics = NimbusAdAnalytics(pluginComponent.primary as Analytics)
     val mainDispatcher = n_2.a
     y_2.q(mainDispatcher)
 
     viewModel = NimbusAdViewModel(adAnalytics, mainDispatcher)
-    (pluginComponent.adClickedListener as AdClickedListener).onAdClicked()
+    (pluginComponent.secondary as AdClickedListener).onAdClicked()
 
     // The extra holds a Vibe.Type ordinal; a missing extra gives -1, which throws on lookup.
-    viewModel.screenName = Vibe.Type.entries[intent.getIntExtra(EXTRA_SCREEN_TYPE, -1)].name.lowercase(Locale.ROOT)
+    viewModel.screenType = Vibe.Type.entries[intent.getIntExtra(EXTRA_SCREEN_TYPE, -1)].name.lowercase(Locale.ROOT)
 
     // View model events are collected on this activity's scope, which is cancelled in onDestroy.
-    f0_2.G0(f0_2.M0(NimbusAdFlowAction(this, 0), viewModel.events), scope)
+    f0_2.G0(f0_2.M0(NimbusAdFlowAction(this, 0), viewModel.eventFlow), scope)
 
     val controller = MochaSdk.Adverts().newFullscreenAdvertController()
     ko.a_2.a(arrayOf<Any>())
 
     // A fresh request is made only when the controller has no ad already loaded.
-    if (controller.loadedAd == null) {
+    if (controller.currentAdView == null) {
       when (val advert = controller.advert) {
         is NimbusAdvertInterstitial -> advert.name
           ?.let {
@@ -78,10 +78,10 @@ class NimbusFullscreenAdActivity : Activity() {
 
     f0_2.G0(f0_2.M0(NimbusAdFlowAction(viewModel, 1), controller.events), scope)
 
-    val requestAnalytics = viewModel.analytics
+    val requestAnalytics = viewModel.tracker
     val event = AnalyticsEvent("nimbus_request", 4)
-    event.putProperty("extra", "interstitial")
-    (requestAnalytics.analytics as AnalyticsTracker).track(event, false)
+    event.put("extra", "interstitial")
+    (requestAnalytics.analytics as AnalyticsTracker).postEvent(event, false)
 
     // Kept so onDestroy can release the controller.
     advertController = controller
@@ -124,9 +124,9 @@ class NimbusFullscreenAdActivity : Activity() {
     impression.a = f_2(320, 480, 7.toByte(), e3.d_2.i, null, 156)
     impression.b = e1_2(e3.d_2.j, byteArrayOf(7))
     request.c = arrayOf(i_2(320, 480))
-    advertController.setRequest(request)
+    advertController.applyPlacementId(request)
     val adManager = advertController.adManager
-    val listener = advertController.listener
+    val listener = advertController.adLoadListener
     f0_2.F0(y2.b_2.a, dispatcher, e_2(request, adManager, this, listener, 5, null), 2)
   }
 

@@ -9,7 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import themes.ThemeState
-import themes.ThemeStyles
+import app.livescore.ui.ThemeStyles
 
 /**
  * Draws a status badge for a theme; needs styles set before the first draw with a non-Available
@@ -32,6 +32,7 @@ internal class ThemeStateView(context: Context, attrs: AttributeSet?) : View(con
         when (state) {
             // Available draws nothing, so styles is never touched in that state.
             ThemeState.Available -> {}
+            ThemeState.Downloading -> {}
             ThemeState.Downloadable -> {
                 // mutate() keeps the tint from leaking into other users of the shared background
                 // drawable.

@@ -12,7 +12,7 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
 
-import app.injection.ApiEnums
+import core.ComponentHolder
 
 import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.redraw.keyboard.theme.newkeyboard2018.R
@@ -23,7 +23,7 @@ import res.DrawableLoader
 
 import app.themes2.KeyboardThemesRepository
 
-import ze.ThemesRepositoryAdapter
+import services.ThemeLookup as ThemesRepositoryAdapter
 
 /**
  * A button tile with three parts. A themed rounded background and a centred icon sit at the top,
@@ -31,15 +31,15 @@ import ze.ThemesRepositoryAdapter
  * beneath.
  */
 class ExpandedButtonView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
-    private val database: TaggedHolder = ApiEnums.component.let { component ->
-        val themeRepository = component.themeRepositoryProvider.get()
-        val adapter = ThemesRepositoryAdapter(component.themeRepositoryProvider.get())
-        TaggedHolder(component.context, themeRepository, adapter)
+    private val database: TaggedHolder = ComponentHolder.component.let { component ->
+        val themeRepository = component.themesProvider.get() as KeyboardThemesRepository
+        val adapter = ThemesRepositoryAdapter(component.themesProvider.get() as KeyboardThemesRepository)
+        TaggedHolder(component.appContext, themeRepository, adapter)
     }
     private val titlePaint = TextPaint().apply {
         isAntiAlias = true
         textAlign = Paint.Align.CENTER
-        color = (database.themeRepository as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor()
+        color = (database.first as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor()
         textSize = resources.getDimension(R.dimen.mocha_expanded_buttons_item_label_text_size)
     }
     private val itemWidth =
@@ -57,12 +57,12 @@ class ExpandedButtonView(context: Context, attrs: AttributeSet?) : View(context,
         isAntiAlias = true
     }
     private val notificationPaint = Paint().apply {
-        color = (database.themeRepository as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor()
+        color = (database.first as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor()
         isAntiAlias = true
     }
     private val background: Drawable = run {
-        val ctx = database.ctx as Context
-        val themeColor = (database.themeRepository as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor()
+        val ctx = database.third as Context
+        val themeColor = (database.first as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor()
         // Theme color at a tenth of its own alpha
         val tint = ColorUtils.setAlphaComponent(themeColor, (Color.alpha(themeColor) * 10 * 0.01f).toInt())
         val drawable = DrawableLoader.load(ctx, "context", ctx, R.drawable.mocha_more_item_background)
@@ -105,7 +105,7 @@ class ExpandedButtonView(context: Context, attrs: AttributeSet?) : View(context,
     fun updateIconTint() {
         // mutate() keeps the tint and alpha from changing other users of the same drawable.
         iconDrawable = iconDrawable?.mutate()?.also { icon ->
-            icon.setTint((database.themeRepository as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor())
+            icon.setTint((database.first as KeyboardThemesRepository).getSelectedThemeSettings().getForegroundColor())
             // A disabled button draws its icon at about half opacity.
             icon.alpha = if (isEnabled) 255 else 127
         }

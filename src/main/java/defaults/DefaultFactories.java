@@ -1,0 +1,11 @@
+package defaults;
+
+import app.di.ProviderFactory;
+
+/** The keyboard graph's provider that needs no input: the pulse animator of the loading placeholders. */
+public final class DefaultFactories {
+    public static final ProviderFactory providerFactory = new ProviderFactory(3);
+
+    private DefaultFactories() {
+    }
+}
