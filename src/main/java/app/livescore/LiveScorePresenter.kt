@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.Disposable
+import app.utils.ToastHelper as Disposable
 import logging.Logger
 import schedulers.SchedulerProvider
 import app.core.model.ButtonState

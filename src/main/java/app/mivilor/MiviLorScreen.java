@@ -17,7 +17,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import model.ChatMessageType;
-import app.core.model.ToolbarController;
 
 /**
  * Toolbar button state for the social hub; the title depends on how many filters are passed in.
@@ -70,7 +69,7 @@ public final class MiviLorScreen extends ButtonState {
         MiviLorInfoItemData infoItemData = this.infoItemData;
         Intrinsics.checkNotNullParameter(infoItemData, "<set-?>");
         miviLorPresenter2.infoItemData = infoItemData;
-        ((ScreenNavigator) this.viewsHandler).show(presenter);
+        ((ScreenNavigator) this.viewsHandler).push(presenter);
         this.toolbarController.onShown();
     }
 }

@@ -15,7 +15,7 @@ import app.core.model.ButtonListenerRegistry
 import app.core.model.ButtonState
 import app.core.model.KeyboardHost
 import app.core.model.KeyboardMarker
-import provider.Provider
+import javax.inject.Provider
 import search.SearchQuery
 import app.settings.ContextComponent
 import tracking.DatadogHandle
@@ -44,7 +44,7 @@ class LiveScoreButtonAdapter : ToolbarButtonAdapter {
         // Navigator, analytics and lifecycle owner are each checked before use, so a host missing
         // one fails at creation, not later.
         MochaIMEHolder.checkNotNull(navigator)
-        val analytics = (core as AppComponent).keyboardAnalytics()
+        val analytics = (core as AppComponent).keyboardAnalytics
         MochaIMEHolder.checkNotNull(analytics)
         val holder = LiveScoreHolder(liveScoreComponent.keyboardNavigator)
         val lifecycleOwner = host.lifecycleOwner
@@ -54,9 +54,9 @@ class LiveScoreButtonAdapter : ToolbarButtonAdapter {
         // third must be a Provider.
         return LiveScorePlugin(
             analytics,
-            dao.first as KeyboardMarker,
-            (dao.third as Provider<*>).get() as DatadogHandle,
-            dao.fourth as ButtonListenerRegistry,
+            dao.database as KeyboardMarker,
+            (dao.helper as Provider<*>).get() as DatadogHandle,
+            dao.statementPool as ButtonListenerRegistry,
         )
     }
 

@@ -11,15 +11,18 @@ import model.ChatMessageType
 import injection.AppComponent
 import db.ContentPanelType
 import app.wiring.ComponentGraph
-import hub.SocialHubButton
-import hub.SocialHubConfig
+import app.mivilor.MiviLorScreen as SocialHubButton
+import app.mivilor.MiviLorApiClientFactory
+import app.mivilor.MiviLorProvider
+import app.core.model.ButtonListenerRegistry
+import app.core.model.KeyboardMarker
 import app.mivilor.MiviLorDependencies
 import app.mivilor.MiviLorInfoItemData
 import inject.SocialHubComponentBuilder
 import mm.y_2
 import okhttp3.OkHttpClient
-import parser.CacheControlParser
-import provider.ProviderRef
+import app.mocha.support.KeyboardSupport as CacheControlParser
+import holder.LiveScoreHolder as ProviderRef
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -63,23 +66,23 @@ public class MiviLorButtonAdapter : ToolbarButtonAdapter {
 
         val titleResource = button.resolveTitleResource(context, R.string.mocha_social_hub_title)
 
-        val factoryContext = factory.context
-        val factoryLifecycleOwner = factory.lifecycleOwner
-        val datadogHandle = factory.mainRepository.get()
-        val factoryNavigator = factory.navigator
-        val factorySettings = factory.apiClientFactory
-        val config = factorySettings.config
+        val factoryContext = factory.context as Context
+        val factoryLifecycleOwner = factory.file as ButtonListenerRegistry
+        val datadogHandle = (factory.envName as ProviderRef).get()
+        val factoryNavigator = factory.serviceName as KeyboardMarker
+        val factorySettings = factory.trackingConsent as MiviLorProvider
+        val config = factorySettings.apiClientFactory
 
         val clientBuilder = OkHttpClient.Builder()
         // The request interceptor is added before the response interceptor, which fixes the order
         // the client runs them in.
-        clientBuilder.a(config.requestInterceptor)
-        clientBuilder.a(config.responseInterceptor)
+        clientBuilder.addInterceptor(config.noNetworkInterceptor)
+        clientBuilder.addInterceptor(config.loggingInterceptor)
 
         val retrofitBuilder = Retrofit.Builder()
         // With no include option both joined strings are empty and the path falls back to "all".
-        val included = SocialHubConfig.joinContentTypes(includedFilters)
-        val excluded = SocialHubConfig.joinContentTypes(excludedFilters)
+        val included = MiviLorApiClientFactory.joinFilterCodes(includedFilters)
+        val excluded = MiviLorApiClientFactory.joinFilterCodes(excludedFilters)
         // Included types take precedence over excluded ones; with neither, all content is requested.
         val path = if (included.isNotEmpty()) {
             "include/$included"
@@ -91,7 +94,7 @@ public class MiviLorButtonAdapter : ToolbarButtonAdapter {
         // The campaign id becomes the last path segment, so the trailing slash is needed for the
         // "." GET in the API client to resolve to this directory.
         val apiClient = retrofitBuilder
-            .baseUrl("https://hub.example/$path/${config.campaign.campaignId}/")
+            .baseUrl("https://hub.example/$path/${config.monetizationConfig.campaignId}/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(clientBuilder.build())
