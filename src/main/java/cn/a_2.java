@@ -7,7 +7,7 @@ import java.util.List;
  * kotlinx.serialization's ClassSerialDescriptorBuilder under its obfuscated name (a decompiled library piece); the
  * descriptor it builds is itself: its serial name, kind and named elements in the order they were added.
  */
-public final class a_2 implements g_2 {
+public class a_2 implements g_2 {
     public final String serialName;
     public final Object kind;
     public final List<String> elementNames = new ArrayList<>();

@@ -90,12 +90,13 @@ import wiring.WiredFactory;
 /**
  * The Room DAO providing access to events.
  */
-public final class EventDao implements CancelListener {
+public final class EventDao implements CancelListener, compat.ContextBase {
     /**
      * The five fields are untyped, and each constructor gives them a different meaning; a method
      * casts them according to the constructor it was built for.
      */
     public Object database;
+    public Object components;
 
     public Object insertAdapter;
 
@@ -212,6 +213,11 @@ public final class EventDao implements CancelListener {
         return DrmSessions.UNSUPPORTED;
     }
 
+    @Override
+    public final storage.StorageManager getStorageManager() {
+        return ((components.ResolverComponents) components).storageManager;
+    }
+
     public final ModuleInfo getModuleDescriptor() {
         return ((ResolverComponents) database).module;
     }
@@ -282,6 +288,7 @@ public final class EventDao implements CancelListener {
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
         this.database = components;
+        this.components = components;
         this.insertAdapter = typeParameterResolver;
         this.deleteAdapter = delegateForDefaultTypeQualifiers;
         // The same lazy value is stored in both deleteAdapter and updateAdapter.

@@ -14,6 +14,8 @@ public final class SerialExecutor {
 	public Object executor;
 	public Object queue;
 	public Object tasks;
+	public Object entries;
+	public Object lazyNames;
 
 	/**
 	 * Any value except 3 builds a one-thread pool fed by a FIFO deque; passing 3 leaves every
@@ -86,5 +88,7 @@ public final class SerialExecutor {
 		this.executor = ((am.q_2) storageManager).c(new m1.b_2(22, this, (zl.i_2) this.active));
 		am.u secondStorageManager = ((zl.i_2) this.active).m.g();
 		this.tasks = new am.l_2((am.q_2) secondStorageManager, new vk.k_2(this, 9));
+		this.entries = this.queue;
+		this.lazyNames = this.tasks;
 	}
 }

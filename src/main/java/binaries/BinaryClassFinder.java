@@ -1,0 +1,5 @@
+package binaries;
+
+/** kotlin-reflect's KotlinClassFinder under an invented name. */
+public interface BinaryClassFinder {
+}

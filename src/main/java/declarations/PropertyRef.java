@@ -1,0 +1,5 @@
+package declarations;
+
+/** kotlin-reflect's PropertyDescriptor under an invented name. */
+public interface PropertyRef extends DeclarationRef {
+}

@@ -1,0 +1,5 @@
+package deserialization;
+
+/** kotlin-reflect's DeserializationConfiguration under an invented name. */
+public class DeserializationConfig {
+}

@@ -1,0 +1,7 @@
+package network;
+
+import android.net.ConnectivityManager;
+
+/** The network callback a NetworkMonitor registers. */
+public class MonitorCallback extends ConnectivityManager.NetworkCallback {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** kotlin-reflect's FlexibleType under an invented name. */
+public interface FlexibleTypeRef extends KotlinTypeRef {
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** kotlin-reflect's SimpleType under an invented name. */
+public interface SimpleTypeRef extends KotlinTypeRef {
+}

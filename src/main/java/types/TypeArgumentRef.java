@@ -1,0 +1,5 @@
+package types;
+
+/** kotlin-reflect's TypeArgumentMarker under an invented name. */
+public interface TypeArgumentRef {
+}

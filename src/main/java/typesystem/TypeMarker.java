@@ -1,0 +1,5 @@
+package typesystem;
+
+/** kotlin-reflect's KotlinTypeMarker under an invented name. */
+public interface TypeMarker {
+}

@@ -1,0 +1,5 @@
+package typesystem;
+
+/** kotlin-reflect's TypeParameterMarker under an invented name. */
+public interface TypeParameterMarker {
+}
