@@ -48,7 +48,7 @@ import queries.DbQueries;
 
 import app.emoji.EmojiVibesPresenter;
 
-import binding.ThemePickerBinding;
+import app.databinding.ThemePickerBinding;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -85,8 +85,8 @@ import javaelements.JavaFieldRef;
 
 import javaresolve.ClassRequest;
 
-import themedata.ThemeEntry;
-import themedata.ThemeInfo;
+import app.themes2.KeyboardTheme2;
+import app.themes2.BundledKeyboardTheme;
 
 import checks.Intrinsics;
 
@@ -111,7 +111,7 @@ import app.ui2.ConsumerAdapter;
 import io.reactivex.disposables.Disposable;
 import disposables.DisposableBag;
 
-import picker.ThemePickerPresenter;
+import app.themepicker.presenter.ThemePickerPresenter;
 import app.themepicker.ThemePickerContract;
 import app.themepicker.ThemePickerFragment;
 
@@ -233,7 +233,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
         }
     }
 
-    public final void applyValue(ThemeInfo theme) {
+    public final void applyValue(BundledKeyboardTheme theme) {
         switch (kind) {
             case 6:
                 {
@@ -242,9 +242,9 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     item.getClass();
                     item.theme = theme;
                     ThemesPresenter presenter = (ThemesPresenter) payload;
-                    if (!presenter.pickerShown) {
-                        presenter.pickerShown = true;
-                        ThemesView view = presenter.view;
+                    if (!presenter.initialized) {
+                        presenter.initialized = true;
+                        ThemesView view = presenter.callback;
                         if (view != null) {
                             view.showPicker(item);
                         }
@@ -256,21 +256,21 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     ThemePickerPresenter presenter = (ThemePickerPresenter) receiver;
                     // The switch state is initialised once, on the first theme; later themes only
                     // update the preview.
-                    if ((Boolean) presenter.switchState == null) {
+                    if ((Boolean) presenter.borderSwitched == null) {
                         presenter.initialized = false;
                         ThemePickerContract contract = (ThemePickerContract) payload;
-                        Object interactor = presenter.interactor;
-                        themedata.ThemeRepository repository = (themedata.ThemeRepository) interactor;
+                        Object interactor = presenter.repository;
+                        app.theme2.ThemeRepository repository = (app.theme2.ThemeRepository) interactor;
                         Intrinsics.checkNotNull(theme);
-                        boolean enabled = ((download.ThemeDownloader) repository).isApplied(theme) ? ((download.ThemeDownloader) (themedata.ThemeRepository) interactor).isOptionEnabled() : defaults.FeatureDefaults.optionEnabled;
+                        boolean enabled = repository.isSelectedTheme(theme) ? repository.isSelectedThemeBordered() : defaults.FeatureDefaults.optionEnabled;
                         ThemePickerFragment fragment = (ThemePickerFragment) contract;
-                        fragment.optionEnabled = enabled;
+                        fragment.setBorderSwitched(enabled);
                         ThemePickerBinding binding = fragment.binding;
                         if (binding != null) {
-                            SwitchCompat enableSwitch = binding.enableSwitch;
+                            SwitchCompat enableSwitch = binding.themePickerSwitch;
                             if (enableSwitch != null) {
                                 boolean checked = enableSwitch.isChecked();
-                                boolean optionEnabled = fragment.optionEnabled;
+                                boolean optionEnabled = fragment.getBorderSwitched();
                                 // The switch is only touched when its state differs, and
                                 // animations are skipped so it snaps to the value.
                                 if (checked != optionEnabled) {
@@ -279,7 +279,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                                 }
                             }
                         }
-                        presenter.switchState = fragment.optionEnabled;
+                        presenter.borderSwitched = fragment.getBorderSwitched();
                         presenter.initialized = true;
                     }
                     presenter.theme = theme;
@@ -287,7 +287,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     if (drawable != null) {
                         ThemePickerBinding binding = ((ThemePickerFragment) (ThemePickerContract) payload).binding;
                         if (binding != null) {
-                            ImageView previewImage = binding.previewImage;
+                            ImageView previewImage = binding.themePickerPreview;
                             if (previewImage != null) {
                                 previewImage.setImageDrawable(drawable);
                             }
@@ -342,11 +342,11 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     return unit;
                 }
             case 6:
-                applyValue((ThemeInfo) arg);
+                applyValue((BundledKeyboardTheme) arg);
                 return unit;
             case 7:
                 {
-                    com.calsara.keyboard.features.mainApp.themes.themes.DownloadState state = (com.calsara.keyboard.features.mainApp.themes.themes.DownloadState) arg;
+                    app.theme2.ThemeState state = (app.theme2.ThemeState) arg;
                     Intrinsics.checkNotNullParameter(state, "state");
                     ThemesPresenter presenter = (ThemesPresenter) receiver;
                     ArrayList items = presenter.items;
@@ -366,14 +366,14 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                             break;
                         }
                         match = iterator.next();
-                    } while (!Intrinsics.areEqual(((ThemeItemViewModel) match).theme.getId(), state.getThemeId()));
+                    } while (!Intrinsics.areEqual(((ThemeItemViewModel) match).theme.getId(), state.getId()));
                     ThemeItemViewModel item = (ThemeItemViewModel) match;
                     if (item != null) {
                         // Only the item currently downloading may receive updates
-                        if (presenter.downloadingItem != null) {
+                        if (presenter.selectedTheme != null) {
                             String itemId = item.theme.getId();
-                            ThemeItemViewModel downloading = presenter.downloadingItem;
-                            ThemeEntry downloadingTheme;
+                            ThemeItemViewModel downloading = presenter.selectedTheme;
+                            KeyboardTheme2 downloadingTheme;
                             String downloadingId;
                             if (downloading != null && (downloadingTheme = downloading.theme) != null) {
                                 downloadingId = downloadingTheme.getId();
@@ -386,38 +386,38 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                                 return unit;
                             }
                         }
-                        if (state instanceof download.DownloadProgress) {
-                            presenter.downloadingItem = item;
-                            float progress = ((download.DownloadProgress) state).progress;
-                            item.status = new Downloading(progress);
-                            item.notifyChanged(16);
+                        if (state instanceof app.theme2.DownloadingState) {
+                            presenter.selectedTheme = item;
+                            float progress = ((app.theme2.DownloadingState) state).progress;
+                            item.state = new Downloading(progress);
+                            item.notifyPropertyChanged(16);
                         } else {
-                            boolean failed = state instanceof download.DownloadFailed;
-                            reporting.ErrorReporter errorReporter = presenter.errorReporter;
+                            boolean failed = state instanceof app.theme2.ErrorState;
+                            errors.ErrorHandler errorReporter = presenter.analytics;
                             if (failed) {
                                 // The tracked download is cleared before reporting, so a later
                                 // download of another theme is no longer blocked by the failed
                                 // one.
-                                presenter.downloadingItem = null;
+                                presenter.selectedTheme = null;
                                 // Errors are only reported while a view is attached.
-                                if (presenter.view != null) {
-                                    errorReporter.report(((download.DownloadFailed) state).error);
+                                if (presenter.callback != null) {
+                                    errorReporter.showError(((app.theme2.ErrorState) state).exception);
                                 }
-                                item.status = DownloadStatus.NOT_DOWNLOADED;
-                                item.notifyChanged(16);
-                            } else if (state instanceof download.DownloadFinished) {
-                                presenter.downloadingItem = null;
-                                item.status = DownloadStatus.DOWNLOADED;
-                                item.notifyChanged(16);
-                                String themeId = state.getThemeId();
+                                item.state = DownloadStatus.NOT_DOWNLOADED;
+                                item.notifyPropertyChanged(16);
+                            } else if (state instanceof app.theme2.SuccessState) {
+                                presenter.selectedTheme = null;
+                                item.state = DownloadStatus.DOWNLOADED;
+                                item.notifyPropertyChanged(16);
+                                String themeId = state.getId();
                                 // After a finished download the theme is loaded on the io
                                 // scheduler and delivered on main; the result goes to kind 6,
                                 // which stores it on the item and may show the picker.
-                                rxops.DownloadTask task = ((download.ThemeDownloader) presenter.downloader).download(themeId);
+                                rxops.DownloadTask task = new rxops.DownloadTask(((app.theme2.ThemeRepository) presenter.repository).getThemeFlow(themeId));
                                 schedulers.AppSchedulers appSchedulers = (schedulers.AppSchedulers) presenter.schedulers;
                                 Scheduler io = appSchedulers.io();
                                 rxops.SchedulingWrapper subscribed = new rxops.SchedulingWrapper(task, io, 0);
-                                Scheduler main = appSchedulers.main();
+                                Scheduler main = appSchedulers.ui();
                                 Single observed = new rxops.SchedulingWrapper(subscribed, main, 1);
                                 SwitchLambda onSuccess = new SwitchLambda(6, item, presenter);
                                 ConsumerAdapter successConsumer = new ConsumerAdapter(12, onSuccess);
@@ -425,14 +425,14 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                                 ConsumerAdapter errorConsumer = new ConsumerAdapter(13, onError);
                                 observers.CallbackObserver observer = new observers.CallbackObserver(successConsumer, errorConsumer);
                                 observed.subscribe(observer);
-                                DisposableBag disposableBag = (DisposableBag) payload;
+                                disposables.CompositeDisposable disposableBag = (disposables.CompositeDisposable) payload;
                                 // Only the latest load stays in the bag: the earlier disposable is
                                 // removed before the new observer is stored and added.
-                                Disposable previous = presenter.downloadDisposable;
+                                Disposable previous = presenter.disposable;
                                 if (previous != null) {
                                     disposableBag.remove(previous);
                                 }
-                                presenter.downloadDisposable = observer;
+                                presenter.disposable = observer;
                                 disposableBag.add(observer);
                             }
                         }
@@ -440,7 +440,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     return unit;
                 }
             case 8:
-                applyValue((ThemeInfo) arg);
+                applyValue((BundledKeyboardTheme) arg);
                 return unit;
             case 9:
                 {
@@ -536,7 +536,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     PopupMenu menu = new PopupMenu(context, view, 8388613, 0, R.style.Mocha_PopupMenu);
                     MochaSearchWidget widget = (MochaSearchWidget) payload;
                     menu.getMenuInflater().inflate(R.menu.personalised_search_settings, menu.getMenu());
-                    menu.setOnMenuItemClickListener(new com.qualeren.sdk.search.SearchSettingsClickListener(widget));
+                    menu.setOnMenuItemClickListener(new com.qualeren.sdk.search.SearchMenuItemClickListener(widget));
                     ViewUtilsKt.launch(widget.scope, null, new com.qualeren.sdk.search.ShowSettingsMenuBlock(menu, widget, null), 3);
                     widget.livePopupMenu = menu;
                     return unit;

@@ -95,7 +95,7 @@ constructor(
   internal lateinit var quickLinksImpressionTracker: RecyclerImpressionTracker
 
   // Main-thread scope for collecting state; cancelled when the view is detached.
-  var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+  @JvmField var scope: CoroutineScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
   internal lateinit var viewHolderHelper: ThumbnailHelper
 
   @JvmField internal val searchWidgetCollapseAnimator =
@@ -120,7 +120,7 @@ constructor(
       showMenuForSettingsCogwheel(context, this)
     }
 
-  var livePopupMenu: PopupMenu? = null
+  @JvmField var livePopupMenu: PopupMenu? = null
 
   // All dependencies come from MochaIME.searchWidget, so it must be set up before this view is
   // inflated.
