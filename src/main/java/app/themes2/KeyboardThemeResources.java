@@ -26,6 +26,7 @@ public interface KeyboardThemeResources {
     int getMainColorForegroundColor();
     default int foregroundColor() { return getMainColorForegroundColor(); }
     default int getForegroundColor() { return getMainColorForegroundColor(); }
+    default int getPrimaryColor() { return getKeyboardTextColor(); }
     int getMainElementsColor();
     int getMiscElementsColor();
     int getSecondaryElementsColor();

@@ -21,6 +21,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import kotlin.sequences.DropTakeSequence;
 import collections.EmptySequence;
@@ -61,6 +62,14 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
     // Stable ids let the RecyclerView keep holders across updates, so getItemId must return the
     // same id for the same pack.
     setHasStableIds(true);
+  }
+
+  /** Shows the loaded packs in place of the placeholder rows. */
+  public final void showStickerPacks(List packs) {
+    items.clear();
+    items.addAll(packs);
+    placeholderCount = 0;
+    notifyDataSetChanged();
   }
 
   @Override
@@ -147,7 +156,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         // Visibility 0 is VISIBLE; the slot may have been hidden by an earlier bind of this
         // holder.
         view.setVisibility(0);
-        view.loadImage(viewHolder.placeholder, (String) item.stickers.get(i), PlaceholderImageView.defaultMode);
+        view.loadImage(viewHolder.placeholder, (String) item.stickers.get(i), PlaceholderImageView.DEFAULT_SCALE_TYPE);
       }
 
       // Hide and clear the remaining placeholders
@@ -162,7 +171,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
         }
         view.state = PlaceholderState.NONE;
         view.placeholderView.setImageDrawable(null);
-        view.imageView.setImageDrawable(null);
+        view.getImage().setImageDrawable(null);
       }
     }
   }
@@ -175,7 +184,7 @@ public final class StickerPackAdapter extends RecyclerView.Adapter {
     if (viewType == 0) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       int layoutId = StickerPackItemBinding.layoutId;
-      DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+      DataBinderMapperImpl mapper = (DataBinderMapperImpl) DataBindingUtil.sMapper;
       StickerPackItemBinding binding =
           (StickerPackItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.main_app_stickers_pack_item, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.Dimens;
+import ui.Dimens;
 
 import util.Intrinsics;
 
@@ -30,6 +30,6 @@ public final class StickerPackViewHolder extends RecyclerView.ViewHolder {
     View root = binding.root;
     Context context = root.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-    this.placeholder = Dimens.createPlaceholderDrawable(context);
+    this.placeholder = Dimens.placeholderDrawable(context);
   }
 }

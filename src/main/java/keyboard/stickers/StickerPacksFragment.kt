@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.calsara.keyboard.features.mainApp.MainAppActivity
 import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
@@ -50,7 +51,7 @@ class StickerPacksFragment : Fragment(), WallpaperListener {
     @Inject
     lateinit var analytics: Analytics
 
-    private val stickerPackAdapterProvider by lazy { StickerAdapterProvider(this)}
+    private val stickerPackAdapterProvider by lazy { StickerAdapterProvider(this).invoke() as keyboard.stickers.StickerPackAdapter }
 
     private lateinit var viewModel: StickerViewModel
 
@@ -88,7 +89,7 @@ class StickerPacksFragment : Fragment(), WallpaperListener {
         super.onResume()
         analytics.postEvent(AnalyticsEvent.create(AnalyticsEventType.SCREEN_VIEW, null), false)
 
-        mainAppToolbar.showMainToolbar()
+        (mainAppToolbar as MainAppActivity).showMainToolbar()
     }
 
     override fun onStart() {
@@ -97,7 +98,10 @@ class StickerPacksFragment : Fragment(), WallpaperListener {
         // The ViewModel and its callback are rebound on every start, and the callback is cleared
         // in onStop, so no updates reach a stopped fragment.
         viewModel = ViewModelProvider(this, viewModelFactory)[StickerViewModel::class.java]
-        viewModel.onStickerPacksLoaded = { stickerPacks -> stickerPackAdapterProvider.showStickerPacks(stickerPacks) }
+        viewModel.onStickerPacksLoaded = { stickerPacks ->
+            binding?.recyclerView?.adapter = stickerPackAdapterProvider
+            stickerPackAdapterProvider.showStickerPacks(stickerPacks)
+        }
         viewModel.isActive = true
         viewModel.loadStickers()
 

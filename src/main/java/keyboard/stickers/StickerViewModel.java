@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function1;
 
 import events.StickerEvents;
 
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloadState;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloaded;
+
 /**
  * ViewModel responsible for managing sticker-related state and data.
  */
@@ -63,5 +66,12 @@ public final class StickerViewModel extends ViewModel {
     Job job = BuildersKt.launch(
         AudioLog.viewModelScope(this), null, new StickerPacksLoader(this), 3); // Launch coroutine for loading stickers
     return job;
+  }
+
+  /** A finished pack download reloads the packs; other statuses change nothing here. */
+  public final void onDownloadStatus(StickerDownloadState status) {
+    if (status instanceof StickerDownloaded) {
+      loadStickers();
+    }
   }
 }

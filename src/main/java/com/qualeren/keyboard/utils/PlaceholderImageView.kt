@@ -25,8 +25,8 @@ internal class PlaceholderImageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), RequestListener<Drawable> {
 
     val image: ImageView
-    private val placeholderView: ImageView
-    var state: PlaceholderState = PlaceholderState.NONE
+    @JvmField val placeholderView: ImageView
+    @JvmField var state: PlaceholderState = PlaceholderState.NONE
 
     /**
      * -1 marks "no fixed ratio"; otherwise the ratio is height divided by width, in (0, 1].
@@ -42,7 +42,7 @@ internal class PlaceholderImageView @JvmOverloads constructor(
     /**
      * Fades the placeholder between full and half opacity, one way every 500 ms, until cancelled.
      */
-    private val pulseAnimator = ValueAnimator.ofFloat(1f, 0.5f).apply {
+    @JvmField val pulseAnimator = ValueAnimator.ofFloat(1f, 0.5f).apply {
         repeatMode = ValueAnimator.REVERSE
         repeatCount = ValueAnimator.INFINITE
         duration = 500L
@@ -160,7 +160,7 @@ internal class PlaceholderImageView @JvmOverloads constructor(
     }
 
     companion object {
-        val DEFAULT_SCALE_TYPE = ScaleType.FIT_XY
+        @JvmField val DEFAULT_SCALE_TYPE = ScaleType.FIT_XY
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.MainAppStickersMainListBinding;
-import wc.MainAppStickersPackItemBinding;
+import bindings.MainAppStickersPackItemBinding;
 import wc.MainAppStickersStickerBinding;
 import wc.MainAppStickersStickerpackScreenBinding;
 import databinding.MainAppActivityBinding;

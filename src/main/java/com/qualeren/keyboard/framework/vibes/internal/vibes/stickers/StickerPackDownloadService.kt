@@ -9,10 +9,10 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import data.DataComponent
-import db.ComponentHolder
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.disposables.Disposable
-import io.reactivex.rxjava3.subjects.PublishSubject
+import app.tooltip.KeyboardComponent as ComponentHolder
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import schedulers.SchedulerProvider
 
@@ -68,7 +68,7 @@ internal class StickerPackDownloadService : Service() {
                 this.downloadingIds.addAll(missingIds)
                 // concatMap downloads packs one at a time, in the order given.
                 Observable.fromIterable(missingIds)
-                    .concatMap(StickerPackDownloadFunction(this))
+                    .concatMap { StickerPackDownloadFunction(this).invoke(it) as Observable<*> }
                     .observeOn(schedulers.mainThread())
                     .subscribeOn(schedulers.ioThread())
                     .subscribe()

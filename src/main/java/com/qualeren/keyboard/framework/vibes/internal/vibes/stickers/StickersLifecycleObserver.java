@@ -5,8 +5,8 @@ import com.qualeren.sdk.Vibe;
 import app.utils.Logs;
 import schedulers.SchedulerProvider;
 import app.emoji.suggestions.BoundReferenceFunction;
-import io.reactivex.rxjava3.core.Observable;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import app.core.model.LifecycleListener;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
 import schedulers.SchedulerImpl;
 import vibes.VibeDownloader;
+import app.ui2.ConsumerAdapter;
 import data.DataComponent;
 
 /**

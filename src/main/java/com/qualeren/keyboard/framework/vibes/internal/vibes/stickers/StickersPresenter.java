@@ -6,7 +6,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import app.toolbar.badge.ButtonNotificationCountHandler;
 import schedulers.SchedulerProvider;
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;

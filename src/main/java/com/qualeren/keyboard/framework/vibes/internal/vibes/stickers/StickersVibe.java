@@ -18,18 +18,18 @@ import app.lambda.DispatchLambda;
 import errors.ErrorHandler;
 import functions.FunctionAdapter;
 import app.emoji.suggestions.VibesScreenView;
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.Observable;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.EditorAccess;
 import app.core.model.KeyboardMarker;
 import app.core.model.Toolbar2;
 import app.core.model.ViewsHandler;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.CoroutineDispatcher;
+import coroutines.IoDispatcher;
 import app.livescore.util.DisplayMetricsUtils;
 import shimmer.KeyboardBackgroundDrawables;
 import app.mocha.support.KeyboardSupport;
-import ui.KeyboardUiComponent;
+import res.DrawableLoader;
 import vibes.PlaceholderState;
 import vibes.VibeDownloader;
 import vibes.VibeInserter;
@@ -46,7 +46,7 @@ public final class StickersVibe extends VibesPresenter {
     public final PlaceholderState stickerSearchItem;
     public final Vibe.Type vibeType;
 
-    public StickersVibe(CoroutineDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, StickersPresenter vibesButton, KeyboardBackgroundDrawables styles, DataComponent vibesRepo, StickerContentFilter vibesCapabilityResolver, VibeInserter sendVibe, Provider viewProvider, Analytics analytics, BrowserPopupLifecycleOwner browserPopupLifecycleOwner, NimbusFullscreenAdvert nimbusFullscreenAdvert) {
+    public StickersVibe(IoDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, StickersPresenter vibesButton, KeyboardBackgroundDrawables styles, DataComponent vibesRepo, StickerContentFilter vibesCapabilityResolver, VibeInserter sendVibe, Provider viewProvider, Analytics analytics, BrowserPopupLifecycleOwner browserPopupLifecycleOwner, NimbusFullscreenAdvert nimbusFullscreenAdvert) {
         super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, vibesButton, styles, vibesCapabilityResolver, sendVibe, viewProvider, analytics, browserPopupLifecycleOwner, nimbusFullscreenAdvert);
         this.vibesRepo = vibesRepo;
         Vibe.Type type = Vibe.Type.STICKER;
@@ -57,7 +57,7 @@ public final class StickersVibe extends VibesPresenter {
         // * 0.01 = 127.5, which truncates to 127.
         int valueOf = Color.alpha(primaryColor);
         int argb = ColorUtils.setAlphaComponent(primaryColor, (int) (valueOf * 50 * 0.01f));
-        Drawable loadDrawable = KeyboardUiComponent.loadDrawable(styles.context, "context", styles.context, R.drawable.mocha_vibes_add_sticker_packs);
+        Drawable loadDrawable = DrawableLoader.load(styles.context, "context", styles.context, R.drawable.mocha_vibes_add_sticker_packs);
         // A result of 0 (fully transparent black) leaves the drawable with its own tint.
         if (argb != 0) {
             loadDrawable.setTint(argb);
@@ -92,13 +92,13 @@ public final class StickersVibe extends VibesPresenter {
     }
 
     @Override
-    public final Object searchStickers(CharSequence charSequence, Continuation continuation) {
+    public final Object search(CharSequence charSequence, Continuation continuation) {
         return null;
     }
 
     @Override
-    public final void dismissPanel() {
-        VibesScreenView vibesScreenView = this.toolbarButtons;
+    public final void showScreen() {
+        VibesScreenView vibesScreenView = this.screen;
         // Does nothing while no toolbar buttons view is set.
         if (vibesScreenView != null) {
             vibesScreenView.createContentViews(KeyboardSupport.instanceI);
