@@ -20,6 +20,6 @@ public final class AdErrorForwarder implements AdErrorEvent.AdErrorListener {
     AdRenderListener adRenderListener = (AdRenderListener) listener;
     // Every IMA load error is reported with code 4 and this fixed message, with the SDK's error
     // attached.
-    adRenderListener.onError(new AdRenderError(4, "Error loading VAST video", adErrorEvent.getError()));
+    adRenderListener.onError(new x2.h_2(4, "Error loading VAST video", adErrorEvent.getError()));
   }
 }

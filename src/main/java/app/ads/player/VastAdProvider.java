@@ -16,7 +16,7 @@ import com.google.ads.interactivemedia.v3.api.ImaSdkFactory;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 
 import ads.render.AdConfig;
-import ads.render.AdSource;
+import ads.render.AdResponse;
 import app.di3.AppContext;
 import app.di3.ServiceModule;
 import app.ui2.AdListenerImpl;
@@ -75,7 +75,7 @@ public final class VastAdProvider implements AdProvider, ServiceModule {
     }
   }
   @Override // app.ads.player.AdProvider
-  public final void loadAd(AdSource adSource, ViewGroup viewGroup, AdListenerImpl adListener) {
+  public final void loadAd(AdResponse adSource, ViewGroup viewGroup, AdListenerImpl adListener) {
     Intrinsics.checkNotNullParameter(adSource, "ad");
     Intrinsics.checkNotNullParameter(viewGroup, "container");
     Context context = viewGroup.getContext();
@@ -85,13 +85,13 @@ public final class VastAdProvider implements AdProvider, ServiceModule {
     if (renderingSettings.getDisableUi()) {
       adView.setAlpha(0.0f);
     }
-    String adUrl = adSource.getUrl();
+    String adUrl = adSource.auctionId();
     Context context2 = viewGroup.getContext();
     TextureView surface = new TextureView(context2);
     AdLifecycleHook hook = this.hook;
     VideoPlayer player = new VideoPlayer(adUrl, surface, hook);
     AdDisplayContainer container = ImaSdkFactory.createAdDisplayContainer(adView, player);
-    CompanionSize[] companionSizes = adSource.getCompanionSizes();
+    CompanionSize[] companionSizes = adSource.companionAds();
     ImaSdkFactory sdkFactory = this.sdkFactory;
     Set slots;
     // A null array gives no companion slots, while an empty array gives an empty set.
@@ -128,7 +128,7 @@ public final class VastAdProvider implements AdProvider, ServiceModule {
     loader.addAdsLoadedListener(new AdsLoadedForwarder(adView, container, player, loader, viewGroup, adListener, this));
     AdsRequest adsRequest = sdkFactory.createAdsRequest();
     // The ad response is handed over directly instead of being fetched from a tag URL.
-    adsRequest.setAdsResponse(adSource.getAdsResponse());
+    adsRequest.setAdsResponse(adSource.markup());
     loader.requestAds(adsRequest);
   }
 }
