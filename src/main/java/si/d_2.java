@@ -1,19 +1,37 @@
 package si;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
 import io.reactivex.CompletableObserver;
-import io.reactivex.functions.Action;
 
-/** RxJava 2's CompletableFromAction under its obfuscated name; hands on to Completable.fromAction. */
+import emitters.Editor;
+import sessions.ProgressStatus;
+
+/** RxJava 2's CompletableCreate under its obfuscated name; hands on to Completable.create, the source completing or failing the emitter. */
 public final class d_2 extends ji.b_2 {
-    public final Action action;
+    public final ProgressStatus source;
 
-    public d_2(Action action) {
-        this.action = action;
+    public d_2(ProgressStatus source) {
+        this.source = source;
     }
 
     @Override
     protected void subscribeActual(CompletableObserver observer) {
-        Completable.fromAction(action).subscribe(observer);
+        Completable.create(emitter -> source.runBackgroundTask(new Editor() {
+            @Override
+            public void onSuccess(Object value) {
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onComplete() {
+                emitter.onComplete();
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                emitter.onError(error);
+            }
+        })).subscribe(observer);
     }
 }

@@ -64,7 +64,7 @@ import vibes.ContextHolder;
 
 import storage.EventStore;
 
-import screens.ExpandedButtonScreenState;
+import rx.ExpandedButtonScreenState;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 

@@ -19,10 +19,10 @@ class ConnectivityObserver(
     val handler: Handler
 ) : ConnectivityListener {
     val networkStateSubject = ContextSet()
-    val connectivityManager: ConnectivityManager =
+    @JvmField val connectivityManager: ConnectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     val subscriberCount = AtomicInteger(0)
-    val networkCallback = NetworkCallback(this)
+    @JvmField val networkCallback = NetworkCallback(this)
     /**
      * Only Wi-Fi or cellular networks with internet capability are reported to the callback.
      */
