@@ -1,6 +1,6 @@
 package assertions;
 
-/** ExoPlayer's Assertions under an invented name; checkStateNotNull. */
+/** ExoPlayer's Assertions under an invented name; checkStateNotNull, checkArgument and checkState. */
 public final class Assertions {
     private Assertions() {
     }
@@ -10,5 +10,17 @@ public final class Assertions {
             throw new IllegalStateException();
         }
         return reference;
+    }
+
+    public static void checkArgument(boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException();
+        }
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
     }
 }

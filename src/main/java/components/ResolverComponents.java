@@ -8,7 +8,7 @@ import lookup.JavaClassFinder;
 import storage.StorageManager;
 import synthetic.SyntheticPartsProvider;
 
-/** kotlin-reflect's JavaResolverComponents under an invented name: what resolving Java classes is done with. */
+/** kotlin-reflect's JavaResolverComponents under an invented name: what resolving Java classes is done with, and the module it resolves in. */
 public final class ResolverComponents {
     public final StorageManager storageManager;
     public final JavaClassFinder finder;
@@ -18,9 +18,11 @@ public final class ResolverComponents {
     public final SourceFactory sourceFactory;
     public final SyntheticPartsProvider syntheticParts;
     public final Object settings;
+    public final descriptors.ModuleHandle module;
 
     public ResolverComponents(StorageManager storageManager, JavaClassFinder finder, BinaryClassFinder binaryFinder, DescriptorResolver resolver,
-            ResolverCache cache, SourceFactory sourceFactory, SyntheticPartsProvider syntheticParts, Object settings) {
+            ResolverCache cache, SourceFactory sourceFactory, SyntheticPartsProvider syntheticParts, Object settings,
+            descriptors.ModuleHandle module) {
         this.storageManager = storageManager;
         this.finder = finder;
         this.binaryFinder = binaryFinder;
@@ -29,5 +31,6 @@ public final class ResolverComponents {
         this.sourceFactory = sourceFactory;
         this.syntheticParts = syntheticParts;
         this.settings = settings;
+        this.module = module;
     }
 }

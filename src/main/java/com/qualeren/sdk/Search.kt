@@ -132,7 +132,6 @@ public data class Search @JvmOverloads constructor(
         )
     }
 
-    @JvmSynthetic
     internal fun toRawSearchQuery(query: SearchQuery): RawSearchQuery {
         @Suppress("UNCHECKED_CAST")
         return toRawSearchQuery(query.allWords as Set<String>, query.terms as Set<String>)

@@ -7,7 +7,6 @@ import androidx.annotation.Keep
  */
 @Keep
 public data class SearchChannel(
-    @get:JvmSynthetic
     val name: String
 ) {
     /**

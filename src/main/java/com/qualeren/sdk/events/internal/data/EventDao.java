@@ -1,6 +1,6 @@
 package com.qualeren.sdk.events.internal.data;
 
-import analytics.AnalyticsTracker;
+import analytics.Analytics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -12,9 +12,9 @@ import androidx.fragment.app.q1_2;
 
 import app.provider.AppComponentProvider;
 
-import appcontext.ContextHolder;
+import injection.AppComponent;
 
-import assertions.Asserts;
+import assertions.Assertions;
 
 import com.bumptech.glide.k_2;
 import com.qualeren.sdk.internal.framework.database.TypeResolver;
@@ -34,7 +34,7 @@ import datasource.HttpDataSourceFactory;
 
 import defaults.DefaultFactories;
 
-import descriptors.ModuleInfo;
+import descriptors.ModuleHandle;
 
 import vibes.VibeDownloader;
 
@@ -59,17 +59,16 @@ import media.MediaConstants;
 import media.MediaEntry;
 import text.Strings;
 
-import navigation.NavigationScope;
-import navigation.Navigator;
+import activation.data.DataSource;
+import ui.activation.ActivationHistory;
 
 import platform.CompatUtil;
 
 import registration.RegistrationResponse;
-import registration.RegistrationToken;
+import installations.TokenResult;
 import registration.ResponseCode;
 
-import resolve.ResolverComponents;
-import resolve.TypeParameterResolver;
+import components.ResolverComponents;
 
 import signals.CancelListener;
 
@@ -85,7 +84,7 @@ import app.holder.TaggedHolder;
 
 import util.Intrinsics;
 
-import wiring.WiredFactory;
+import app.startup.DependencyProvider;
 
 /**
  * The Room DAO providing access to events.
@@ -118,7 +117,7 @@ public final class EventDao implements CancelListener, compat.ContextBase {
         String str = (String) this.database;
         String str2 = (String) this.insertAdapter;
         String str3 = (String) this.deleteAdapter;
-        RegistrationToken token = (RegistrationToken) this.updateAdapter;
+        TokenResult token = (TokenResult) this.updateAdapter;
         ResponseCode responseCode = (ResponseCode) this.sharedStatement;
         return new RegistrationResponse(str, str2, str3, token, responseCode);
     }
@@ -177,7 +176,7 @@ public final class EventDao implements CancelListener, compat.ContextBase {
             if (trackType != 2 && trackType != 1) {
                 valid = false;
             }
-            Asserts.checkArgument(valid);
+            Assertions.checkArgument(valid);
         }
         int[] clearContentTrackTypes = (int[]) trackTypes.clone();
         // Passes 300000 ms, that is five minutes, to the session manager.
@@ -187,7 +186,7 @@ public final class EventDao implements CancelListener, compat.ContextBase {
         // manager.
         byte[] keySetIdCopy = keySetId != null ? Arrays.copyOf(keySetId, keySetId.length) : null;
         // Mode and the offline key can be set only while no session exists.
-        Asserts.checkState(sessionManager.sessions.isEmpty());
+        Assertions.checkState(sessionManager.sessions.isEmpty());
         sessionManager.mode = 0;
         sessionManager.offlineLicenseKeySetId = keySetIdCopy;
         return sessionManager;
@@ -218,16 +217,16 @@ public final class EventDao implements CancelListener, compat.ContextBase {
         return ((components.ResolverComponents) components).storageManager;
     }
 
-    public final ModuleInfo getModuleDescriptor() {
+    public final ModuleHandle getModuleDescriptor() {
         return ((ResolverComponents) database).module;
     }
 
     public final A2zSettings getSettings() {
-        return ((ResolverComponents) database).settings;
+        return (A2zSettings) ((ResolverComponents) database).settings;
     }
 
     public final VibeDownloader createDialogHelper() {
-        Context androidContext = ((ContextHolder) (ContextComponent) database).context;
+        Context androidContext = ((AppComponent) (ContextComponent) database).appContext;
         Checks.checkNotNullFromComponent(androidContext);
         return new VibeDownloader(androidContext);
     }
@@ -243,7 +242,7 @@ public final class EventDao implements CancelListener, compat.ContextBase {
         }
     }
 
-    public EventDao(NavigationScope navigationScope, TaggedHolder holder, AnalyticsTracker analytics, Navigator navigator) {
+    public EventDao(ActivationHistory navigationScope, TaggedHolder holder, Analytics analytics, DataSource navigator) {
         EventLogger logger = EventLogger.INSTANCE;
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
@@ -277,13 +276,13 @@ public final class EventDao implements CancelListener, compat.ContextBase {
     public EventDao(ContextComponent contextComponent) {
         this.insertAdapter = this;
         this.database = contextComponent;
-        this.deleteAdapter = ScopedProvider.of(DefaultFactories.INSTANCE);
+        this.deleteAdapter = ScopedProvider.of(DefaultFactories.providerFactory);
         AppComponentProvider appComponentProvider = new AppComponentProvider(contextComponent, 4);
         this.updateAdapter = appComponentProvider;
-        this.sharedStatement = ScopedProvider.of(new WiredFactory(appComponentProvider, 11));
+        this.sharedStatement = ScopedProvider.of(new DependencyProvider(appComponentProvider, 11));
     }
 
-    public EventDao(ResolverComponents components, TypeParameterResolver typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
+    public EventDao(ResolverComponents components, xk.h_2 typeParameterResolver, LazyValue delegateForDefaultTypeQualifiers) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(typeParameterResolver, "typeParameterResolver");
         Intrinsics.checkNotNullParameter(delegateForDefaultTypeQualifiers, "delegateForDefaultTypeQualifiers");
@@ -293,7 +292,7 @@ public final class EventDao implements CancelListener, compat.ContextBase {
         this.deleteAdapter = delegateForDefaultTypeQualifiers;
         // The same lazy value is stored in both deleteAdapter and updateAdapter.
         this.updateAdapter = (LazyValue) delegateForDefaultTypeQualifiers;
-        this.sharedStatement = new TypeResolver(this, (TypeParameterResolver) typeParameterResolver);
+        this.sharedStatement = new TypeResolver(this, (xk.h_2) typeParameterResolver);
     }
 
     public EventDao(View view, ViewGroup viewGroup, androidx.fragment.app.j_2 fragmentAnim, androidx.fragment.app.m_2 fragmentHostCallback, q1_2 fragmentStore) {

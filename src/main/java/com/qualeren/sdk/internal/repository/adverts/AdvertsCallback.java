@@ -9,7 +9,6 @@ import com.qualeren.sdk.internal.framework.triggers.TriggerConditionEvaluator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
@@ -18,7 +17,7 @@ import logging.Logger;
  * Type 0 passes keyboard context changes to the [TriggerConditionEvaluator] and notifies its
  * change callback; any other type publishes advert results.
  */
-public final class AdvertsCallback extends Lambda implements Function1 {
+public final class AdvertsCallback extends Lambda implements vj.b_2 {
     public final int type;
     public final AdvertsRepository repository;
 

@@ -59,7 +59,7 @@ public final class QaViewList {
      */
     public final void saveToFile(Context context) {
         try {
-            ParameterizedTypeImpl listType = SdkUtils.newParameterizedType(List.class, QaRepository.QaViewPosition.class);
+            ParameterizedTypeImpl listType = SdkUtils.newParameterizedType(List.class, QaViewPosition.class);
             Moshi moshi = this.moshi;
             if (moshi == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("moshi");

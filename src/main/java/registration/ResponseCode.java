@@ -1,0 +1,7 @@
+package registration;
+
+/** Firebase installations' InstallationResponse.ResponseCode under an invented name. */
+public enum ResponseCode {
+    OK,
+    BAD_CONFIG
+}

@@ -1,0 +1,5 @@
+package upstream;
+
+/** ExoPlayer's DefaultLoadErrorHandlingPolicy under an invented name: the default retry policy, with no settings. */
+public final class LoadErrorPolicy {
+}
