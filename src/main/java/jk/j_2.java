@@ -10,4 +10,9 @@ public interface j_2 {
     mk.g_2 j(names.FqName fqName);
 
     descriptors.ModuleHandle l();
+
+    /** A @NotNull result that came out null (index 11: the built-ins package scope). */
+    static void reportNull(int index) {
+        throw new IllegalStateException("@NotNull result " + index + " of KotlinBuiltIns must not be null");
+    }
 }

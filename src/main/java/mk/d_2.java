@@ -6,5 +6,8 @@ import java.util.Collection;
 public interface d_2 extends b_2 {
     c_2 getKind();
 
+    /** getVisibility: one of descriptors.DeclUtils' visibilities */
+    Object container();
+
     Collection<? extends d_2> m();
 }

@@ -35,7 +35,7 @@ public final class DeferredValue extends FunctionBase implements ClickAction {
     }
 
     @Override
-    public final Object resolve() {
+    public final Object invoke() {
         VibesPanel vibesPanel1 = this.owner;
         switch (this.selector) {
             case 0:

@@ -12,7 +12,7 @@ public final class PrimaryViewHolder extends RecyclerView.ViewHolder {
     public final ImageButtonStateBinding binding;
 
     public PrimaryViewHolder(ImageButtonStateBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

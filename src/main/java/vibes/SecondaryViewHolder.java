@@ -12,7 +12,7 @@ public final class SecondaryViewHolder extends RecyclerView.ViewHolder {
     public final ToggleTextBinding binding;
 
     public SecondaryViewHolder(ToggleTextBinding binding) {
-        super(binding.root);
+        super(binding.getRoot());
         this.binding = binding;
     }
 }

@@ -130,9 +130,8 @@ public final class VibesPanel extends SearchPanel {
         // Width 0 with match-parent height; the container is expected to size the bar.
         sectionsBinding.rootLayout.setLayoutParams(new ViewGroup.LayoutParams(0, -1));
         RecyclerView recyclerView = sectionsBinding.sections;
-        recyclerView.getContext();
         // Orientation 0 is horizontal, so the section tabs scroll sideways.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager( 1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         linearLayoutManager.setOrientation(0);
         recyclerView.setLayoutManager(linearLayoutManager);
         getBinding().container.setContextView(sectionsBinding.rootLayout);
@@ -280,9 +279,7 @@ public final class VibesPanel extends SearchPanel {
             throw null;
         }
 
-        AsyncListDiffer differ = adapter.mDiffer;
-
        // The list is diffed asynchronously; the callback runs after the new list is committed.
-       differ.submitList(items,new SwitchRunnable(this,5));
+       adapter.submitList(items,new SwitchRunnable(this,5));
     }
 }

@@ -168,7 +168,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         int n2 = 0;
         for (final Object next : iterable) {
             final int n3 = n2 + 1;
-            VibeListItem item = null;
+            GifVibeListItem item = null;
             // Guards against the int counter wrapping negative on an oversized list.
             if (n2 < 0) {
                 Dimens.throwIndexOverflow();
@@ -189,7 +189,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
             if (creative != null) {
                 // The aspect ratio is width divided by height, for example 480 by 240 gives 2.0. A
                 // creative height of 0 gives infinity or NaN.
-                item = new VibeListItem(vibe.getThumbnail(), creative.getWidth() / (float) creative.getHeight(), vibe, creative, n2 + n, creative);
+                item = new GifVibeListItem(vibe.getThumbnail(), creative.getWidth() / (float) creative.getHeight(), vibe, creative, n2 + n, creative);
             }
             if (item != null) {
                 list2.add(item);
@@ -235,7 +235,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         super.acceptItem(vibeItem);
         final AnalyticsEventType currentScreen = this.getCurrentScreen();
         if (currentScreen != null) {
-            this.getAnalytics().postEvent(AnalyticsEvent.FACTORY.create(vibeItem.getItemInfo().getAnalyticsID(), currentScreen, vibeItem.getDescription(), vibeItem.getIndex()), false);
+            this.getAnalytics().postEvent(AnalyticsEvent.FACTORY.create(vibeItem.getVibe().getAnalyticsID(), currentScreen, vibeItem.getDescription(), vibeItem.getIndex()), false);
         }
     }
 
@@ -279,7 +279,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
             final VibeInserter sendVibe = this.sendVibe;
             Intrinsics.checkNotNullParameter(vibeType, "vibeType");
             final Vibe.Creative format = vibeItem.getFormat();
-            final ContextHolder contextHolder = sendVibe.contextHolder;
+            final ContextHolder contextHolder = sendVibe.downloadVibe;
             final CallableTask formatTask = new CallableTask(new IndexedCallable(18, contextHolder, format), 0);
             final ConsumerFunctionAdapter sendAction = new ConsumerFunctionAdapter(6, new SendVibeAction(sendVibe, vibeType, vibeCapability, vibeItem));
             final Chain sendChain = new Chain(1, formatTask, sendAction);

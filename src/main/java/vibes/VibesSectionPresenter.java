@@ -3,7 +3,7 @@ package vibes;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import adapters.PlaceholderAdapter;
+import app.vibes2.VibesAdapter;
 import app.core.model.ViewsHandler;
 import app.emoji.suggestions.BoundReferenceFunction;
 import app.emoji.suggestions.VibesScreenView;
@@ -42,8 +42,8 @@ public final class VibesSectionPresenter extends VibesScreenView implements Keyb
         this.styles = styles;
         // The clear button and the expand or collapse listeners read the panel's presenter when
         // they fire, so setCallback must have run before the user interacts with them.
-        vibesPanel.getBinding().clearButton.setOnClickListener(new ClickListener(this, 15));
-        final ExpandableRecyclerView recyclerView = vibesPanel.getBinding().recyclerView;
+        vibesPanel.getBinding().searchClear.setOnClickListener(new ClickListener(this, 15));
+        final ExpandableRecyclerView recyclerView = vibesPanel.getBinding().vibes;
         final FlagSetter expandListener = new FlagSetter(this, 0);
         final FlagSetter collapseListener = new FlagSetter(this, 1);
         recyclerView.viewsHandler = viewsHandler;
@@ -58,7 +58,7 @@ public final class VibesSectionPresenter extends VibesScreenView implements Keyb
         // adapter and the layout manager, using the same span-count resource value for both so
         // their column counts match.
         if (placeholderState != null) {
-            this.vibesScreenViewHandler.attach(new PlaceholderAdapter(this.vibeAnimatorFactory, new BoundReferenceFunction(this.vibesScreenViewHandler.getPresenter(), 8), this.styles, this.context.getResources().getInteger(placeholderState.columnCountResource)), new ExpandableRecyclerView.ControlScrollStaggeredGridLayoutManager(this.context.getResources().getInteger(placeholderState.columnCountResource)));
+            this.vibesScreenViewHandler.attach(new VibesAdapter(this.vibeAnimatorFactory, new BoundReferenceFunction(this.vibesScreenViewHandler.getPresenter(), 8), this.styles, this.context.getResources().getInteger(placeholderState.columnCountResource)), new ExpandableRecyclerView.ControlScrollStaggeredGridLayoutManager(this.context.getResources().getInteger(placeholderState.columnCountResource)));
         }
     }
 

@@ -41,9 +41,9 @@ public final class GifsVibesPanel extends VibeEditorBase {
         // The state holder is created before the observer is added, because onStart adds it as a
         // listener.
         this.stateHolder = new SwitchLambda(this, 24);
-        this.setIcon(R.drawable.mocha_vibes_gifs);
-        this.setLabel(R.string.mocha_vibes_gifs_label);
-        this.id = "gifs";
+        this.setIconRes(R.drawable.mocha_vibes_gifs);
+        this.setLabelRes(R.string.mocha_vibes_gifs_label);
+        this.key = "gifs";
         // The observer is added through the lifecycle owner, which must therefore be a
         // LifecycleListenerRegistry or the cast throws.
         VibesSyncObserver syncObserver = new VibesSyncObserver(this, mochaSyncStatusContext);

@@ -51,9 +51,9 @@ class VibeAdapter(
             layoutParams.width = (holder.itemWidth * vibeListItem.aspectRatio).toInt()
             view.layoutParams = layoutParams
             view.loadImage(
-                holder.styles.placeholderDrawable(),
+                holder.styles.errorBarDrawable,
                 vibeListItem.creative.url,
-                PlaceholderImageView.defaultOptions
+                PlaceholderImageView.DEFAULT_SCALE_TYPE
             )
             view.setOnClickListener(ItemClickListener(6, holder, vibeListItem))
         } else if (holder is AdViewHolder) {

@@ -18,6 +18,8 @@ public abstract class ButtonState {
     public String title;
     public boolean visible;
     public boolean active;
+    /** A disabled button ignores taps. */
+    public boolean disabled;
     public int notificationCount;
     public boolean backButtonShown;
     public boolean tinted = true;
@@ -34,6 +36,15 @@ public abstract class ButtonState {
 
     public final void setActive(boolean active) {
         this.active = active;
+        notifyChanged();
+    }
+
+    public final boolean isDisabled() {
+        return disabled;
+    }
+
+    public final void setDisabled(boolean disabled) {
+        this.disabled = disabled;
         notifyChanged();
     }
 

@@ -3,7 +3,7 @@ package com.qualeren.sdk;
 import com.qualeren.sdk.events.EventTypesKt;
 import com.qualeren.sdk.events.MochaEventType;
 import com.qualeren.sdk.events.internal.data.EventRecord;
-import com.qualeren.sdk.events.internal.track.EventBucket;
+import com.qualeren.sdk.events.internal.track.EventBucketBase;
 import com.qualeren.sdk.events.internal.track.EventBucketKey;
 import com.qualeren.sdk.events.internal.track.EventBucketWithKind;
 
@@ -14,31 +14,31 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import async.Awaiter;
-import builtins.BuiltInNames;
-import builtins.BuiltIns;
+import kotlin.coroutines.Continuation;
+import builtinnames.StandardPackages;
+import jk.j_2;
 import callbacks.Callback1;
 import checks.Checks;
 import collections.CollectionSorts;
 import db.ContentPanelType;
-import descriptors.ClassDecl;
-import descriptors.ClassifierDecl;
-import descriptors.DeclKind;
+import descriptors.ClassDescriptor;
+import descriptors.ClassifierDescriptor;
+import mk.c_2;
 import descriptors.DeclUtils;
-import descriptors.MemberDecl;
-import go.DateFormatter;
-import lookup.LookupSource;
-import modules.PackageView;
-import modules.SocialHubItem;
-import names.QualifiedName;
-import names.SimpleName;
+import mk.d_2;
+import format.DateFormatter;
+import lookup.KotlinLookupLocation;
+import lazydescriptors.LazyPackageView;
+import descriptors.ModuleHandle;
+import names.FqName;
+import names.Name;
 import resolve.MemberResolver;
-import scopes.Scope;
+import scopes.MemberScope;
 import core.TooltipUiState;
 
 /**
- * The receiver type depends on variant: Awaiter, ContentPanelType, BuiltIns, MemberResolver,
- * DeclKind or ClassDecl.
+ * The receiver type depends on variant: Continuation, ContentPanelType, j_2 (the built-ins), MemberResolver,
+ * c_2 (a member kind) or ClassDescriptor.
  */
 public final class EventGroupingLambda implements Callback1 {
     // Selects which of the bundled lambdas this instance runs.
@@ -62,15 +62,15 @@ public final class EventGroupingLambda implements Callback1 {
      * Variant 4 compares kinds. Other variants reject ignored containers, then require no match
      * against the class.
      */
-    public final Boolean matches(MemberDecl descriptor) {
+    public final Boolean matches(d_2 descriptor) {
         switch (this.variant) {
             case 4:
-                return Boolean.valueOf(descriptor.kind() == ((DeclKind) this.receiver));
+                return Boolean.valueOf(descriptor.getKind() == ((c_2) this.receiver));
             default:
                 if (DeclUtils.isIgnored(descriptor.container())) {
                     return Boolean.FALSE;
                 }
-                ClassDecl classDecl = (ClassDecl) this.receiver;
+                ClassDescriptor classDecl = (ClassDescriptor) this.receiver;
                 // A null receiver is reported with code 3, and throw null raises a
                 // NullPointerException.
                 if (classDecl == null) {
@@ -96,7 +96,7 @@ public final class EventGroupingLambda implements Callback1 {
                         arrayList.add(item);
                     }
                 }
-                ((Awaiter) this.receiver).resumeWith(arrayList);
+                ((Continuation) this.receiver).resumeWith(arrayList);
                 return tooltipUiState;
             case 1:
                 List list = (List) obj;
@@ -108,13 +108,13 @@ public final class EventGroupingLambda implements Callback1 {
                     EventRecord event = (EventRecord) it.next();
                     DateFormatter dateFormat = EventBucketKey.DATE_FORMAT;
                     Checks.requireParam(event, "event");
-                    String str = event.eventName;
+                    String str = event.name;
                     MochaEventType findByEvent = EventTypesKt.findByEvent(str);
                     MochaEventType mochaEventType = MochaEventType.SDK_ERROR;
                     // Single-run event types share the "general" key. Database upgrade events get
                     // no key and are dropped.
                     EventBucketKey createTrackEvent = findByEvent == mochaEventType || findByEvent == MochaEventType.SDK_QUICKLINKS_SHOWN || findByEvent == MochaEventType.SDK_SEARCH_PERFORMED || findByEvent == MochaEventType.SDK_RESULTS_SHOWN ? KeyboardSupport.createTrackEvent(event, str) : CollectionSorts.contains(findByEvent, EventBucketKey.SINGLE_RUN_TYPES) ? KeyboardSupport.createTrackEvent(event, "general") : findByEvent == MochaEventType.SDK_DATABASE_UPGRADE ? null : KeyboardSupport.createTrackEvent(event, str);
-                    EventBucket eventBucket = createTrackEvent != null ? (EventBucket) linkedHashMap.get(createTrackEvent) : null;
+                    EventBucketBase eventBucket = createTrackEvent != null ? (EventBucketBase) linkedHashMap.get(createTrackEvent) : null;
                     // A bucket is created only on the first event for each key; later events reuse
                     // it.
                     if (createTrackEvent != null && eventBucket == null) {
@@ -133,41 +133,41 @@ public final class EventGroupingLambda implements Callback1 {
                 }
                 return CollectionSorts.toList(linkedHashMap.values());
             case 2:
-                SimpleName name = (SimpleName) obj;
-                SocialHubItem miviLorItem = ((BuiltIns) this.receiver).module();
-                QualifiedName packageName = BuiltInNames.BUILTINS_PACKAGE;
-                Scope scope = ((PackageView) miviLorItem.getPackage(packageName)).scope;
+                Name name = (Name) obj;
+                ModuleHandle miviLorItem = ((j_2) this.receiver).l();
+                FqName packageName = StandardPackages.builtInsPackage;
+                MemberScope scope = ((LazyPackageView) miviLorItem.getPackage(packageName)).memberScope;
                 // A null scope is reported with code 11 before a NullPointerException is thrown.
                 if (scope == null) {
-                    BuiltIns.reportNull(11);
+                    j_2.reportNull(11);
                     throw null;
                 }
-                ClassifierDecl classifier = scope.findClassifier(name, LookupSource.FROM_BUILTINS);
+                ClassifierDescriptor classifier = scope.getContributedClassifier(name, KotlinLookupLocation.FROM_BUILTINS);
                 if (classifier == null) {
                     // Missing or non-class built-ins are treated as impossible states and raise
                     // AssertionError.
                     throw new AssertionError("Built-in class " + packageName.child(name) + " is not found");
                 }
-                if (!(classifier instanceof ClassDecl)) {
+                if (!(classifier instanceof ClassDescriptor)) {
                     throw new AssertionError("Must be a class descriptor " + name + ", but was " + classifier);
                 }
-                return (ClassDecl) classifier;
+                return (ClassDescriptor) classifier;
             case 3:
-                MemberDecl descriptor = (MemberDecl) obj;
+                d_2 descriptor = (d_2) obj;
                 // A null descriptor is rejected with IllegalArgumentException instead of being
                 // collected.
                 if (descriptor != null) {
-                    ((MemberResolver) this.receiver).collector.collect(descriptor);
+                    ((MemberResolver) this.receiver).collector.i(descriptor);
                     return tooltipUiState;
                 }
                 String format = String.format("Argument for @NotNull parameter '%s' of %s.%s must not be null", "descriptor", "kotlin/reflect/jvm/internal/impl/load/java/components/DescriptorResolverUtils$1$1", "invoke");
                 throw new IllegalArgumentException(format);
             case 4:
-                return matches((MemberDecl) obj);
+                return matches((d_2) obj);
             // Any unlisted variant uses the same matches logic as variant 4, which branches on
             // variant itself.
             default:
-                return matches((MemberDecl) obj);
+                return matches((d_2) obj);
         }
     }
 }
