@@ -6,16 +6,33 @@ import app.core.model.KeyboardHost
 import com.jalbedor.buttons.ToolbarButtonAdapter
 import com.qualeren.keyboard.framework.MochaIME
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton
+import androidx.preference.PreferenceManager
+import app.core.model.ViewsHandler
 
 /**
- * The keyboard's action lambdas that the Jalbedor SDK sets, chosen by kind. Kind 3 makes the
+ * The keyboard's action lambdas, chosen by kind. Kind 3 (set by the Jalbedor SDK) makes the
  * toolbar's buttons: each configured button through the adapter whose class its buttonType names,
- * with the config's icon and tint on the state that the adapter gives.
+ * with the config's icon and tint on the state that the adapter gives. Kind 4 is the in-keyboard
+ * browser's key-pressed callback: the first key typed into a page field dismisses the search
+ * notice above the keyboard (target: the views handler) for good.
  */
-class KeyboardActionLambda(private val context: Context, private val kind: Int) : callbacks.Callback2 {
+class KeyboardActionLambda(private val context: Context, private val kind: Int, private val target: Any? = null) :
+    callbacks.Callback2, vj.b_2 {
 
     override fun invoke(host: Any?, buttons: Any?): Any = when (kind) {
         3 -> (buttons as List<*>).map { createButton(host as KeyboardHost, it as KeyboardToolbarButton) }
+        else -> throw IllegalArgumentException("Unknown keyboard action: $kind")
+    }
+
+    override fun invoke(text: Any?): Any = when (kind) {
+        4 -> {
+            val preferences = PreferenceManager.getDefaultSharedPreferences(context)
+            if (!preferences.getBoolean("search_disclaimer", false)) {
+                preferences.edit().putBoolean("search_disclaimer", true).apply()
+                (target as ViewsHandler).removeViewAboveKeyboard()
+            }
+            Unit
+        }
         else -> throw IllegalArgumentException("Unknown keyboard action: $kind")
     }
 

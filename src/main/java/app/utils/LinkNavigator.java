@@ -140,7 +140,7 @@ public final class LinkNavigator {
                         ExpandableNestedLayout expandableLayout = (ExpandableNestedLayout) binding.handler;
                         ProviderDispatcher expandListener = browserPopup.expandListener;
                         expandableLayout.expandListeners.add(expandListener);
-                        ((BrowserToolbarBinding) binding.settings).addressBar.setHomepageOverride(monetizedUrl);
+                        ((BrowserToolbarBinding) binding.settings).toolbar.setHomepageOverride(monetizedUrl);
                         ((BrowserWebView) binding.webView).loadUrl(monetizedUrl);
                         ExpandableNestedLayout root = (ExpandableNestedLayout) binding.navigator;
                         ((ImeViewLayoutManager) viewsHandler).showKeyboardContent(root);

@@ -15,6 +15,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
  */
 public class BrowserToolbarView extends ConstraintLayout {
     public static final int stableFlags = 0;
+    private String homepageOverride;
 
     public BrowserToolbarView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,6 +33,15 @@ public class BrowserToolbarView extends ConstraintLayout {
         if (forward != null) {
             forward.setEnabled(webView != null && webView.canGoForward());
         }
+    }
+
+    /** The page that the home button opens: the link the browser was opened with. */
+    public final void setHomepageOverride(String url) {
+        this.homepageOverride = url;
+    }
+
+    public final String getHomepageOverride() {
+        return homepageOverride;
     }
 
     public static void startSpinner(BrowserToolbarView toolbar) {

@@ -34,7 +34,7 @@ import util.Intrinsics;
  * A single callable whose behaviour is chosen by type; value is cast to a different class in each
  * case, so the type and the value's class must be paired correctly when constructed.
  */
-public final class ProviderDispatcher extends functions.FunctionBase implements callbacks.ClickAction {
+public final class ProviderDispatcher extends functions.FunctionBase implements callbacks.ClickAction, vj.ClickAction {
     public final int type;
     public final Object value;
 
@@ -91,6 +91,10 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
             case 8:
             case 12:
                 return hasCheckedItems();
+            case 11:
+                // The in-keyboard browser settled at the keyboard's height: the keyboard goes back on top.
+                ((app.core.model.ViewsHandler) obj).bringViewsToFront();
+                return tooltipUiState;
             case 9:
             case 10:
             case 13:
