@@ -6,5 +6,5 @@ public interface ServiceComponent {
 
     rh.ThemesComponent createTracker();
 
-    app.browser.BrowserPresenter createViewsController();
+    app.browser.KeyboardHandler createViewsController();
 }

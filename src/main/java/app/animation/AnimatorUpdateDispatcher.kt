@@ -33,10 +33,10 @@ class AnimatorUpdateDispatcher(
                 placeholderView.alpha = animator.animatedValue as Float
             }
             5 -> (target as MochaPrivateSearchWidget).run {
-                views.container.layoutParams.height = animator.animatedValue as Int
+                views.switchLayout.layoutParams.height = animator.animatedValue as Int
                 // Changing layoutParams alone does not re-measure the view, so a layout pass is
                 // requested on every frame.
-                views.container.requestLayout()
+                views.switchLayout.requestLayout()
             }
             6 -> MochaSearchWidget.applyCollapseFrame(target as MochaSearchWidget, animator)
             7 -> (target as ExpandableNestedLayout).expandableViewHandler.update(animator.animatedValue as Int)

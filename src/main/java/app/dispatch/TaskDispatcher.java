@@ -18,7 +18,7 @@ import app.core.model.ImeEditorConnection;
 import app.emoji.Emoji;
 import app.emoji.EmojiDependencies;
 import app.emoji.EmojiRepository;
-import app.emoji.ThemeProvider;
+import app.emoji.EmojiSearchDatabaseManager;
 import app.keyboard.KeyboardSessionTracker;
 import app.nimbus.ApiHelper;
 import app.scheduling.DownloadSession;
@@ -28,8 +28,10 @@ import app.wallpaper.WallpaperController;
 
 import ui.DimensionUtils;
 
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.FutureTarget;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.qualeren.sdk.Vibe;
@@ -39,8 +41,6 @@ import emoji.recents.EmojiRecord;
 import emoji.recents.RecentEmojiDao;
 
 import analytics.KeyboardAnalytics;
-
-import futures.RequestFuture;
 
 import k.SharedSqliteStatement;
 
@@ -124,13 +124,10 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
         Context context = holder.context;
         Intrinsics.checkNotNullParameter(format, "$format");
         try {
-            o_2 manager = com.bumptech.glide.b_2.b(context).c(context);
-            manager.getClass();
-            m_2 builder = new m_2(manager.b, manager, File.class, manager.c).w(o_2.m).B(format.getUrl());
-            builder.getClass();
-            RequestFuture future = new RequestFuture();
-            builder.A(future, future, builder, com.bumptech.glide.c_2.b);
-            File file = (File) future.get();
+            RequestManager manager = Glide.with(context);
+            RequestBuilder<File> builder = manager.downloadOnly().load(format.getUrl());
+            FutureTarget<File> future = builder.submit();
+            File file = future.get();
             if (file == null) {
                 throw new RuntimeException("Glide file not found");
             }
@@ -256,7 +253,7 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
             case 15:
                 {
                     List locales = (List) targetValue;
-                    ThemeProvider provider = (ThemeProvider) argumentValue;
+                    EmojiSearchDatabaseManager provider = (EmojiSearchDatabaseManager) argumentValue;
                     Intrinsics.checkNotNullParameter(locales, "$locales");
                     Intrinsics.checkNotNullParameter(provider, "this$0");
                     try {
@@ -265,7 +262,7 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
                         for (Locale locale : (List<Locale>) locales) {
                             String tag = locale.toLanguageTag();
                             Intrinsics.checkNotNullExpressionValue(tag, "toLanguageTag(...)");
-                            provider.addLanguageTag(tag);
+                            provider.loadDatabase(tag);
                         }
                         editor.onComplete();
                     } catch (Throwable error) {

@@ -185,7 +185,7 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
    }
 
    public ServiceHolder(Object unused) {
-      this(21, null);
+      this(21, (ConstructorMarker) null);
    }
 
    public ServiceHolder(Object second, Object first, int kind) {

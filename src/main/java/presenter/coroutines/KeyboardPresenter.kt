@@ -21,6 +21,7 @@ import admob.AdmobView
 import com.qualeren.sdk.KeyboardContext
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.internal.unboxOrZero
+import com.qualeren.sdk.ump.internal.UmpConsentManager
 import connectivity.ConnectivityUpdates
 import ime.MochaIMEHolder
 import contexts.ContextPlugin as ExpandedButtonScreenState
@@ -141,7 +142,8 @@ class KeyboardPresenter(
                             .umpComponent
                             .consentProvider
                             .get()
-                            .host
+                            .consentParams
+                            .let { it as UmpConsentManager }
                             .canRequestAds
                             .value
 

@@ -3,11 +3,13 @@ package app.work.scheduling;
 import android.content.SharedPreferences;
 import android.graphics.Rect;
 
+import androidx.work.impl.Scheduler;
+import androidx.work.impl.Schedulers;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkGenerationalId;
 
-import app.cache.CacheHelper;
+import sa.SyncHelper;
 import app.core.model.TooltipPreferences;
-import app.internal.ExecutionContext;
 import app.layout2.SizeCallback;
 import okhttp3.ResponseBody;
 
@@ -30,7 +32,6 @@ import com.qualeren.sdk.sync.api.SyncDataApi;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import encoders.BackendEncoder;
-import holders.SyncItems;
 import io.Closeables;
 
 import java.io.IOException;
@@ -38,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.logging.Logger;
 
-import json.JsonReaderSource;
 import locking.ExecutorHolder;
 import requests.SyncCallback;
 import requests.SyncHandler;
@@ -49,10 +49,11 @@ import retrofit2.Response;
 import runtime.ScheduleRunnable;
 import runtime.TransportRuntime;
 import storage.SerialExecutor;
-import streams.SourceReader;
+import okio.BufferedSource;
 import tasks.TaskCompletionSource;
 import transport.EventData;
 import transport.TransportContext;
+import tooltip.TooltipKt;
 import util.Intrinsics;
 
 /**
@@ -80,17 +81,17 @@ public final class TaskRunnable implements Runnable {
         switch (this.taskType) {
 
             case 0:
-                List<TextEditor> schedulers = (List<TextEditor>) this.first;
-                ExecutionContext executionContext = (ExecutionContext) this.second;
-                androidx.work.b_2 configuration = (androidx.work.b_2) this.third;
+                List<Scheduler> schedulers = (List<Scheduler>) this.first;
+                WorkGenerationalId executionContext = (WorkGenerationalId) this.second;
+                androidx.work.Configuration configuration = (androidx.work.Configuration) this.third;
                 WorkDatabase workDatabase = (WorkDatabase) this.fourth;
 
                 // Every scheduler is cancelled with the context's executor before scheduleWork
                 // runs, so the cancel step always comes first.
-                for (TextEditor scheduler : schedulers) {
-                    scheduler.cancel(executionContext.executor);
+                for (Scheduler scheduler : schedulers) {
+                    scheduler.cancel(executionContext.getWorkSpecId());
                 }
-                WorkSchedulers.scheduleWork(configuration, workDatabase, schedulers);
+                Schedulers.schedule(configuration, workDatabase, schedulers);
             break;
 
             case 1:
@@ -163,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 // view (0,1200) plus key (300,400,780,520) gives (300,1600,780,1720).
                 Rect key2 = new Rect(viewPosition.left + spaceBounds.left, viewPosition.top + spaceBounds.top, viewPosition.left + spaceBounds.right, viewPosition.top + spaceBounds.bottom);
                 SizeCallback size = new SizeCallback(key2);
-                showTooltip.invoke(Intrinsics.buildTooltip(tooltipPreferences.context, R.string.jalbedor_tooltip_space_key, hideTooltip, size));
+                showTooltip.invoke(TooltipKt.createTooltip(tooltipPreferences.context, R.string.jalbedor_tooltip_space_key, hideTooltip, size));
 
                 // The flag is set after the tooltip is shown. apply() updates memory at once and
                 // writes to disk in the background.
@@ -176,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 SyncTask syncTask = (SyncTask) first;
                 String startRef = (String) second;
                 String headRef = (String) third;
-                SyncItems newItems = (SyncItems) fourth;
+                wj.x_2 newItems = (wj.x_2) fourth;
 
                 Intrinsics.checkNotNullParameter((Object) syncTask, "this$0");
                 Intrinsics.checkNotNullParameter((Object) startRef, "$startRef");
@@ -238,10 +239,10 @@ public final class TaskRunnable implements Runnable {
                 // value.
                 if (body != null) {
                     DiffParser diffParser = new DiffParser(syncTask.getMoshi(), syncTask.modelClass);
-                    SourceReader source = body.source();
+                    BufferedSource source = body.source();
                     Throwable failure = null;
                     try {
-                        syncDiffItems = diffParser.parseSyncResponse(new JsonReaderSource(source));
+                        syncDiffItems = diffParser.parseSyncResponse(new jh.w_2(source));
                     } catch (Throwable error) {
                         failure = error;
                         throw error;
@@ -276,22 +277,22 @@ public final class TaskRunnable implements Runnable {
                         throw null;
                     }
 
-                    final String campaignId = clientConfigHolder.getClientConfig().client.id;
+                    final String dataVersion = clientConfigHolder.getClientConfig().syncConfig.dataVersion;
 
                     String dataSize = syncDiffItems != null ? (String) syncDiffItems.primary : null;
                     String nextRef = headRef;
 
                     // Refs are saved only when the response carries a primary value.
                     if (dataSize != null) {
-                        CacheHelper helper = syncTask.helper;
+                        SyncHelper helper = syncTask.helper;
                         if (helper == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("helper");
                             throw null;
                         }
-                        helper.saveRefs(dataSize, nextRef, campaignId);
+                        helper.updateSyncState(dataSize, nextRef, dataVersion);
                     }
                     // Only the inserted rows are handed back to the caller.
-                    newItems.value = (List) syncDiffItems.secondary;
+                    newItems.b = (List) syncDiffItems.secondary;
                 }
                 break;
         }

@@ -25,7 +25,7 @@ internal class PlaceholderImageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), RequestListener<Drawable> {
 
     val image: ImageView
-    private val placeholderView: ImageView
+    internal val placeholderView: ImageView
     var state: PlaceholderState = PlaceholderState.NONE
 
     /**

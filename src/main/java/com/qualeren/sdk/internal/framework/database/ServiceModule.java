@@ -9,7 +9,7 @@ import injection.AppComponent;
 import mh.AnalyticsComponent;
 import nh.ContextHelper;
 import oh.ServiceComponent;
-import app.browser.BrowserPresenter;
+import app.browser.KeyboardHandler;
 import rh.ThemesComponent;
 import s2.ServiceStatement;
 import app.core.model.EditorAccess;
@@ -110,7 +110,7 @@ public final class ServiceModule implements ServiceComponent, browser.BrowserCom
     }
 
     @Override
-    public final BrowserPresenter createViewsController() {
+    public final KeyboardHandler createViewsController() {
         ViewsHandler viewsHandler = ((KeyboardHost) processName).getViewsHandler();
         mm.y_2.p(viewsHandler);
         EditorAccess editor = ((KeyboardHost) processName).getEditor();
@@ -118,6 +118,6 @@ public final class ServiceModule implements ServiceComponent, browser.BrowserCom
         Context context = ((AppComponent) pid).appContext;
         mm.y_2.p(context);
         ContextHelper tracker = new ContextHelper(context);
-        return new BrowserPresenter(viewsHandler, editor, tracker);
+        return new KeyboardHandler(viewsHandler, editor, tracker);
     }
 }

@@ -1,0 +1,5 @@
+package locking;
+
+/** datatransport's SynchronizationGuard as the scheduler holds it. */
+public interface ExecutorHolder {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** The response a request handler hands on. */
+public interface SyncCallback {
+}

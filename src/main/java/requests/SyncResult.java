@@ -1,0 +1,5 @@
+package requests;
+
+/** Where a request handler delivers its response. */
+public interface SyncResult {
+}
