@@ -11,7 +11,7 @@ import com.qualeren.keyboard.framework.internal.ExpandableRecyclerView;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import app.core.model.ViewsHandler;
 import app.dispatch2.FunctionAdapter;
-import listeners.ClickListenerAdapter;
+import clicks.ClickListener;
 import core.TooltipUiState;
 import app.emoji.suggestions.VibesScreenView;
 import util.Intrinsics;
@@ -36,9 +36,9 @@ public final class EmojiScreenPresenter extends VibesScreenView {
         this.context = context;
         this.emojiScreenViewHandler = emojiScreenViewHandler;
         this.emojisAdapterFactory = emojisAdapterFactory;
-        // The close button is wired to ClickListenerAdapter mode 13.
-        emojiScreenViewHandler.getBinding().closeButton.setOnClickListener(new ClickListenerAdapter(this, 13));
-        ExpandableRecyclerView recyclerView = emojiScreenViewHandler.getBinding().recyclerView;
+        // The clear button is wired to ClickListener kind 13.
+        emojiScreenViewHandler.getBinding().searchClear.setOnClickListener(new ClickListener(this, 13));
+        ExpandableRecyclerView recyclerView = emojiScreenViewHandler.getBinding().vibes;
         // Mode 0 sets searchActive to true when the list expands. Mode 1 sets it to false when the
         // list collapses.
         SearchVisibilityAction expandListener = new SearchVisibilityAction(this, 0);
@@ -57,9 +57,9 @@ public final class EmojiScreenPresenter extends VibesScreenView {
         // TooltipUiState.
         FunctionAdapter selectionListener = new FunctionAdapter(this, 21);
         EmojiAnimatorHolder adapterFactory = this.emojisAdapterFactory;
-        AnimatorAdapter adapter = new AnimatorAdapter(adapterFactory.emojis, selectionListener);
+        AnimatorAdapter adapter = new AnimatorAdapter(adapterFactory.animator, selectionListener);
         // The span count comes from a resource. Orientation 0 is GridLayoutManager.HORIZONTAL.
-        GridLayoutManager layoutManager = new GridLayoutManager(this.context.getResources().getInteger(R.integer.mocha_vibes_emoji_span_count), 0);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.context, this.context.getResources().getInteger(R.integer.mocha_vibes_emoji_span_count), 0, false);
         this.emojiScreenViewHandler.attach(adapter, layoutManager);
     }
 

@@ -87,7 +87,7 @@ public final class EmojiSearchView extends SearchPanel {
         sectionsBindingAlt.sections.setLayoutManager(layoutManager);
         // The bottom navigation is handed to the panel before being kept here, so the panel owns
         // its placement.
-        getBinding().panel.setContextView(sectionsBindingAlt.rootLayout);
+        getBinding().abcBar.setContextView(sectionsBindingAlt.rootLayout);
         this.binding = sectionsBindingAlt;
     }
 

@@ -27,9 +27,9 @@ public final class VibesEmojiSection extends BaseEmojiEditorController {
     Intrinsics.checkNotNullParameter(navigator, "navigator");
     Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
-    // The flag is set before updateActionVisibility so the refresh already sees the second child
-    // as shown.
-    this.showSecondChild = true;
+    // The flag is set before updateActionVisibility so the refresh already sees the controller
+    // as initialized.
+    this.isInitialized = true;
     this.updateActionVisibility();
 
     this.key = "emoji";

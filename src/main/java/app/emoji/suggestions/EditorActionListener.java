@@ -36,7 +36,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
             }
 
             if (handled) {
-               panel.getSearchListener().onSearch();
+               panel.getDragBarColor().invoke();
             }
 
             return handled;

@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.n0_2
 import androidx.recyclerview.widget.w0
-import app.background.BackgroundStyles
+import app.styles.BackgroundStyles
 import app.core.model.EditorAccess
 import app.core.model.ImeViewLayoutManager
 import app.core.model.ViewsHandler
-import app.display.DisplayMetricsUtils
-import app.gestures.LongClickHandler
+import app.livescore.util.DisplayMetricsUtils
+import app.common.LongClickHandler
 import app.injection.ApiEnums
-import app.results.ResultSource
-import app.ui.binding2.SearchBinding
+import binding.VibesBinding as SearchBinding
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import shimmer.KeyboardBackgroundDrawables
 import shimmer.ShimmerAdapter
+import vj.a_2
 
 /**
  * Shared search screen; subclasses supply hint, heights, colors, the result source and how items
@@ -44,10 +44,10 @@ internal abstract class SearchPanel(
      * Created on first use, so every access to binding shares one inflated layout.
      */
     private val bindingHolder by lazy {
-        SearchBinding.inflate(LayoutInflater.from(context))
+        BindingViewFactory(this, 0).invoke() as SearchBinding
     }
-    val previewFrameHolder by lazy {
-        FrameLayout(context)
+    @JvmField val previewFrameHolder = lazy {
+        BindingViewFactory(this, 1).invoke() as FrameLayout
     }
     private val adapterHolder by lazy {
         ShimmerAdapter()
@@ -61,13 +61,13 @@ internal abstract class SearchPanel(
 
     abstract val hintResource: Int
     abstract val expandedHeight: Int
-    abstract val backgroundColor: () -> Unit
-    abstract val dragBarColor: () -> Unit
-    abstract val resultSource: ResultSource
+    abstract val backgroundColor: a_2
+    abstract val dragBarColor: a_2
+    abstract val resultsSource: kotlin.jvm.functions.Function0<*>
     lateinit var contentPreviewList: RecyclerView
     lateinit var emptyContentPreview: LinearLayout
     lateinit var adapter: n0_2
-    lateinit var layoutManager: RecyclerView.LayoutManager
+    lateinit var vibesLayoutManager: RecyclerView.LayoutManager
 
     abstract fun applyStyles()
 
@@ -90,19 +90,22 @@ internal abstract class SearchPanel(
         adapterHolder.emptyIcon = placeholderIcon
         adapterHolder.emptyTextRes = R.string.mocha_vibes_search_no_results
         adapterHolder.emptyTint = placeholderTint
-        vibes.q0()
+        vibes.stopScroll()
         vibes.setOnTouchListener(null)
     }
 
-    // Scrolls only when the item is not completely visible
-    fun scrollToPositionIfHidden(position: Int, list: RecyclerView) {
-        val manager = list.layoutManager as LinearLayoutManager
-        val last = manager.findLastCompletelyVisibleItemPosition()
-        val current = manager.findFirstCompletelyVisibleItemPosition()
-        // The first and last fully visible positions bound the range; a partly visible item at
-        // either edge still triggers the scroll.
-        if (current > position || position > last) {
-            list.m0(position)
+    companion object {
+        // Scrolls only when the item is not completely visible
+        @JvmStatic
+        fun scrollToPositionIfHidden(position: Int, list: RecyclerView) {
+            val manager = list.layoutManager as LinearLayoutManager
+            val last = manager.findLastCompletelyVisibleItemPosition()
+            val current = manager.findFirstCompletelyVisibleItemPosition()
+            // The first and last fully visible positions bound the range; a partly visible item at
+            // either edge still triggers the scroll.
+            if (current > position || position > last) {
+                list.smoothScrollToPosition(position)
+            }
         }
     }
 
@@ -120,16 +123,26 @@ internal abstract class SearchPanel(
         runnable.run()
     }
 
+    // The first results replace the placeholder list with the panel's own adapter and layout
+    fun submitItems(items: List<*>) {
+        val vibes = binding.vibes
+        if (vibes.adapter !== adapter) {
+            vibes.adapter = adapter
+            vibes.layoutManager = vibesLayoutManager
+        }
+        adapter.submitList(items)
+    }
+
     fun attach(adapter: n0_2, layoutManager: RecyclerView.LayoutManager) {
         val root = binding
         // The search box and field are only shown when the display allows it; the back and clear
         // buttons always start hidden.
-        root.searchFieldBox.visibility = if (DisplayMetricsUtils.canShowSearch(context)) View.VISIBLE else View.GONE
+        root.searchFieldBox.visibility = if (!DisplayMetricsUtils.isLandscape(context)) View.VISIBLE else View.GONE
         root.searchBackButton.visibility = View.GONE
-        root.search.visibility = if (DisplayMetricsUtils.canShowSearch(context)) View.VISIBLE else View.GONE
+        root.search.visibility = if (!DisplayMetricsUtils.isLandscape(context)) View.VISIBLE else View.GONE
         root.searchClear.visibility = View.GONE
         this.adapter = adapter
-        this.layoutManager = layoutManager
+        this.vibesLayoutManager = layoutManager
         binding.search.setHint(hintResource)
         longClickHandler.bind(binding.vibes, dragBarColor)
         applyStyles()
@@ -144,7 +157,7 @@ internal abstract class SearchPanel(
         binding.vibes.setMaxExpandHeight(expandedHeight + keyboardHeight)
         val styled = binding
         val dragBar = styled.dragBar
-        val themeColor = styles.themeColors.primaryColor
+        val themeColor = styles.themeColors.textColor
         // Drag bar uses the theme color at 30% of its alpha
         val c2 = ColorUtils.setAlphaComponent(themeColor, (Color.alpha(themeColor) * 30 * 0.01f).toInt())
         val styleContext = styles.context
@@ -152,19 +165,19 @@ internal abstract class SearchPanel(
             .mutate()
             .also { if (c2 != 0) it.setTint(c2) }
         dragBar.background = dragBarDrawable
-        styled.root.background = backgroundStyles.colorDrawable()
+        styled.root.background = backgroundStyles.createDrawable()
         val outlineDrawable = ContextCompat.getDrawable(styleContext, R.drawable.mocha_vibes_search_field)!!
         outlineDrawable.setTint(Color.WHITE)
         styled.searchFieldBox.background = outlineDrawable
         styled.search.setTextColor(Color.BLACK)
         styled.search.setHintTextColor(Color.BLACK)
-        val clearTint = styles.themeColors.iconColor
+        val clearTint = styles.themeColors.toolbarItemsColor
         val clearDrawable = ContextCompat.getDrawable(styleContext, R.drawable.mocha_vibes_search_clear)!!
         // A zero icon color leaves the clear icon untinted.
         if (clearTint != 0) {
             clearDrawable.setTint(clearTint)
         }
         styled.searchClear.setImageDrawable(clearDrawable)
-        previewFrameHolder.background = styles.frameBackground.createDrawable()
+        previewFrameHolder.value.background = styles.keyboardBackgroundStyles.createDrawable()
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Color
 import android.view.View
 import androidx.core.graphics.ColorUtils
 import app.core.model.ImeViewLayoutManager
-import app.data.DbQueries
-import app.util.Dimens
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 import mm.g0_2
@@ -17,7 +15,7 @@ import mm.g0_2
 internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
     val descriptorsResult = runCatching {
         withContext(g0_2.b) {
-            DbQueries.fetchAll(getFilterSource(query))
+            getFilterSource(query).blockingGet() as List<*>
         }
     }
 
@@ -26,7 +24,7 @@ internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
     if (descriptorsResult.isFailure) {
         descriptorsResult.exceptionOrNull()?.let { error ->
             if (error !is CancellationException) {
-                errorPresenter.acceptItem(error)
+                errorPresenter.showError(error)
             }
         }
         return
@@ -37,7 +35,7 @@ internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
     if (descriptors.isEmpty()) {
         screen?.let { view ->
             val drawable = styles.searchEmptyDrawable
-            val color = styles.themeColors.primaryColor
+            val color = styles.themeColors.textColor
             // Empty-state icon uses the theme color at half its alpha
             view.showIcon(drawable, ColorUtils.setAlphaComponent(color, (Color.alpha(color) * 50 * 0.01f).toInt()))
         }
@@ -45,7 +43,7 @@ internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
         // with no rows never shows stale items.
         screen?.let { view ->
             val panel = view.screenHandler
-            val frame = panel.previewFrameHolder
+            val frame = panel.previewFrameHolder.value
             (panel.viewsHandler as ImeViewLayoutManager).showViewAboveToolbar(frame, true)
             panel.contentPreviewList.visibility = View.GONE
             panel.emptyContentPreview.visibility = View.VISIBLE
@@ -54,8 +52,8 @@ internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
         return
     }
 
-    val jobResult = getSuggestion(query)
-    val jobs = Dimens.toList(jobResult)
+    val jobResult = search(query)
+    val jobs = listOfNotNull(jobResult)
 
     // Suggestion rows come first; buildItems gets their count so the descriptor items follow on
     // after them.
@@ -63,6 +61,6 @@ internal suspend fun VibesSearchPresenter.search(query: CharSequence) {
     screen?.run {
         showPreviewList()
         screenHandler.onResults(flatJobs)
-        submitItems(flatJobs)
+        screenHandler.submitItems(flatJobs)
     }
 }

@@ -103,9 +103,9 @@ public abstract class VibesScreenView implements SuggestionView {
       grid.setLayoutManager(new LinearLayoutManager(context, 0, false));
       Context gridContext = grid.getContext();
       grid.addItemDecoration(new EmojiSpacingDecoration(gridContext, emojiMode));
-      grid.setAdapter(panel.createAdapter(emojiMode));
+      grid.setAdapter(panel.createItem(emojiMode));
       grid.setVisibility(8);
-      panel.recyclerView = grid;
+      panel.contentPreviewList = grid;
       LinearLayout emptyView = new LinearLayout(context);
       int height = panel.getExpandedHeight();
       emptyView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
@@ -127,17 +127,17 @@ public abstract class VibesScreenView implements SuggestionView {
       emptyView.addView(imageView);
       emptyView.addView(textView);
       emptyView.setVisibility(8);
-      panel.container = emptyView;
+      panel.emptyContentPreview = emptyView;
       ViewGroup preview = (FrameLayout) panel.previewFrameHolder.getValue();
       preview.removeAllViews();
-      RecyclerView list = panel.recyclerView;
+      RecyclerView list = panel.contentPreviewList;
       if (list == null) {
          RuntimeChecks.throwUninitialized("contentPreviewList");
          throw null;
       }
 
       preview.addView(list);
-      LinearLayout container = panel.container;
+      LinearLayout container = panel.emptyContentPreview;
       if (container == null) {
          RuntimeChecks.throwUninitialized("emptyContentPreview");
          throw null;
@@ -154,14 +154,14 @@ public abstract class VibesScreenView implements SuggestionView {
       SearchPanel panel = this.screenHandler;
       FrameLayout preview = (FrameLayout) panel.previewFrameHolder.getValue();
       ((ImeViewLayoutManager) panel.viewsHandler).showViewAboveToolbar(preview, true);
-      View list = panel.recyclerView;
+      View list = panel.contentPreviewList;
       if (list == null) {
          RuntimeChecks.throwUninitialized("contentPreviewList");
          throw null;
       }
 
       list.setVisibility(0);
-      View container = panel.container;
+      View container = panel.emptyContentPreview;
       if (container == null) {
          RuntimeChecks.throwUninitialized("emptyContentPreview");
          throw null;

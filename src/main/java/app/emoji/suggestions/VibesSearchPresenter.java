@@ -265,7 +265,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
       this.button.setActive(true);
       ToolbarStateController controller = (ToolbarStateController) this.toolbar;
       this.savedToolbarState = controller.state;
-      controller.setState(SimpleToolbarState.INSTANCE);
+      controller.setState(SimpleToolbarState.IDLE);
       this.bindScreen();
       this.subscribeSuggestions();
       ((LifecycleListenerRegistry) this.lifecycleOwner).addLifecycleListener(this);
@@ -317,7 +317,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
    }
 
    @Override
-   public final void onHide() {
+   public final void onFinish() {
    }
 
    public final DisposableBag getDisposables() {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.theme2.ThemeRepository;
 import app.themes2.KeyboardThemesRepository;
 
-public final class ColorBackgroundStyles implements styles.KeyboardBackgroundStyles {
+public final class ColorBackgroundStyles implements app.styles.BackgroundStyles {
     public final ThemeRepository repo;
 
     public ColorBackgroundStyles(ThemeRepository repo) {
