@@ -12,6 +12,10 @@ public class Name {
         return new Name(identifier);
     }
 
+    public String asString() {
+        return identifier;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Name && ((Name) other).identifier.equals(identifier);

@@ -153,7 +153,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 for (Map.Entry entry : (Set<Map.Entry>) nullabilitySettings.userDefinedLevels.entrySet()) {
                     levels.add("@" + entry.getKey() + ":" + ((nullability.ReportLevel) entry.getValue()).description);
                 }
-                return (String[]) shared.Dimens.build(levels).toArray(new String[0]);
+                return (String[]) support.Dimens.build(levels).toArray(new String[0]);
             default:
                 Map targetNames = javaannotations.AnnotationTargetMapper.targetNames;
                 javastructure.JavaAnnotationArgument argument = ((javaannotations.TargetAnnotationDescriptor) obj).argument;
@@ -291,7 +291,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                     while (it.hasNext()) {
                         app.recompose.ViewItem viewItem = (app.recompose.ViewItem) it.next();
                         app.recompose.MessageItem messageItem = viewItem instanceof app.recompose.MessageItem ? (app.recompose.MessageItem) viewItem : null;
-                        if (messageItem != null && messageItem.isChecked()) {
+                        if (messageItem != null && messageItem.highlighted) {
                             return Boolean.TRUE;
                         }
                     }

@@ -1,0 +1,5 @@
+package javastructure;
+
+/** kotlin-reflect's JavaAnnotationArgument under an invented name: one argument of a Java annotation. */
+public interface JavaAnnotationArgument {
+}
