@@ -17,7 +17,7 @@ import logging.Logger;
  * Type 0 passes keyboard context changes to the [TriggerConditionEvaluator] and notifies its
  * change callback; any other type publishes advert results.
  */
-public final class AdvertsCallback extends Lambda implements vj.b_2 {
+public final class AdvertsCallback extends Lambda<Object> implements vj.b_2 {
     public final int type;
     public final AdvertsRepository repository;
 
