@@ -2,7 +2,7 @@ package builtinnames;
 
 import names.FqName;
 
-/** kotlin-reflect's StandardNames under an invented name: the built-ins package. */
+/** kotlin-reflect's StandardNames package names under an invented name. */
 public final class StandardPackages {
     public static final FqName builtInsPackage = new FqName("kotlin");
 

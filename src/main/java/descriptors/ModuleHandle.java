@@ -4,4 +4,7 @@ package descriptors;
 public interface ModuleHandle {
     /** getBuiltIns */
     jk.j_2 k();
+
+    /** The view of one package of the module. */
+    lazydescriptors.LazyPackageView getPackage(names.FqName fqName);
 }

@@ -14,6 +14,11 @@ public class FqName {
         return new FqName(dot < 0 ? "" : name.substring(0, dot));
     }
 
+    /** The name one segment deeper. */
+    public FqName child(Name name) {
+        return new FqName(this.name.isEmpty() ? name.identifier : this.name + "." + name.identifier);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof FqName && ((FqName) other).name.equals(name);

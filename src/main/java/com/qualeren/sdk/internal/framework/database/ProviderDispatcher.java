@@ -138,7 +138,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 return settings;
             case 27:
                 descriptors.PackageScopeRef scopeRef = (descriptors.PackageScopeRef) obj;
-                return scopeRef.module.getPackage(scopeRef.fqName).getMemberScope();
+                return scopeRef.module.getPackage(scopeRef.fqName).memberScope;
             case 28:
                 nullability.NullabilitySettings nullabilitySettings = (nullability.NullabilitySettings) obj;
                 builders.ListBuilder levels = new builders.ListBuilder();
@@ -218,7 +218,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
         Object obj = this.value;
         switch (i) {
             case 24:
-                return ((lazydescriptors.LazyPackageView) ((modules.ModuleDescriptor) obj).getPackage(builtinnames.StandardPackages.builtInsPackage)).memberScope;
+                return ((lazydescriptors.LazyPackageView) ((descriptors.ModuleHandle) obj).getPackage(builtinnames.StandardPackages.builtInsPackage)).memberScope;
             default:
                 modules.ScopeHolder scopeHolder = (modules.ScopeHolder) obj;
                 return (scopes.MemberScope) scopeHolder.scopeFactory.invoke(scopeHolder.refiner);
