@@ -142,7 +142,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 return settings;
             case 27:
                 descriptors.PackageScopeRef scopeRef = (descriptors.PackageScopeRef) obj;
-                return scopeRef.module.getPackage(scopeRef.fqName).getMemberScope();
+                return scopeRef.module.getPackage(scopeRef.fqName).memberScope;
             case 28:
                 nullability.NullabilitySettings nullabilitySettings = (nullability.NullabilitySettings) obj;
                 builders.ListBuilder levels = new builders.ListBuilder();
@@ -157,7 +157,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 for (Map.Entry entry : (Set<Map.Entry>) nullabilitySettings.userDefinedLevels.entrySet()) {
                     levels.add("@" + entry.getKey() + ":" + ((nullability.ReportLevel) entry.getValue()).description);
                 }
-                return (String[]) shared.Dimens.build(levels).toArray(new String[0]);
+                return (String[]) support.Dimens.build(levels).toArray(new String[0]);
             default:
                 Map targetNames = javaannotations.AnnotationTargetMapper.targetNames;
                 javastructure.JavaAnnotationArgument argument = ((javaannotations.TargetAnnotationDescriptor) obj).argument;
@@ -222,7 +222,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
         Object obj = this.value;
         switch (i) {
             case 24:
-                return ((lazydescriptors.LazyPackageView) ((modules.ModuleDescriptor) obj).getPackage(builtinnames.StandardPackages.builtInsPackage)).memberScope;
+                return ((lazydescriptors.LazyPackageView) ((descriptors.ModuleHandle) obj).getPackage(builtinnames.StandardPackages.builtInsPackage)).memberScope;
             default:
                 modules.ScopeHolder scopeHolder = (modules.ScopeHolder) obj;
                 return (scopes.MemberScope) scopeHolder.scopeFactory.invoke(scopeHolder.refiner);
@@ -295,7 +295,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                     while (it.hasNext()) {
                         app.recompose.ViewItem viewItem = (app.recompose.ViewItem) it.next();
                         app.recompose.MessageItem messageItem = viewItem instanceof app.recompose.MessageItem ? (app.recompose.MessageItem) viewItem : null;
-                        if (messageItem != null && messageItem.isChecked()) {
+                        if (messageItem != null && messageItem.highlighted) {
                             return Boolean.TRUE;
                         }
                     }
