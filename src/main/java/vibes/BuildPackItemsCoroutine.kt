@@ -4,12 +4,13 @@ import app.items.PackLabel
 import app.items.PlaceholderItem
 import app.items.BindableItem as VibesSectionView
 import com.qualeren.sdk.MochaSdk
+import com.qualeren.sdk.Pack
 
 /**
  * When recents exist, the recent section comes first, then one label per collected pack, in order.
  */
 suspend fun BuildPackItemsCoroutine(presenter: VibesPresenter) = buildList<VibesSectionView> {
-    val packs = presenter.collectVibes()
+    val packs = presenter.collectVibes() as List<Pack>
     val hasRecent = when {
         presenter.getVibeType().isGif -> MochaSdk.Gifs().hasRecentGifs()
         else -> MochaSdk.Vibes().hasRecentVibes(presenter.getVibeType())

@@ -8,13 +8,13 @@ import ui.Dimens
  * appended.
  */
 suspend fun VibesPresenter.LoadVibesCoroutine() {
-    val data = Dimens.toItemList(loadItems(null))
+    val data = Dimens.toItemList(search(null))
     val vibes = when {
         getVibeType().isGif -> MochaSdk.Gifs().getContentPreviewGifs()
         else -> MochaSdk.Vibes().fetchVibesByQuery(getVibeType(), null)
     }
     // padded fetched results come first, followed by the loaded items
-    val items = padResults(data.size, vibes) + data
+    val items = buildItems(data.size, vibes) + data
     // Nothing is submitted when the screen view or its handler is gone.
-    screenView?.screenHandler?.submitItems(items)
+    screen?.screenHandler?.postResults(items)
 }

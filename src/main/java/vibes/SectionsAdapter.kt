@@ -33,7 +33,7 @@ class SectionsAdapter(
         // The tag on the root is what SectionClickListener reads back on click.
         when (holder) {
             is PrimaryViewHolder -> {
-                holder.binding.state = item
+                holder.binding.setState(item as VibesSectionView)
                 holder.binding.run {
                     getRoot().tag = item
                 }
@@ -62,7 +62,7 @@ class SectionsAdapter(
                 ).apply {
                     getRoot().setOnClickListener(SectionClickListener(this@SectionsAdapter, 0))
                     getRoot().background = background
-                    icon.imageTintList = textColor
+                    button.imageTintList = textColor
                 }
             )
 
@@ -72,7 +72,7 @@ class SectionsAdapter(
                 ).apply {
                     getRoot().setOnClickListener(SectionClickListener(this@SectionsAdapter, 1))
                     getRoot().background = background
-                    title.setTextColor(textColor)
+                    label.setTextColor(textColor)
                 }
             )
         }

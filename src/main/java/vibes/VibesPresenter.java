@@ -33,6 +33,7 @@ import schedulers.SchedulerProvider;
 import errors.ErrorHandler;
 import schedulers.AppSchedulers;
 import javax.inject.Provider;
+import inject.InstanceProvider;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 import tasks.CallableTask;
@@ -42,7 +43,7 @@ import flows.Lift;
 import kotlin.coroutines.Continuation;
 import continuations.EmptyContext;
 import builders.CoroutineBuilders;
-import callables.IndexedCallable;
+import app.dispatch.TaskDispatcher;
 import random.SeededRandom;
 import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivity;
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.ConsumerFunctionAdapter;
@@ -77,7 +78,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     public AnalyticsEventType currentScreen;
 
     public VibesPresenter(final IoDispatcher ioDispatcher, final Context context, final Toolbar2 toolbar2, final EditorAccess editor, final ButtonListenerRegistry buttonListenerRegistry, final SchedulerProvider schedulerProvider, final KeyboardMarker keyboardMarker, final ErrorHandler errorHandler, final ViewsHandler viewsHandler, final VibeEditorBase textEditor, final KeyboardBackgroundDrawables keyboardBackgroundDrawables, final VibeCapabilityResolver vibesCapabilityResolver, final VibeInserter sendVibe, final Provider provider, final Analytics analytics, final BrowserPopupLifecycleOwner browserPopupLifecycleOwner, final NimbusFullscreenAdvert nimbusAdvert) {
-        super(ioDispatcher, context, toolbar2, editor, buttonListenerRegistry, schedulerProvider, keyboardMarker, errorHandler, viewsHandler, textEditor, keyboardBackgroundDrawables, provider, browserPopupLifecycleOwner);
+        super(ioDispatcher, context, toolbar2, editor, buttonListenerRegistry, schedulerProvider, keyboardMarker, errorHandler, viewsHandler, textEditor, keyboardBackgroundDrawables, (InstanceProvider) provider, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(ioDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar2, "toolbar");
@@ -95,7 +96,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(browserPopupLifecycleOwner, "browserPopupLifecycleOwner");
         Intrinsics.checkNotNullParameter(nimbusAdvert, "nimbusFullscreenAdvert");
-        // Number of slots reported through getSlotCount; it is fixed at 3.
+        // The minimum query length reported through getMinQueryLength; it is fixed at 3.
         this.slotCount = 3;
         this.context = context;
         this.editor = editor;
@@ -156,7 +157,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public final AnalyticsEventType getCurrentScreen() {
+    public final AnalyticsEventType getCategory() {
         return this.currentScreen;
     }
 
@@ -216,12 +217,12 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public final int getSlotCount() {
+    public final int getMinQueryLength() {
         return this.slotCount;
     }
 
     @Override
-    public final void loadVibes() {
+    public final void onSearchCleared() {
         final LoadVibesCoroutine coroutine = new LoadVibesCoroutine(this, null);
         // Launched in the presenter's scope; this job is not kept in pendingJob, so dismiss() does
         // not cancel it directly.
@@ -233,15 +234,15 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         final VibeItem vibeItem = (VibeItem)item;
         Intrinsics.checkNotNullParameter(vibeItem, "viewItem");
         super.acceptItem(vibeItem);
-        final AnalyticsEventType currentScreen = this.getCurrentScreen();
+        final AnalyticsEventType currentScreen = this.getCategory();
         if (currentScreen != null) {
             this.getAnalytics().postEvent(AnalyticsEvent.FACTORY.create(vibeItem.getVibe().getAnalyticsID(), currentScreen, vibeItem.getDescription(), vibeItem.getIndex()), false);
         }
     }
 
     @Override
-    public final void onShow() {
-        super.onShow();
+    public final void subscribeResults() {
+        super.subscribeResults();
         final long currentTimeMillis = System.currentTimeMillis();
         // shows the fullscreen advert with the advert's configured probability
         if (new SeededRandom((int) currentTimeMillis, (int) (currentTimeMillis >> 32)).nextValue() <= this.nimbusAdvert.getProbability()) {
@@ -259,7 +260,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public Single searchVibes(final CharSequence text) {
+    public Single getFilterSource(final CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
         return CoroutineBuilders.flow(new SearchVibesCoroutine(this, text, null));
     }
@@ -280,8 +281,8 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
             Intrinsics.checkNotNullParameter(vibeType, "vibeType");
             final Vibe.Creative format = vibeItem.getFormat();
             final ContextHolder contextHolder = sendVibe.downloadVibe;
-            final CallableTask formatTask = new CallableTask(new IndexedCallable(18, contextHolder, format), 0);
-            final ConsumerFunctionAdapter sendAction = new ConsumerFunctionAdapter(6, new SendVibeAction(sendVibe, vibeType, vibeCapability, vibeItem));
+            final CallableTask formatTask = new CallableTask(new TaskDispatcher(18, contextHolder, format), 0);
+            final ConsumerFunctionAdapter sendAction = new ConsumerFunctionAdapter(6, new InsertVibeLambda(sendVibe, vibeType, vibeCapability, vibeItem));
             final Chain sendChain = new Chain(1, formatTask, sendAction);
             final Wrapper sentTracker = new Wrapper(new Lift(EmptyContext.INSTANCE, new VibeSentCoroutine(vibeItem, null)));
             return new Chain(0, sendChain, sentTracker);
@@ -330,7 +331,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         // A select event is sent only when b is true and a screen was already set; the first
         // selection has no earlier screen to report.
         if (b) {
-            final AnalyticsEventType currentScreen = this.getCurrentScreen();
+            final AnalyticsEventType currentScreen = this.getCategory();
             if (currentScreen != null) {
                 // mask 4 leaves the third argument at its default value
                 this.getAnalytics().postEvent(AnalyticsEventFactory.createSelect$default(AnalyticsEvent.FACTORY, s, currentScreen, null, n, 4), false);
@@ -338,7 +339,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
         }
         // A section event is sent only when the screen actually changes, so selecting the same
         // section again does not log it twice.
-        if (!Intrinsics.areEqual(this.getCurrentScreen(), analyticsEventType)) {
+        if (!Intrinsics.areEqual(this.getCategory(), analyticsEventType)) {
             this.getAnalytics().postEvent(AnalyticsEvent.FACTORY.createSection(analyticsEventType, null), false);
         }
         this.currentScreen = analyticsEventType;

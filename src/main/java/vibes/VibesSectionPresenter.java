@@ -58,7 +58,7 @@ public final class VibesSectionPresenter extends VibesScreenView implements Keyb
         // adapter and the layout manager, using the same span-count resource value for both so
         // their column counts match.
         if (placeholderState != null) {
-            this.vibesScreenViewHandler.attach(new VibesAdapter(this.vibeAnimatorFactory, new BoundReferenceFunction(this.vibesScreenViewHandler.getPresenter(), 8), this.styles, this.context.getResources().getInteger(placeholderState.columnCountResource)), new ExpandableRecyclerView.ControlScrollStaggeredGridLayoutManager(this.context.getResources().getInteger(placeholderState.columnCountResource)));
+            this.vibesScreenViewHandler.attach(new VibesAdapter(this.vibeAnimatorFactory, (kotlin.jvm.functions.Function1) new BoundReferenceFunction(this.vibesScreenViewHandler.getPresenter(), 8), this.styles, this.context.getResources().getInteger(placeholderState.columnCountResource)), new ExpandableRecyclerView.ControlScrollStaggeredGridLayoutManager(this.context.getResources().getInteger(placeholderState.columnCountResource)));
         }
     }
 

@@ -53,7 +53,7 @@ public final class FunctionAdapter implements functions.Callback1 {
                 return kotlin.Unit.INSTANCE;
             case 22:
                 // The vibes source signals a change: the presenter loads its vibes again.
-                ((VibesPresenter) this.receiver).loadVibes();
+                ((VibesPresenter) this.receiver).onSearchCleared();
                 return kotlin.Unit.INSTANCE;
             case 23:
                 // A fixture card's share button: the live score screen shares the fixture.

@@ -31,15 +31,15 @@ import vibes.VibeInserter
 import vibes.NoOpItemTouchListener as ErrorListTouchListener
 import vibes.NativeAdMediaParser.parseMediaFormat as gifFormat
 import app.vibe.VibeCapability
-import app.keyboard2.KeyboardSuggestionView
+import db.ContentPanelType
 import app.keyboard2.SuggestionView
 import analytics.Analytics
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.rx3.rxSingle
+import coroutines.IoDispatcher
+import kotlinx.coroutines.rx2.rxSingle
 import schedulers.SchedulerProvider
 
 class GifVibesPresenter(
-    mainDispatcher: CoroutineDispatcher,
+    mainDispatcher: IoDispatcher,
     context: Context,
     toolbar: Toolbar2,
     editor: EditorAccess,
@@ -52,7 +52,7 @@ class GifVibesPresenter(
     styles: KeyboardBackgroundDrawables,
     vibesCapabilityResolver: GifsCapabilityResolver,
     sendVibe: VibeInserter,
-    viewProvider: Provider,
+    viewProvider: Provider<*>,
     private val networkObserver: ConnectivityListener,
     analytics: Analytics,
     browserPopupLifecycleOwner: BrowserPopupLifecycleOwner,
@@ -64,14 +64,14 @@ class GifVibesPresenter(
 ) {
 
     private val ads = ArrayList<NativeCustomFormatAd>()
-    override val vibeType = Vibe.Type.GIF
+    override fun getVibeType() = Vibe.Type.GIF
 
     override suspend fun collectVibes(): List<Pack> =
         MochaSdk.Gifs().getCategories()
 
-    override val placeholderState = PlaceholderState(
+    val placeholderState = PlaceholderState(
         drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_pb_tenor_logo_grey_vertical)!!.apply {
-            val tint = styles.getThemeColors().getTint()
+            val tint = styles.getThemeColors().getSecondaryElementsColor()
             if (tint != 0) setTint(tint)
         },
         message = null,
@@ -80,6 +80,8 @@ class GifVibesPresenter(
         layoutManagerSpanLayoutResId = R.integer.mocha_vibes_gifs_span_count,
         recyclerViewHeight = context.resources.getDimensionPixelSize(R.dimen.mocha_content_preview_gifs_height) + (context.getVerticalPadding() * 2)
     )
+
+    override fun createItem(): Any = placeholderState
 
     override suspend fun search(query: CharSequence?): Any? {
         // A blank query falls back to the featured ad
@@ -121,18 +123,18 @@ class GifVibesPresenter(
         } else null
     }
 
-    override fun buildItems(shownCount: Int, vibes: List<Vibe>): ArrayList<Any> {
+    override fun buildItems(shownCount: Int, vibes: List<*>): ArrayList<Any> {
         val items = ArrayList<Any>()
 
         var index = 0
-        vibes.forEach { vibe ->
+        (vibes as List<Vibe>).forEach { vibe ->
             val itemIndex = index++
 
             val creatives = vibe.creatives
             // Primary creative types are tried first and fallback types only when none match; a
             // vibe with neither is dropped.
-            val bestCreative = VibeCapability.findCreative(vibeCapability.primaryTypes, creatives)
-                ?: VibeCapability.findCreative(vibeCapability.fallbackTypes, creatives)
+            val bestCreative = VibeCapability.selectBestCreative(vibeCapability.editorMimeTypes, creatives)
+                ?: VibeCapability.selectBestCreative(vibeCapability.intentMimeTypes, creatives)
 
             val gifItem = bestCreative?.let {
                 // The displayed GIF is the widest image/gif creative, which may differ from
@@ -161,7 +163,7 @@ class GifVibesPresenter(
     override fun getFilterSource(text: CharSequence) = rxSingle { searchGifs(text) }
 
     override fun showScreen() {
-        screen?.showSection(KeyboardSuggestionView.Type.GIF)
+        screen?.createContentViews(ContentPanelType.gifsType)
     }
 
     override fun reset() {
@@ -207,13 +209,13 @@ class GifVibesPresenter(
                 val message = binding.errorMessage
                 message.text = message.context.getString(R.string.mocha_vibes_no_internet_connection)
                 val styles = view.styles
-                message.setTextColor(styles.getThemeColors().getErrorColor())
-                val iconTint = styles.getThemeColors().getErrorColor()
+                message.setTextColor(styles.getThemeColors().getSecondaryElementsColor())
+                val iconTint = styles.getThemeColors().getSecondaryElementsColor()
                 val icon = ContextCompat.getDrawable(styles.context, R.drawable.mocha_kb_error_connection_type_icon)!!
                 // A zero colour leaves the drawable's own tint in place.
                 if (iconTint != 0) icon.setTint(iconTint)
                 message.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null)
-                val separatorColor = styles.getThemeColors().getSeparatorColor()
+                val separatorColor = styles.getThemeColors().getMainColorForegroundColor()
                 // The separator keeps its colour at a tenth of its alpha, e.g. alpha 200 becomes
                 // 20.
                 val separatorTint = ColorUtils.setAlphaComponent(

@@ -26,6 +26,8 @@ public final class GifsVibesPanel extends VibeEditorBase {
 
     public final x_2 mainScope;
     public final SwitchLambda stateHolder;
+    /** Whether the SDK has GIF categories; set before refresh() redraws the button. */
+    public boolean hasCategories;
 
     public GifsVibesPanel(EditorAccess editor, ButtonListenerRegistry lifecycleOwner, GifsCapabilityResolver vibesCapabilityResolver, a_2 presenter, KeyboardMarker navigator, ProviderHolder
             mochaSyncStatusContext, x_2 mainScope) {
@@ -50,4 +52,7 @@ public final class GifsVibesPanel extends VibeEditorBase {
         ((LifecycleListenerRegistry) lifecycleOwner).addLifecycleListener(syncObserver);
     }
 
+    public final void refresh() {
+        notifyChanged();
+    }
 }

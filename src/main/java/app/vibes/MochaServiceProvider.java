@@ -302,7 +302,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                         wi.q_2.w0("advertsRepository");
                         throw null;
                     }
-                    return repository.adverts;
+                    return repository.advertsLiveData;
                 }
             case 18:
                 {
@@ -400,7 +400,7 @@ public final class MochaServiceProvider extends l_2 implements vj.a_2 {
                     }
                     // Work is enqueued as unique work under the trigger name with REPLACE, so
                     // calling this again restarts both timers instead of adding copies.
-                    s.a_2 workManager = h0_2.M0(((AppComponent) component).appContext);
+                    h0_2 workManager = h0_2.M0(((AppComponent) component).appContext);
                     // First reminder fires after a 5 minute delay; the trigger string goes to the
                     // worker as input data.
                     w_2 workerBuilder = (w_2) new w_2(ActivationNotificationsScheduler.class).f(5L, TimeUnit.MINUTES);

@@ -4,9 +4,12 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.diffing.VibeDiffCallback
+import diffing.ItemDiffCallback
+import errors.UnsupportedPanelException
 import app.vibes.NativeVideoAdView
-import com.qualeren.keyboard.framework.vibes.internal.vibes.VibeView
+import vibes.GifVibeItem
+import vibes.GifVibeListItem
+import vibes.VibeItem
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import kotlin.math.round
 import kotlin.math.roundToInt
@@ -15,10 +18,10 @@ import shimmer.PulseAnimator
 
 internal class VibesAdapter(
     private val vibeAnimatorFactory: PulseAnimator,
-    private val onItemClick: (VibeView) -> Unit,
+    private val onItemClick: (VibeItem) -> Unit,
     private val styles: KeyboardBackgroundDrawables,
     private val spanCount: Int
-) : ListAdapter<VibeView, RecyclerView.ViewHolder>(VibeDiffCallback()) {
+) : ListAdapter<VibeItem, RecyclerView.ViewHolder>(ItemDiffCallback(4)) {
 
     /**
      * Zero means not yet measured. It is computed from the parent's width when the first holder is
@@ -28,8 +31,9 @@ internal class VibesAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is VibeView.AdView -> 1
-            is VibeView.MediaView -> 0
+            is GifVibeItem -> 1
+            is GifVibeListItem -> 0
+            else -> throw UnsupportedPanelException(12, 0)
         }
     }
 
@@ -83,19 +87,19 @@ internal class VibesAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when(holder) {
             is MediaViewHolder -> {
-                val item = getItem(position) as VibeView.MediaView
+                val item = getItem(position) as GifVibeListItem
                 val imageView = holder.imageView
                 imageView.updateLayoutParams {
                     // Height follows the image's aspect ratio and is truncated. For example, 516 /
                     // 0.75 = 688.
                     height = (holder.columnWidth / item.aspectRatio).toInt()
                 }
-                imageView.loadImage(holder.styles.placeholder(), item.creative.url, PlaceholderImageView.DEFAULT_SCALE_TYPE)
+                imageView.loadImage(holder.styles.errorBarDrawable, item.creative.url, PlaceholderImageView.DEFAULT_SCALE_TYPE)
                 imageView.setOnClickListener { holder.onItemClick(item) }
             }
             is AdViewHolder -> {
-                val item = getItem(position) as VibeView.AdView
-                val size = item.size
+                val item = getItem(position) as GifVibeItem
+                val size = item.creative
                 // Width over height. For example, 1200x628 gives about 1.911, so the height is
                 // round(516 / 1.911) = 270.
                 val ratio = size.width.toFloat() / size.height
@@ -104,12 +108,12 @@ internal class VibesAdapter(
                     height = (holder.columnWidth / ratio).roundToInt()
                 }
                 // Throws IllegalArgumentException when an ad item has no loaded ad.
-                val ad = requireNotNull(item.ad)
-                adView.ad = ad
+                val ad = requireNotNull(item.nativeAd)
+                adView.nativeAd = ad
                 adView.mediaView.setMediaContent(ad.mediaContent)
                 // Runs on every bind, so rebinding the same ad records another impression.
                 ad.recordImpression()
-                adView.onAdClicked = { holder.onItemClick(item) }
+                adView.onAdClicked = object : vj.a_2 { override fun c(): Any? = holder.onItemClick(item) }
             }
             else -> throw IllegalStateException("${holder::class.java} unknown")
         }

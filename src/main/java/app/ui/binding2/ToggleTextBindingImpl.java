@@ -99,4 +99,17 @@ public final class ToggleTextBindingImpl extends ToggleTextBinding {
         }
         return true;
     }
+
+    /**
+     * The item is registered as observed field 0 before it is stored, so later changes to it mark
+     * this binding dirty.
+     */
+    public final void setItem(NamedItem item) {
+        this.m(item);
+        this.viewState = item;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        l();
+    }
 }
