@@ -51,6 +51,18 @@ public final class ThemePickerPresenter
 	}
 	
 	/**
+	 * Offers the theme in the picker that the view has just shown: the switch, the preview and Apply follow it.
+	 */
+	public final void start(@NotNull BundledKeyboardTheme theme1, @NotNull ThemePickerView view1)
+	{
+		this.theme = theme1;
+		this.view = view1;
+		setChecked(this.checked);
+		view1.setPreviewImage(getThemeDrawable());
+		updateButton();
+	}
+	
+	/**
 	 * Stores the value and, when a view is bound, updates the switch without animating, skipping
 	 * the update if the switch already matches.
 	 */

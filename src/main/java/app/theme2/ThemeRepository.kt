@@ -8,6 +8,7 @@ import com.qualeren.sdk.MochaSdkException
 import com.qualeren.sdk.SyncData
 import jh.g0_2 as Moshi
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.io.File
 import java.io.FileInputStream
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.rxMaybe
+import kotlinx.coroutines.rx2.rxObservable
 import kotlinx.coroutines.rx2.rxSingle
 import kotlinx.coroutines.withContext
 import logging.Logger
@@ -106,6 +108,10 @@ class ThemeRepository(
                 tempFile
             }
         }
+
+    /** The keyboard panel's download: installs the theme (ThemeInstallRunner), emitting its progress, and completes once installed. */
+    fun install(theme: DownloadableKeyboardTheme, connection: ThemeDownloadConnection): Observable<Float> =
+        rxObservable(ioDispatcher) { ThemeInstallRunner(this@ThemeRepository, theme, connection).run(this) }
 
     /**
      * Installs a downloadable theme in the background (ThemeInstallRunner). Its progress, then its success or its

@@ -25,8 +25,8 @@ public final class DisposeCallback extends lambdas.FunctionBase implements funct
         Object target = this.target;
         switch (i) {
             case 0: {
-                SearchQuery viewModel = (SearchQuery) target;
-                ThemesPanel panel = viewModel.panel;
+                ThemePickerPresenter viewModel = (ThemePickerPresenter) target;
+                ThemesPanel panel = viewModel.itemController;
                 if (panel != null) {
                     ThemesButtonPanel adapter = (ThemesButtonPanel) panel;
                     adapter.showBadFeedback();

@@ -4,16 +4,13 @@ import app.themes2.BundledKeyboardTheme;
 
 import kotlin.Unit;
 
-import reporting.ErrorLog;
-import reporting.ErrorReporter;
-import reporting.ErrorReporters;
+import timber.log.Timber;
 
 import util.Intrinsics;
 
 import java.util.ArrayList;
 
-import models.DownloadState;
-import models.DownloadStatus;
+import themes.ThemeItem;
 
 /**
  * Handles the result of downloading a theme: on success the theme joins the downloaded themes,
@@ -21,18 +18,18 @@ import models.DownloadStatus;
  */
 public final class DownloadCallback extends lambdas.FunctionBase implements functions.Callback1 {
 
-    public final DownloadStatus download;
-    public final SearchQuery viewModel;
+    public final ThemeItem download;
+    public final ThemePickerPresenter viewModel;
     public final int index;
 
-    public DownloadCallback(DownloadStatus download, SearchQuery viewModel) {
+    public DownloadCallback(ThemeItem download, ThemePickerPresenter viewModel) {
         super(1);
         this.index = 0;
         this.download = download;
         this.viewModel = viewModel;
     }
 
-    public DownloadCallback(SearchQuery viewModel, DownloadStatus download) {
+    public DownloadCallback(ThemePickerPresenter viewModel, ThemeItem download) {
         super(1);
         this.index = 1;
         this.viewModel = viewModel;
@@ -42,8 +39,8 @@ public final class DownloadCallback extends lambdas.FunctionBase implements func
     @Override
     public Object invoke(Object arg) {
         Unit unit = Unit.INSTANCE;
-        SearchQuery viewModel = this.viewModel;
-        DownloadStatus download = this.download;
+        ThemePickerPresenter viewModel = this.viewModel;
+        ThemeItem download = this.download;
         switch (index) {
 
             case 0: {
@@ -53,10 +50,10 @@ public final class DownloadCallback extends lambdas.FunctionBase implements func
                 // The theme is set before the status joins the list, so the list never holds an
                 // entry without its theme.
                 download.theme = bundledKeyboardTheme;
-                ThemeState state = viewModel.themeState;
+                ThemeState state = viewModel.model;
                 ArrayList downloadedThemes = state.downloadedThemes;
                 downloadedThemes.add(download);
-                ThemesPanel panel = viewModel.panel;
+                ThemesPanel panel = viewModel.itemController;
                 // The panel may already be gone, so this step is skipped without error.
                 if (panel != null) {
                     ThemesButtonPanel buttonPanel = (ThemesButtonPanel) panel;
@@ -67,17 +64,17 @@ public final class DownloadCallback extends lambdas.FunctionBase implements func
 
             default: {
                 Throwable th = (Throwable) arg;
-                ErrorReporter errorReporter = ErrorReporters.reporter;
+                Timber.Forest errorReporter = Timber.Forest;
                 Intrinsics.n(th);
                 errorReporter.getClass();
-                ErrorLog.log(th);
-                ThemesPanel panel = viewModel.panel;
+                Timber.e(th);
+                ThemesPanel panel = viewModel.itemController;
                 if (panel != null) {
                     ThemesButtonPanel buttonPanel = (ThemesButtonPanel) panel;
                     buttonPanel.showBadFeedback();
                 }
                 // The status goes back to downloadable so the user can try again.
-                download.status = DownloadState.Downloadable;
+                download.state = themes.ThemeState.Downloadable;
                 // Property id 16 makes bound views redraw the download status.
                 download.notifyPropertyChanged(16);
                 return unit;

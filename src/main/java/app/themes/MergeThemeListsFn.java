@@ -14,9 +14,9 @@ import lambdas.FunctionBase;
  */
 public final class MergeThemeListsFn extends FunctionBase implements Callback2 {
 
-    public final SearchQuery owner;
+    public final ThemePickerPresenter owner;
 
-    public MergeThemeListsFn(SearchQuery presenter) {
+    public MergeThemeListsFn(ThemePickerPresenter presenter) {
         super(2);
         this.owner = presenter;
     }
@@ -27,13 +27,13 @@ public final class MergeThemeListsFn extends FunctionBase implements Callback2 {
         List downloadedThemes = (List) downloaded;
         Intrinsics.q(defaultThemes, "default");
         Intrinsics.q(downloadedThemes, "downloaded");
-        SearchQuery owner = this.owner;
-        ThemeState state = owner.themeState;
-        ArrayList themes = SearchQuery.mapThemes(owner, defaultThemes);
-        List themes2 = SearchQuery.mapThemes(owner, downloadedThemes);
+        ThemePickerPresenter owner = this.owner;
+        ThemeState state = owner.model;
+        ArrayList themes = ThemePickerPresenter.toThemeItems(owner, defaultThemes);
+        List themes2 = ThemePickerPresenter.toThemeItems(owner, downloadedThemes);
         state.defaultThemes = themes;
         // Appends, so merging twice on the same state repeats the downloaded entries.
         state.downloadedThemes.addAll(themes2);
-        return owner.themeState.getThemes();
+        return owner.model.getThemes();
     }
 }

@@ -27,18 +27,18 @@ import lambdas.FunctionBase;
  */
 public final class ThemeLoader extends FunctionBase implements Callback1 {
 
-    public final SearchQuery owner;
+    public final ThemePickerPresenter owner;
     public final ThemesPanel holder;
     public final int index;
 
-    public ThemeLoader(SearchQuery presenter, ThemesPanel themesPanel, int param) {
+    public ThemeLoader(ThemePickerPresenter presenter, ThemesPanel themesPanel, int param) {
         super(1);
         this.index = param;
         this.owner = presenter;
         this.holder = themesPanel;
     }
 
-    public ThemeLoader(ThemesPanel themesPanel, SearchQuery presenter) {
+    public ThemeLoader(ThemesPanel themesPanel, ThemePickerPresenter presenter) {
         super(1);
         this.index = 1;
         this.holder = themesPanel;
@@ -47,13 +47,13 @@ public final class ThemeLoader extends FunctionBase implements Callback1 {
 
     public final void handleThemes(List themes) {
         int i = index;
-        SearchQuery owner = this.owner;
+        ThemePickerPresenter owner = this.owner;
         ThemesPanel adapter = holder;
         switch (i) {
             case 0:  {
-                boolean isNetworkAvailable = ((ConnectivityObserver) owner.connectivity)
+                boolean isNetworkAvailable = ((ConnectivityObserver) owner.networkObserver)
                         .isNetworkAvailable();
-                ThemeState state = owner.themeState;
+                ThemeState state = owner.model;
                 // Without network, a non-empty list is not mapped; it is shown only as that many
                 // placeholders after the known themes.
                 if (!isNetworkAvailable) {
@@ -75,7 +75,7 @@ public final class ThemeLoader extends FunctionBase implements Callback1 {
                 Intrinsics.n(themes);
                 if (!themes.isEmpty()) {
                      ArrayList list = state.getThemes();
-                     List merged = SearchQuery.mapThemes(owner, themes);
+                     List merged = ThemePickerPresenter.toThemeItems(owner, themes);
                      // The new themes go in front of the existing ones.
                      List sum = CollectionSorts.plus(merged, list);
                      ThemesButtonPanel submissionAdapter = (ThemesButtonPanel) adapter;
@@ -91,13 +91,13 @@ public final class ThemeLoader extends FunctionBase implements Callback1 {
             default:  {
                 Intrinsics.n(themes);
                 ((ThemesButtonPanel) adapter).submitItems(themes);
-                ThemesPanel panel = owner.panel;
+                ThemesPanel panel = owner.itemController;
                 if (panel != null) {
                     ThemeSubscriber subscriber = new ThemeSubscriber(panel, owner);
                     // Registering with the lifecycle lets the load run again on later lifecycle
                     // events, and not only now.
-                    owner.lifecycle.callbacks.add(subscriber);
-                    owner.themeSubscriber = subscriber;
+                    owner.syncStatusContext.secondaryProvider.addSyncListener(subscriber);
+                    owner.themeSubscription = subscriber;
                     subscriber.invoke();
                 }
             }
@@ -119,7 +119,7 @@ public final class ThemeLoader extends FunctionBase implements Callback1 {
 
             default: {
                 Throwable th = (Throwable) arg;
-                ErrorHandler errorHandler = owner.errorHandler;
+                ErrorHandler errorHandler = owner.simpleErrorPresenter;
                 Intrinsics.n(th);
                 errorHandler.showError(th);
                 ThemesPanel s = (ThemesPanel) holder;

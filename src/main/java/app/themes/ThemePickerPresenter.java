@@ -21,12 +21,12 @@ import app.core.model.ButtonState;
 import app.core.model.ImeViewLayoutManager;
 import app.core.model.LifecycleListener;
 import app.core.model.LifecycleListenerRegistry;
-import core.LifecycleOwner;
+import app.core.model.ButtonListenerRegistry;
 import app.core.model.ViewsHandler;
 
-import coroutines.RxCoroutines;
+import coroutines.ViewUtilsKt;
 
-import app.ui.binding3.MessageListBinding;
+import app.themes.databinding.MochaThemesButtonListBinding;
 
 import disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -40,7 +40,7 @@ import javax.inject.Provider;
 import java.util.ArrayList;
 import java.util.List;
 
-import observers.ConsumerSingleObserver;
+import observers.CallbackPair;
 
 import io.reactivex.Single;
 
@@ -48,9 +48,7 @@ import rxschedulers.SchedulerSource;
 
 import schedulers.SchedulerProvider;
 
-import singles.BasicSingle;
 import app.rx.ScheduledSingle;
-import singles.ZippedSingle;
 
 import injection.ProviderHolder;
 
@@ -84,7 +82,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
     public final ErrorHandler simpleErrorPresenter;
     public final ConnectivityListener networkObserver;
     public final ProviderHolder syncStatusContext;
-    public final LifecycleOwner lifecycleOwner;
+    public final ButtonListenerRegistry lifecycleOwner;
     public final ViewsHandler viewsHandler;
     public final app.themes.ThemeState model;
     public final Analytics analytics;
@@ -96,7 +94,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
      * All ten dependencies are checked before any field is set, so a null argument fails here
      * rather than on first use.
      */
-    public ThemePickerPresenter(Provider viewProvider, KeyboardThemesRepository themesRepo, SchedulerProvider schedulers, ErrorHandler simpleErrorPresenter, ConnectivityListener networkObserver, ProviderHolder syncStatusContext, LifecycleOwner lifecycleOwner, ViewsHandler viewsHandler, app.themes.ThemeState model, Analytics analytics) {
+    public ThemePickerPresenter(Provider viewProvider, KeyboardThemesRepository themesRepo, SchedulerProvider schedulers, ErrorHandler simpleErrorPresenter, ConnectivityListener networkObserver, ProviderHolder syncStatusContext, ButtonListenerRegistry lifecycleOwner, ViewsHandler viewsHandler, app.themes.ThemeState model, Analytics analytics) {
         Intrinsics.checkNotNullParameter(viewProvider, "viewProvider");
         Intrinsics.checkNotNullParameter(themesRepo, "themesRepo");
         Intrinsics.checkNotNullParameter(schedulers, "schedulers");
@@ -163,8 +161,8 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         ImeViewLayoutManager imeViewLayoutManager = (ImeViewLayoutManager) themesButtonPanel.viewsHandler;
         // Any full-screen view is removed before the panel root is shown as keyboard content.
         imeViewLayoutManager.removeFullScreenView();
-        MessageListBinding messageListBinding = themesButtonPanel.binding;
-        View root = messageListBinding.root;
+        MochaThemesButtonListBinding messageListBinding = themesButtonPanel.binding;
+        View root = messageListBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         imeViewLayoutManager.showKeyboardContent(root);
         ((LifecycleListenerRegistry) themesButtonPanel.lifecycleOwner).addLifecycleListener(themesButtonPanel.networkCallback);
@@ -177,7 +175,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         ThemeStyles themeStyles = themesButtonPanel.styles;
         ThemesAdapter themesAdapter = new ThemesAdapter(delegatingFunction, themeStyles);
         themesButtonPanel.themesAdapter = themesAdapter;
-        messageListBinding.list.setAdapter(themesAdapter);
+        messageListBinding.theItems.setAdapter(themesAdapter);
         themesButtonPanel.configureGridLayout();
         ConnectivityObserver connectivityObserver = (ConnectivityObserver) this.networkObserver;
         // The initial no-internet state comes from a synchronous check; later changes arrive
@@ -205,20 +203,20 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
                 throw new NullPointerException("item is null");
             }
             // The cached themes are combined with the ones loaded on the IO dispatcher
-            Single cachedSingle = new BasicSingle(cachedThemes, 1);
+            Single cachedSingle = Single.just(cachedThemes);
             ThemesQuery themesQuery = new ThemesQuery(repository, null);
-            BasicSingle loadedSingle = RxCoroutines.rxSingle(repository.ioDispatcher, themesQuery);
+            Single loadedSingle = ViewUtilsKt.rxSingle(repository.ioDispatcher, themesQuery);
             MergeThemeListsFn mergeThemeListsFn = new MergeThemeListsFn(this);
             // The zip emits once, after both the cached list and the loaded list are available; a
             // failure in either goes to the error callback.
-            ZippedSingle zippedSingle = cachedSingle.zipWith(loadedSingle, new ThemesCombiner(mergeThemeListsFn, 2));
+            Single zippedSingle = cachedSingle.zipWith(loadedSingle, new ThemesCombiner(mergeThemeListsFn, 2));
             ScheduledSingle scheduledSingle = new ScheduledSingle(zippedSingle, schedulerSource.mainThread(), 0);
             Single themesSingle = new ScheduledSingle(scheduledSingle, schedulerSource.io(), 1);
             ThemeLoader themeLoader = new ThemeLoader(themesPanel2, this);
             CallbackAdapter onSuccess = new CallbackAdapter(10, themeLoader);
             ThemeLoader themeLoader2 = new ThemeLoader(this, themesPanel2, 2);
             CallbackAdapter onError = new CallbackAdapter(11, themeLoader2);
-            ConsumerSingleObserver observer = new ConsumerSingleObserver(onSuccess, onError);
+            CallbackPair observer = new CallbackPair(onSuccess, onError);
             // The observer itself goes into the composite, so unbind() cancels a load still in
             // flight and neither callback reaches the detached panel.
             themesSingle.subscribe(observer);
@@ -290,7 +288,7 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
             if (themeSubscriber != null) {
                 // themeSubscription may be null; it is removed from secondaryProvider only when
                 // set, and it is nulled either way.
-                this.syncStatusContext.secondaryProvider.remove(themeSubscriber);
+                this.syncStatusContext.secondaryProvider.removeSyncListener(themeSubscriber);
             }
             this.themeSubscription = null;
             ((ImeViewLayoutManager) this.viewsHandler).removeKeyboardContent();
@@ -318,6 +316,23 @@ public final class ThemePickerPresenter implements ThemesPresenter, LifecycleLis
         }
         Intrinsics.throwUninitializedPropertyAccessException("compositeDisposable");
         throw null;
+    }
+
+    /** A theme of the panel is installed: the installed theme, read back on the IO scheduler, joins the downloaded themes and is offered (DownloadCallback). */
+    public final void onThemeDownloaded(ThemeItem item, DownloadableKeyboardTheme theme) {
+        SchedulerSource schedulerSource = (SchedulerSource) this.schedulers;
+        Disposable disposable = ((ThemeRepository) this.themesRepo).getThemeFlow(theme.getId())
+                .subscribeOn(schedulerSource.io()).observeOn(schedulerSource.mainThread())
+                .subscribe(installed -> new DownloadCallback(item, this).invoke(installed),
+                        error -> new DownloadCallback(this, item).invoke(error));
+        if (this.compositeDisposable != null) {
+            this.compositeDisposable.add(disposable);
+        }
+    }
+
+    /** A theme of the panel failed to download: the error is logged and shown, and the theme is downloadable again (DownloadCallback). */
+    public final void onThemeDownloadFailed(ThemeItem item, Throwable error) {
+        new DownloadCallback(this, item).invoke(error);
     }
 
     // Wraps each theme in a list item whose state reflects selection and availability

@@ -33,10 +33,10 @@ import singles.Flow;
  */
 public final class ThemeSubscriber extends FunctionBase implements ClickAction {
 
-    public final SearchQuery owner;
+    public final ThemePickerPresenter owner;
     public final ThemesPanel holder;
 
-    public ThemeSubscriber(ThemesPanel themesPanel, SearchQuery presenter) {
+    public ThemeSubscriber(ThemesPanel themesPanel, ThemePickerPresenter presenter) {
         super(0);
         this.owner = presenter;
         this.holder = themesPanel;
@@ -44,8 +44,8 @@ public final class ThemeSubscriber extends FunctionBase implements ClickAction {
 
     @Override
     public Object invoke() {
-        SearchQuery owner = this.owner;
-        ThemeRepository repo = (ThemeRepository) owner.repository;
+        ThemePickerPresenter owner = this.owner;
+        ThemeRepository repo = (ThemeRepository) owner.themesRepo;
         FetchThemesTask fetchThemes = new FetchThemesTask(repo, null);
         // The fetch runs on the repository's IO dispatcher as a single-result stream.
         Flow downloadThemes = ViewUtilsKt.rxSingle(repo.ioDispatcher, fetchThemes);

@@ -2,7 +2,7 @@ package app.themes;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ThemeCardBinding;
+import app.ui.binding3.ThemeStateBinding;
 
 /**
  * Keeps the adapter next to the card binding so a bound card can call back into its adapter.
@@ -10,10 +10,10 @@ import bindings.ThemeCardBinding;
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
     public final ThemesAdapter adapter;
-    public final ThemeCardBinding binding;
+    public final ThemeStateBinding binding;
 
-    public ThemeViewHolder(ThemesAdapter searchAdapter, ThemeCardBinding viewDataBinding) {
-        super(viewDataBinding.root);
+    public ThemeViewHolder(ThemesAdapter searchAdapter, ThemeStateBinding viewDataBinding) {
+        super(viewDataBinding.getRoot());
         this.adapter = searchAdapter;
         this.binding = viewDataBinding;
     }

@@ -4,10 +4,10 @@ import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.themes.databinding.MochaThemesButtonItemBinding
+import app.ui.binding3.ThemeStateBinding as MochaThemesButtonItemBinding
 import app.themes.model.PlaceholderEntry
 import app.themes.model.StyledItem
-import app.themes.model.ThemeEntry
+import themes.ThemeItem as ThemeEntry
 import app.livescore.ui.ThemeStyles
 import app.themes2.BundledKeyboardTheme
 import app.themes2.DownloadableKeyboardTheme
@@ -44,7 +44,7 @@ class ThemesAdapter(
             0 -> {
                 val itemHolder = holder as PlaceholderViewHolder
                 val placeholderItem = item as PlaceholderEntry
-                val drawable = styles.placeholderDrawable()
+                val drawable = styles.placeholder
 
                 itemHolder.imageView.showPlaceholder(
                     drawable, placeholderItem.content
@@ -56,7 +56,7 @@ class ThemesAdapter(
 
 
                 val imageView =
-                    itemHolder.item.themePreview
+                    itemHolder.binding.placeholderImage
 
                 val theme = themeItem.theme
                 when (theme) {
@@ -65,27 +65,27 @@ class ThemesAdapter(
                         // Downloadable themes load their preview from the URL, showing the styles
                         // placeholder drawable until the image arrives.
                         imageView.loadImage(
-                            itemHolder.binding.styles.placeholderDrawable(),
-                            theme.previewUrl,
+                            itemHolder.adapter.styles.placeholder,
+                            theme.previewImage,
                             ImageView.ScaleType.CENTER_INSIDE
                         )
                     }
                     is BundledKeyboardTheme -> {
                         imageView.showImage(
-                            theme.preview.image(),
+                            theme.resources.preview,
                             ImageView.ScaleType.CENTER_INSIDE)
                     }
                 }
 
-                itemHolder.item.theme = themeItem
+                itemHolder.binding.setThemeItem(themeItem)
 
                 // Position of this theme among the theme entries only
                 val index = items.subList(0, position).filterIndexed { index, _ ->
                     getItemViewType(index) == 1
                 }.size
 
-                itemHolder.item.root.setOnClickListener(
-                    ThemeClickListener(itemHolder.item, this, index, 2)
+                itemHolder.binding.root.setOnClickListener(
+                    ThemeClickListener(itemHolder.binding, this, index, 2)
                 )
             }
         }
@@ -106,11 +106,11 @@ class ThemesAdapter(
 
                 // Styles are set once when the holder is created, so recycled holders keep the
                 // adapter's styles rather than receiving them on each bind.
-                item.themeState.styles = styles
+                item.themeStateView.styles = styles
 
                 // Clipping to the outline makes the preview image follow the shape of its
                 // background drawable.
-                item.themePreview.image.apply {
+                item.placeholderImage.image.apply {
                     adjustViewBounds = true
                     setBackgroundResource(R.drawable.mocha_kb_theme_preview_shape)
                     clipToOutline = true
@@ -120,7 +120,7 @@ class ThemesAdapter(
                // creation.
                val value =
                     ColorStateList.valueOf(styles.colors().progressColor())
-                item.progress.indeterminateTintList = value
+                item.progressBar.indeterminateTintList = value
 
                 ThemeViewHolder(this, item)
             }

@@ -13,7 +13,7 @@ import app.core.model.LifecycleListenerRegistry
 import app.core.model.ViewsHandler
 import app.themes.databinding.MochaThemesButtonListBinding
 import app.themes.model.StyledItem
-import app.themes.model.ThemeEntry
+import themes.ThemeItem as ThemeEntry
 import app.livescore.ui.ThemeStyles
 import app.themes2.BundledKeyboardTheme
 import app.livescore.util.isPortrait
@@ -38,7 +38,7 @@ class ThemesButtonPanel(
     )
 
     init {
-        binding.root.background = styles.listBackground.drawable()
+        binding.root.background = styles.backgroundStyles.createDrawable()
 
         binding.closeError.setOnClickListener {
             binding.errorWindow.visibility = View.GONE
@@ -85,7 +85,7 @@ class ThemesButtonPanel(
     fun submitItems(
         items: List<StyledItem>
     ) {
-        binding.theItems.q0()
+        binding.theItems.stopScroll()
 
         // The diff is computed against the old list before the adapter's items are replaced;
         // swapping them first would make both lists the same and dispatch no changes.
@@ -204,21 +204,21 @@ class ThemesButtonPanel(
 
         // Ignores taps while a pick is already running, so a theme cannot be started twice at
         // once.
-        if (picker.isPicking) return
+        if (picker.bound) return
 
         (viewsHandler as ImeViewLayoutManager).removeFullScreenView()
 
 
         // The picking flag is set before the presenter starts, so taps arriving during startup are
         // rejected by the check above.
-        picker.isPicking = true
-        picker.onPickStarted()
+        picker.bound = true
+        picker.inflate()
 
         // Only bundled themes are handled here; any other theme type makes this cast throw.
         val keyboardTheme =
             (theme.theme as BundledKeyboardTheme)
 
-        (picker.listenerRegistry as LifecycleListenerRegistry).addLifecycleListener(picker)
+        (picker.lifecycleOwner as LifecycleListenerRegistry).addLifecycleListener(picker)
         picker.presenter.start(keyboardTheme, picker)
     }
 }

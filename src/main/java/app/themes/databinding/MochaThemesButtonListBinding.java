@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -14,7 +15,7 @@ import app.mivilor.SocialFilterBindings;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
-/** The data binding of layout mocha_themes_button_list, the keyboard's themes panel: the theme grid, the failure message with its close button, and the no-internet notice with its separator; it binds no variables. */
+/** The data binding of layout mocha_themes_button_list, the keyboard's themes panel: the theme grid, the failure message with its close button, the no-internet notice with its separator, and a progress view that a theme tap hides; it binds no variables. */
 public class MochaThemesButtonListBinding extends ViewDataBinding {
     public final RecyclerView theItems;
     public final LinearLayout errorWindow;
@@ -23,6 +24,7 @@ public class MochaThemesButtonListBinding extends ViewDataBinding {
     public final LinearLayout noInternet;
     public final TextView noInternetText;
     public final View leftBg;
+    public final ProgressBar progress;
 
     public MochaThemesButtonListBinding(SocialFilterBindings bindingComponent, View root) {
         super(0, root, bindingComponent);
@@ -33,6 +35,7 @@ public class MochaThemesButtonListBinding extends ViewDataBinding {
         this.noInternet = root.findViewById(R.id.message);
         this.noInternetText = root.findViewById(R.id.title);
         this.leftBg = root.findViewById(R.id.divider);
+        this.progress = root.findViewById(R.id.progress);
     }
 
     public static MochaThemesButtonListBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {

@@ -1,5 +1,5 @@
 package app.themes.model;
 
-/** An entry of the keyboard's themes list: a theme (ThemeEntry) or a placeholder (PlaceholderEntry). */
+/** An entry of the keyboard's themes list: a theme (themes.ThemeItem) or a placeholder (PlaceholderEntry). */
 public interface StyledItem {
 }

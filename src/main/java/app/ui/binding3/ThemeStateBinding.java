@@ -1,6 +1,8 @@
 package app.ui.binding3;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
@@ -28,6 +30,13 @@ public abstract class ThemeStateBinding extends ViewDataBinding {
     }
 
     public ThemeItem themeItem;
+
+    public abstract void setThemeItem(ThemeItem themeItem);
+
+    public static ThemeStateBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ThemeStateBindingImpl(null, inflater.inflate(
+                com.redraw.keyboard.theme.newkeyboard2018.R.layout.mocha_themes_button_item, parent, attachToParent));
+    }
 
      public final PlaceholderImageView placeholderImage;
     public final ProgressBar progressBar;

@@ -49,6 +49,16 @@ public final class ThemeStateBindingImpl extends ThemeStateBinding {
     }
 
     @Override
+    public final void setThemeItem(ThemeItem themeItem) {
+        updateRegistration(0, themeItem);
+        this.themeItem = themeItem;
+        synchronized (this) {
+            this.dirtyFlags |= 1;
+        }
+        requestRebind();
+    }
+
+    @Override
      public final void executeBindings() {
         long dirtyFlags;
         ThemeState state;

@@ -32,7 +32,8 @@ import app.themes.ThemesPresenter as ThemesButtonContract
 import app.themes.ThemesButtonPanel
 import app.themes.ThemePickerPresenter as ThemesButtonPresenter
 
-import utils.canAttachPlayer
+import app.livescore.util.DisplayMetricsUtils.isTablet as canAttachPlayer
+import app.ui.binding.VideoPlayerBinding
 
 /**
  * Two-argument function reference that forwards the call to one of several receivers,
@@ -225,49 +226,49 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                 // view stays as it is for that state.
                 when (themeView.state.ordinal) {
                     0, 1 -> {
-                        val buttonView = presenter.view
-                        if (buttonView != null) (buttonView as ThemesButtonPanel).showTheme(themeView)
+                        val buttonView = presenter.itemController
+                        if (buttonView != null) (buttonView as ThemesButtonPanel).selectTheme(themeView)
                     }
 
                     2 -> {
                         // Before a new download starts, the previous subscription is taken out of
                         // the composite. A later result from that subscription then cannot reach
                         // the presenter.
-                        val previous = presenter.downloadDisposable
-                        if (previous != null) presenter.compositeDisposable.h(previous)
+                        val previous = presenter.pendingDisposable
+                        if (previous != null) presenter.compositeDisposable.remove(previous)
                         // The previously selected theme goes back to Downloadable before the new
                         // one is marked. This means at most one item shows the downloading state.
-                        val p = presenter.selectedTheme
+                        val p = presenter.selectedItem
                         if (p != null) {
                             p.state = DownloadState.Downloadable
                             p.notifyPropertyChanged(16)
                         }
                         val downloadable = themeView.theme as DownloadableKeyboardTheme
-                        presenter.selectedTheme = themeView
+                        presenter.selectedItem = themeView
                         themeView.state = DownloadState.Downloading
                         themeView.notifyPropertyChanged(16)
                         val cd = DownloadThemeConnection(downloadable.url)
                         val schedulers = presenter.schedulers
                         // The download runs on the io scheduler and its results arrive on the main
                         // scheduler. This lets the completion and failure callbacks update views.
-                        val download = presenter.repository.download(downloadable, cd)
+                        val download = (presenter.themesRepo as ThemeRepository).install(downloadable, cd)
                             .observeOn(schedulers.main())
                             .subscribeOn(schedulers.io())
                         val disposable = download.subscribe(
                             { },
-                            { presenter.onThemeDownloadFailed(themeView) },
+                            { presenter.onThemeDownloadFailed(themeView, it) },
                             { presenter.onThemeDownloaded(themeView, downloadable) }
                         )
                         // The handle is kept in two places. The field lets the next selection
                         // cancel this download, and the composite disposes it together with the
                         // presenter's other subscriptions.
-                        presenter.downloadDisposable = disposable
-                        presenter.compositeDisposable.a(disposable)
+                        presenter.pendingDisposable = disposable
+                        presenter.compositeDisposable.add(disposable)
                     }
 
                     3 -> return Unit
                 }
-                val buttonView = presenter.view
+                val buttonView = presenter.itemController
                 if (buttonView != null) (buttonView as ThemesButtonPanel).binding.progress.visibility = View.GONE
                 Unit
             }
@@ -279,7 +280,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                 // The router is read from the holder and cast to a nullable type. If the router
                 // was never set, this fails with the same exception a lateinit property access
                 // would throw.
-                val router = (searchLinks.dependencies.routerHolder as k4_2).c as QuickLinkRouter?
+                val router = searchLinks.serviceLocator.routers.quickLinkRouter as QuickLinkRouter?
                     ?: throw UninitializedPropertyAccessException(
                         "lateinit property quickLinkRouter has not been initialized"
                     )
@@ -360,7 +361,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                         ic.commitText("\n" + url)
                     }
                 } else {
-                    presenter.linkNavigator.share(url, url)
+                    presenter.linkNavigator.shareLink(url, url)
                 }
                 // This count grows on every share action, whether the link was typed into the
                 // field or shared externally.
@@ -386,7 +387,7 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
                         else -> throw IllegalArgumentException()
                     }
                     contentView.player = controller
-                    contentView.lazyPlayerView.value.title.text = r.title
+                    (contentView.lazyPlayerView.value as VideoPlayerBinding).title.text = r.title
                     controller.loadVideo(r)
                     // If no player can be attached in this context, the info item is removed
                     // instead.
@@ -402,13 +403,13 @@ class DelegatingFunction(o: Any?, val variant: Int) : wj.j_2(
      */
     fun onKeyPressed2(keyCode: Int, p2: Int): Boolean = when (variant) {
         2 -> {
-            MiviLorPresenter.handleKeyPressed(c as MiviLorPresenter, keyCode)
+            MiviLorPresenter.onBackPressed(c as MiviLorPresenter, keyCode)
         }
         3 -> {
-            MiviLorPresenter.handleKeyPressed(c as MiviLorPresenter, keyCode)
+            MiviLorPresenter.onBackPressed(c as MiviLorPresenter, keyCode)
         }
         else -> {
-            MiviLorPresenter.handleKeyPressed(c as MiviLorPresenter, keyCode)
+            MiviLorPresenter.onBackPressed(c as MiviLorPresenter, keyCode)
         }
     }
 

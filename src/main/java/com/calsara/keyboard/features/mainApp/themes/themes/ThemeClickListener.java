@@ -5,9 +5,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import catalog.CatalogEntry;
-import catalogbinding.ItemCatalogBinding;
-import catalogui.CatalogAdapter;
+import app.ui.binding3.ThemeStateBinding;
+import themes.ThemeItem;
 import options.OptionItem;
 import selectionui.SelectionAdapter;
 import themesbinding.ItemThemeBinding;
@@ -24,8 +23,8 @@ public final class ThemeClickListener implements View.OnClickListener {
     public final int position;
 
     /**
-     * Kind 0 expects an ItemThemeBinding and ThemesAdapter, any other kind except 1 a catalog
-     * binding and CatalogAdapter.
+     * Kind 0 expects an ItemThemeBinding and ThemesAdapter, any other kind except 1 a theme
+     * state binding and the keyboard panel's ThemesAdapter.
      */
     public ThemeClickListener(ViewDataBinding binding, RecyclerView.Adapter adapter, int position, int kind) {
         this.kind = kind;
@@ -64,11 +63,11 @@ public final class ThemeClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    ItemCatalogBinding binding = (ItemCatalogBinding) source;
-                    CatalogAdapter adapter = (CatalogAdapter) target;
-                    CatalogEntry entry = binding.entry;
+                    ThemeStateBinding binding = (ThemeStateBinding) source;
+                    app.themes.ThemesAdapter adapter = (app.themes.ThemesAdapter) target;
+                    ThemeItem entry = binding.themeItem;
                     if (entry != null) {
-                        adapter.onItemClick.invoke(entry, position);
+                        adapter.getHost().invoke(entry, position);
                     }
                     return;
                 }

@@ -3,7 +3,7 @@ package com.calsara.keyboard.features.mainApp.themes.themes;
 import java.util.List;
 import java.util.Objects;
 
-import catalog.CatalogEntry;
+import themes.ThemeItem;
 import diff.ListDiffCallback;
 import app.wallpapers.Wallpaper;
 
@@ -60,8 +60,8 @@ public final class ThemesDiffCallback extends ListDiffCallback {
                 {
                     Object previousItem = previousList.get(oldItemPosition);
                     Object newItem = newList.get(newItemPosition);
-                    return previousItem instanceof CatalogEntry && newItem instanceof CatalogEntry
-                            && ((CatalogEntry) previousItem).status == ((CatalogEntry) newItem).status;
+                    return previousItem instanceof ThemeItem && newItem instanceof ThemeItem
+                            && ((ThemeItem) previousItem).state == ((ThemeItem) newItem).state;
                 }
         }
     }
@@ -90,8 +90,8 @@ public final class ThemesDiffCallback extends ListDiffCallback {
                 {
                     Object previousItem = previousList.get(oldItemPosition);
                     Object newItem = newList.get(newItemPosition);
-                    return previousItem instanceof CatalogEntry && newItem instanceof CatalogEntry
-                            && Objects.equals(((CatalogEntry) previousItem).content.getId(), ((CatalogEntry) newItem).content.getId());
+                    return previousItem instanceof ThemeItem && newItem instanceof ThemeItem
+                            && Objects.equals(((ThemeItem) previousItem).theme.getId(), ((ThemeItem) newItem).theme.getId());
                 }
         }
     }

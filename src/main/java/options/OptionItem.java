@@ -1,0 +1,5 @@
+package options;
+
+/** One option of a single-choice list (selectionui.SelectionAdapter); a row's click reports it. */
+public interface OptionItem {
+}
