@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Kotlin's ArraysKt under its obfuscated name: X0 is toList, Y0 toSet, O0 joinToString with no separator, w0 is contains. */
+/** Kotlin's ArraysKt under its obfuscated name: X0 is toList, Y0 toSet, O0 joinToString with no separator, w0 is contains; H0 is SequencesKt's generateSequence. */
 public final class n_2 {
     private n_2() {
     }
@@ -27,5 +27,9 @@ public final class n_2 {
 
     public static <T> boolean w0(T[] array, T element) {
         return Arrays.asList(array).contains(element);
+    }
+
+    public static <T> kotlin.sequences.Sequence<T> H0(kotlin.jvm.functions.Function0<? extends T> nextFunction) {
+        return kotlin.sequences.SequencesKt.generateSequence(nextFunction);
     }
 }

@@ -29,4 +29,15 @@ public class q_2 extends util.Intrinsics {
     public static kl.f_2 K(hl.f_2 nameResolver, int index) {
         return kl.f_2.g(nameResolver.a(index));
     }
+
+    /** A resource drawable drawn into a bitmap with its corners rounded by the given radius. */
+    public static android.graphics.drawable.Drawable m0(float cornerRadius, int drawableId, android.content.res.Resources res) {
+        android.graphics.drawable.Drawable source = androidx.core.content.res.ResourcesCompat.getDrawable(res, drawableId, null);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(source.getIntrinsicWidth(), source.getIntrinsicHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        source.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        source.draw(new android.graphics.Canvas(bitmap));
+        androidx.core.graphics.drawable.RoundedBitmapDrawable rounded = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(res, bitmap);
+        rounded.setCornerRadius(cornerRadius);
+        return rounded;
+    }
 }

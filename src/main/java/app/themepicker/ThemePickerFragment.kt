@@ -20,6 +20,7 @@ import app.config.BuildConfig
 import app.databinding.ThemePickerBinding
 import app.disposables.DisposableSet
 import app.dispatch.SwitchLambda
+import h9.SwitchCheckedListener
 import app.errors.ErrorCallback
 import app.mapping.ThemeMappers
 import app.observers.ConsumerObserver
@@ -69,7 +70,7 @@ class ThemePickerFragment : DialogFragment(), WallpaperListener, ThemePickerCont
             }
             if (BuildConfig.showKeyBorderSwitch) {
                 themePickerSwitch.run {
-                    setOnCheckedChangeListener(SwitchLambda(this@ThemePickerFragment, 1))
+                    setOnCheckedChangeListener(SwitchCheckedListener(this@ThemePickerFragment, 1))
                     visibility = View.VISIBLE
                 }
                 themePickerSwitchLabel.visibility = View.VISIBLE
@@ -152,7 +153,7 @@ class ThemePickerFragment : DialogFragment(), WallpaperListener, ThemePickerCont
             0
         )
         val observer = ConsumerObserver(
-            ConsumerAdapter(16, CallbackAdapter(8, presenter, this)),
+            ConsumerAdapter(16, SwitchLambda(8, presenter, this)),
             ConsumerAdapter(17, ErrorCallback(presenter.errorHandler, 6))
         )
         source.subscribe(observer)

@@ -14,7 +14,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 import hd.MainAppThemesBinding;
 import hd.MainAppThemesItemThemeBinding;
-import hd.MainAppThemesPickerBinding;
+import app.databinding.ThemePickerBinding;
 import hd.MainAppThemesWallpaperFragmentBinding;
 import hd.MainAppThemesWallpaperSetDialogBinding;
 import hd.MainAppThemesWallpapersFragmentBinding;
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/main_app_themes_picker_0".equals(tag)) {
-            return new MainAppThemesPickerBinding(component, view);
+            return new ThemePickerBinding(component, view);
           }
           throw new IllegalArgumentException(Strings.concat("The tag for main_app_themes_picker is invalid. Received: ", tag));
         }

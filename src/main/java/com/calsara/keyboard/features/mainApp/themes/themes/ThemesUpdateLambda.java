@@ -13,7 +13,7 @@ import app.dispatch.SwitchLambda;
 import app.datastore.DispatchLambda;
 import app.theme2.ThemeRepository;
 import app.themes2.KeyboardTheme2;
-import clicks.FunctionClickListener;
+import app.utils.ClickHandler;
 
 public final class ThemesUpdateLambda extends wj.l_2 implements vj.b_2 {
     // selects which of the merged lambdas this instance performs
@@ -110,7 +110,7 @@ public final class ThemesUpdateLambda extends wj.l_2 implements vj.b_2 {
                     view.setMinHeight(activity.dpToPx(40));
                     view.setPadding(position, position, position, position);
                     DispatchLambda action = new DispatchLambda(6, activity, (String) second);
-                    view.setOnClickListener(new FunctionClickListener(action));
+                    view.setOnClickListener(new ClickHandler(action));
                     return jj.q_2.a;
                 }
         }
