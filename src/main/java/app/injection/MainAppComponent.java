@@ -13,6 +13,7 @@ import app.startup.DependencyProvider;
 import app.startup.TabList;
 import app.themepicker.ThemePickerFragment;
 import app.ui.adapters.HomeFragment;
+import app.ui.adapters.HomeScreenConfig;
 import app.ui.adapters.PresenterFactory;
 import app.ui.adapters.MainNavItem;
 import app.ui.adapters.SharedDefaults;
@@ -34,7 +35,7 @@ import errors.ContextHolder;
 import errors.ErrorHandler;
 import errors.ServiceFactory;
 
-import gestures.TextGestureHelper;
+import dagger.internal.DaggerCollections;
 
 import injection.AppComponent;
 
@@ -60,7 +61,6 @@ import tabs.TabType;
 
 import telemetry.Telemetry;
 
-import views.ViewUtilsKt;
 
 import app.wallpaper.WallpaperPreviewDialog;
 
@@ -102,7 +102,7 @@ public final class MainAppComponent implements hi.b_2 {
       repositoryProvider = ProviderFactory.createCase12(prefsProvider, ServiceFactory.forProvider((ij.a_2)appModule.sessionProvider));
       // presenterFactory reuses repositoryProvider, so it has to be created last in the
       // constructor.
-      presenterFactory = new PresenterFactory(repositoryProvider, (ij.a_2)appModule.preferencesProvider, new ProviderFactory((ij.a_2)appModule.sessionProvider, ProviderRegistry.locator, 9), (ij.a_2)appModule.dispatcherProvider, new ItemFactory(new DependencyProvider((ij.a_2)appModule.settingsProvider, 1), Dimens.dimensProvider, com.bumptech.glide.c_2.t, 1), ViewUtilsKt.viewUtils, com.bumptech.glide.c_2.t, Telemetry.analyticsProvider, 0);
+      presenterFactory = new PresenterFactory(repositoryProvider, (ij.a_2)appModule.preferencesProvider, new ProviderFactory((ij.a_2)appModule.sessionProvider, ProviderRegistry.locator, 9), (ij.a_2)appModule.dispatcherProvider, new ItemFactory(new DependencyProvider((ij.a_2)appModule.settingsProvider, 1), Dimens.dimensProvider, HomeScreenConfig::new, 1), ((AppComponent)ContentPanelType.privateInstance).clockProvider, HomeScreenConfig::new, Telemetry.analyticsProvider, 0);
    }
 
    @Override
@@ -124,7 +124,7 @@ public final class MainAppComponent implements hi.b_2 {
     * it fail.
     */
    public final hi.c_2 createDispatchingInjector() {
-      Map map = TextGestureHelper.createMap(10);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(10);
       map.put(MainAppActivity.class, (ij.a_2)appModule.activityInjector);
       map.put(HomeFragment.class, homeFragmentFactory);
       map.put(ThemesFragment2.class, themeFragmentFactory);
@@ -148,7 +148,7 @@ public final class MainAppComponent implements hi.b_2 {
     * support FragmentManager.
     */
    public final Map createFragmentFactories() {
-      Map map = TextGestureHelper.createMap(4);
+      Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(4);
       map.put(TabType.Home, SharedDefaults.defaults.create(this.getFragmentManager()));
       map.put(TabType.Themes, Constants.defaultPadding.create(this.getFragmentManager()));
       map.put(TabType.Stickers, new MainNavItem(this.getFragmentManager(), 1));

@@ -9,7 +9,9 @@ import errors.FullScreenErrorPresenter;
 
 import ui.activation.ProviderFactory;
 
-import views.ViewUtilsKt;
+import db.ContentPanelType;
+
+import injection.AppComponent;
 
 /**
  * Injects WallpaperPickerFragment; the one PresenterFactory is shared by every fragment injected.
@@ -19,7 +21,7 @@ public final class StickersInjector implements hi.b_2 {
    public PresenterFactory injectorFactory;
 
    public StickersInjector(AppModule module, MainAppComponent mainComponent) {
-      injectorFactory = new PresenterFactory((ij.a_2)module.preferencesProvider, new ProviderFactory((ij.a_2)module.sessionProvider, (ij.a_2)module.handlerProvider, 13), mainComponent.repositoryProvider, ViewUtilsKt.viewUtils, 1);
+      injectorFactory = new PresenterFactory((ij.a_2)module.preferencesProvider, new ProviderFactory((ij.a_2)module.sessionProvider, (ij.a_2)module.handlerProvider, 13), mainComponent.repositoryProvider, ((AppComponent) ContentPanelType.privateInstance).clockProvider, 1);
    }
 
    @Override

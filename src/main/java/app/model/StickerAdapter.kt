@@ -63,16 +63,16 @@ class StickerAdapter private constructor(
                 // A missing icon resource is rethrown as MochaSdkException naming the resource id
                 // and the button.
                 try {
-                    view.setIcon(ContextResources.getDrawable(view.context, button.iconRes))
+                    view.icon = ContextResources.getDrawable(view.context, button.iconRes)
                 } catch (e: Exception) {
                     throw MochaSdkException("Could not get icon resource (" + button.iconRes + ") for " + button)
                 }
-                // A titleRes of 0 means no title, so the view keeps whatever title it had.
-                if (button.titleRes != 0) {
-                    view.setTitle(view.context.getString(button.titleRes))
+                // A labelRes of 0 means no title, so the view keeps whatever title it had.
+                if (button.labelRes != 0) {
+                    view.title = view.context.getString(button.labelRes)
                 }
-                view.setUseTint(button.useTint)
-                view.setHasNotifications(button.notificationCount > 0)
+                view.useTint = button.tinted
+                view.hasNotifications = button.notificationCount > 0
                 view.setOnClickListener(ExpandedButtonClickListener(3, button, presenter))
                 // Enabled and clickable are both set from isDisabled so a disabled button ignores
                 // taps even though a listener is attached.

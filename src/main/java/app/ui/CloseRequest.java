@@ -1,5 +1,7 @@
 package app.ui;
 
+import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdViewEvent;
+
 /**
  * A stateless singleton, so it is compared by equality against INSTANCE.
  */

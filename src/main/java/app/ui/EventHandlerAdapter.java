@@ -26,17 +26,15 @@ import app.core.model.ImeViewLayoutManager;
 import app.core.model.ViewsHandler;
 
 import app.ui.binding2.ChatViewBinding;
-import app.ui.overlay.RateLimitOverlayBinding;
+import bindings.RateLimitOverlayBinding;
 
-import app.bids.NimbusBid;
-import app.context.EventScope;
+import adresponse.BidResponse;
+import rm.CoroutineScopeImpl;
 import kotlin.coroutines.Continuation;
 import app.livescore.util.DisplayMetricsUtils;
 import coroutines.ViewUtilsKt;
-import app.function.Editor;
-import app.keyboard.AnalyticsDispatcher;
+import kotlin.jvm.functions.Function2;
 import app.nimbus.NimbusResponse;
-import app.reference.ServiceAction;
 import ime.MochaIMEHolder;
 import core.TooltipUiState;
 import app.tracking.AnalyticsProvider;
@@ -47,6 +45,7 @@ import analytics.AnalyticsEventType;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivity;
+import com.qualeren.keyboard.framework.ads.NimbusFullscreenAdViewEvent;
 import com.qualeren.sdk.adverts.AdLoadingState;
 import com.qualeren.sdk.adverts.AdLoadFailed;
 import com.qualeren.sdk.adverts.AdLoaded;
@@ -81,7 +80,7 @@ import util.Intrinsics;
  * Two-argument adapter over member functions used as flow collectors; {@code kind} selects
  * which bound receiver and function are called.
  */
-public final class EventHandlerAdapter extends ServiceAction implements Editor {
+public final class EventHandlerAdapter extends wj.a_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     /**
@@ -201,30 +200,30 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
         TooltipUiState tooltipUiState = TooltipUiState.INSTANCE;
         switch (this.kind) {
             case 7: {
-                ChatScreenPresenter chatScreenPresenter = (ChatScreenPresenter) receiver;
+                ChatScreenPresenter chatScreenPresenter = (ChatScreenPresenter) b;
                 List list = screenState.entries;
                 chatScreenPresenter.adapter.submitList(list);
                 ChatViewBinding chatViewBinding = chatScreenPresenter.binding;
                 Intrinsics.checkNotNull(chatViewBinding);
-                ((TextView) chatViewBinding.charCounter).setText(screenState.charCounterText);
+                ((TextView) chatViewBinding.charCounter).setText(screenState.counter);
                 TextView charCounter = (TextView) chatViewBinding.charCounter;
                 Intrinsics.checkNotNullExpressionValue(charCounter, "charCounter");
-                charCounter.setVisibility(screenState.showCharCounter ? 0 : 8);
+                charCounter.setVisibility(screenState.showCounter ? 0 : 8);
                 TextView clearChat = (TextView) chatViewBinding.clearChat;
                 Intrinsics.checkNotNullExpressionValue(clearChat, "clearChat");
-                ClearChatButtonState clearChatButtonState = screenState.clearChatState;
+                ClearChatButtonState clearChatButtonState = screenState.clearChatButtonState;
                 boolean showClearChat = clearChatButtonState instanceof ClearChatVisible;
                 clearChat.setVisibility(showClearChat ? 0 : 8);
                 TextView textView = (TextView) chatViewBinding.clearChat;
                 ClearChatVisible clearChatVisible = showClearChat ? (ClearChatVisible) clearChatButtonState : null;
                 textView.setEnabled(clearChatVisible != null && clearChatVisible.enabled);
-                ErrorState errorState = screenState.errorState;
-                LimitState limitState = errorState.limitState;
+                ErrorState errorState = screenState.error;
+                LimitState limitState = errorState.unavailability;
                 LimitState noInternet = LimitState.NO_INTERNET;
                 // The top error shows when there is no connection or when any error flag is set.
                 // The connection message takes priority, and every other case shows the generic
                 // text.
-                boolean showTopError = limitState == noInternet || errorState.hasError;
+                boolean showTopError = limitState == noInternet || errorState.lastQueryFailed;
                 ChatViewBinding chatViewBinding2 = chatScreenPresenter.binding;
                 Intrinsics.checkNotNull(chatViewBinding2);
                 Group topError = (Group) chatViewBinding2.topError;
@@ -233,9 +232,9 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                 if (showTopError) {
                     ChatViewBinding chatViewBinding3 = chatScreenPresenter.binding;
                     Intrinsics.checkNotNull(chatViewBinding3);
-                    ((TextView) chatViewBinding3.topErrorText).setText(errorState.limitState != noInternet ? R.string.jalbedor_text_error_generic : R.string.jalbedor_text_error_connection);
+                    ((TextView) chatViewBinding3.topErrorText).setText(errorState.unavailability != noInternet ? R.string.jalbedor_text_error_generic : R.string.jalbedor_text_error_connection);
                 }
-                LimitState currentLimit = errorState.limitState;
+                LimitState currentLimit = errorState.unavailability;
                 // A session limit hides the input group and shows the bottom error instead, so the
                 // two are never visible at the same time.
                 boolean sessionLimited = currentLimit == LimitState.SESSION_LIMIT;
@@ -256,23 +255,23 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                 if (sessionLimited) {
                     ((ImeEditorConnection) editorAccess).restoreInputConnection();
                 }
-                ((ImeEditorConnection) editorAccess).setKeyEnabled(10, screenState.enterEnabled);
+                ((ImeEditorConnection) editorAccess).setKeyEnabled(10, screenState.submitEnabled);
                 return tooltipUiState;
             }
             default: {
-                ChatViewBinder chatViewBinder = (ChatViewBinder) receiver;
+                ChatViewBinder chatViewBinder = (ChatViewBinder) b;
                 List entries = screenState.entries;
                 chatViewBinder.adapter.submitList(entries);
                 ChatViewBinding chatViewBinding6 = chatViewBinder.binding;
                 if (chatViewBinding6 != null) {
-                    ErrorState errorState2 = screenState.errorState;
-                    LimitState limitState4 = errorState2.limitState;
+                    ErrorState errorState2 = screenState.error;
+                    LimitState limitState4 = errorState2.unavailability;
                     LimitState noInternet2 = LimitState.NO_INTERNET;
-                    boolean showTopError2 = limitState4 == noInternet2 || errorState2.hasError;
+                    boolean showTopError2 = limitState4 == noInternet2 || errorState2.lastQueryFailed;
                     Group topError2 = (Group) chatViewBinding6.topError;
                     Intrinsics.checkNotNullExpressionValue(topError2, "topError");
                     topError2.setVisibility(showTopError2 ? 0 : 8);
-                    LimitState limitState6 = errorState2.limitState;
+                    LimitState limitState6 = errorState2.unavailability;
                     if (showTopError2) {
                         ((TextView) chatViewBinding6.topErrorText).setText(limitState6 != noInternet2 ? R.string.jalbedor_text_error_generic : R.string.jalbedor_text_error_connection);
                     }
@@ -283,7 +282,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                     if (chatViewBinding7 != null) {
                         RateLimitOverlayBinding rateLimitOverlayBinding = (RateLimitOverlayBinding) chatViewBinding7.rateLimitOverlay;
                         if (rateLimitOverlayBinding != null) {
-                            overlayRoot = rateLimitOverlayBinding.getRoot();
+                            overlayRoot = (ConstraintLayout) rateLimitOverlayBinding.getRoot();
                         }
                     }
                     if (overlayRoot != null) {
@@ -303,7 +302,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
         TooltipUiState tooltipUiState = TooltipUiState.INSTANCE;
         switch (this.kind) {
             case 1: {
-                InterstitialAdState interstitialAdState = (InterstitialAdState) receiver;
+                InterstitialAdState interstitialAdState = (InterstitialAdState) b;
                 int defaultValue = NimbusFullscreenAdActivity.defaultValue;
                 interstitialAdState.getClass();
                 Intrinsics.checkNotNullParameter(adState, "event");
@@ -318,10 +317,10 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                 // impression and click events carry no bid and reuse these fields. Until a load
                 // arrives the fields keep their empty defaults.
                 if (loaded) {
-                    NimbusBid bid = ((AdLoaded) adState).adResponse.bid;
+                    BidResponse bid = ((AdLoaded) adState).adResponse.bid;
                     String network = bid.network;
                     interstitialAdState.network = network;
-                    String contentType = bid.contentType;
+                    String contentType = bid.type;
                     interstitialAdState.adContentType = contentType;
                     analyticsTracker.getClass();
                     Intrinsics.checkNotNullParameter(network, "network");
@@ -329,10 +328,10 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                     AnalyticsEvent analyticsEvent = new AnalyticsEvent("nimbus_response", 4);
                     analyticsEvent.put("name", network);
                     analyticsEvent.put("extra", "interstitial#".concat(contentType));
-                    ((AnalyticsDispatcher) analyticsTracker.analytics).postEvent(analyticsEvent, false);
+                    ((app.keyboard.AnalyticsTracker) analyticsTracker.analytics).postEvent(analyticsEvent, false);
                 } else {
                     boolean impression = Intrinsics.areEqual(adState, AdLoadingState.IMPRESSION);
-                    EventScope scope = interstitialAdState.scope;
+                    CoroutineScopeImpl scope = interstitialAdState.scope;
                     if (impression) {
                         String network = interstitialAdState.network;
                         String screenType = interstitialAdState.screenType;
@@ -342,7 +341,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                         Intrinsics.checkNotNullParameter(screenType, "screenType");
                         Intrinsics.checkNotNullParameter(contentType, "adContentType");
                         AnalyticsEvent impressionEvent = AnalyticsEventFactory.create(AnalyticsEvent.FACTORY, network, new AnalyticsEventType("nimbus_interstitial", screenType.concat("_interstitial")), contentType, null, 8);
-                        ((AnalyticsDispatcher) analyticsTracker.analytics).postEvent(impressionEvent, false);
+                        ((app.keyboard.AnalyticsTracker) analyticsTracker.analytics).postEvent(impressionEvent, false);
                         ViewUtilsKt.launch(scope, null, new ReportInterstitialEvent(interstitialAdState, null), 3);
                     } else if (Intrinsics.areEqual(adState, AdLoadingState.CLICKED)) {
                         String screenType = interstitialAdState.screenType;
@@ -352,7 +351,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                         Intrinsics.checkNotNullParameter(contentType, "adContentType");
                         AnalyticsEventFactory analyticsEventFactory = AnalyticsEvent.FACTORY;
                         AnalyticsEvent clickEvent = AnalyticsEventFactory.createForContentType(new AnalyticsEventType("nimbus_interstitial", screenType.concat("_interstitial")), contentType);
-                        ((AnalyticsDispatcher) analyticsTracker.analytics).postEvent(clickEvent, false);
+                        ((app.keyboard.AnalyticsTracker) analyticsTracker.analytics).postEvent(clickEvent, false);
                     } else if (Intrinsics.areEqual(adState, AdLoadingState.CLOSED) ? true : adState instanceof AdLoadFailed) {
                         ViewUtilsKt.launch(scope, null, new ReportDismissEvent(interstitialAdState, null), 3);
                     }
@@ -360,7 +359,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                 return tooltipUiState;
             }
             default: {
-                NimbusMediatorHandler nimbusMediatorHandler = (NimbusMediatorHandler) receiver;
+                NimbusMediatorHandler nimbusMediatorHandler = (NimbusMediatorHandler) b;
                 int defaultValue = NimbusMediatorHandler.defaultValue;
                 nimbusMediatorHandler.getClass();
                 Logger logger = LoggerHolder.logger;
@@ -385,7 +384,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                     Intrinsics.checkNotNullParameter(network, "network");
                     AnalyticsEvent responseEvent = new AnalyticsEvent("nimbus_response", 4);
                     responseEvent.put("name", network);
-                    ((AnalyticsDispatcher) analyticsProvider.analytics).postEvent(responseEvent, false);
+                    ((app.keyboard.AnalyticsTracker) analyticsProvider.analytics).postEvent(responseEvent, false);
                     // Each loaded ad starts a new collection of adEvents in the handler scope, so
                     // repeated loads add more collectors.
                     ChannelTransform channelTransform = new ChannelTransform(nimbusMediatorHandler.adEvents, 3);
@@ -396,7 +395,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                     analyticsProvider.getClass();
                     Intrinsics.checkNotNullParameter(network, "network");
                     AnalyticsEvent impressionEvent = AnalyticsEventFactory.create(AnalyticsEvent.FACTORY, network, AnalyticsEventType.NIMBUS_IMPRESSION, null, 0, 4);
-                    ((AnalyticsDispatcher) analyticsProvider.analytics).postEvent(impressionEvent, false);
+                    ((app.keyboard.AnalyticsTracker) analyticsProvider.analytics).postEvent(impressionEvent, false);
                 } else if (!Intrinsics.areEqual(adState, AdLoadingState.CLOSED)) {
                     Intrinsics.areEqual(adState, AdLoadingState.CLICKED);
                 }
@@ -412,7 +411,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
             case 0: {
                 NimbusFullscreenAdViewEvent event = (NimbusFullscreenAdViewEvent) obj;
                 Continuation continuation = (Continuation) obj2;
-                NimbusFullscreenAdActivity nimbusFullscreenAdActivity = (NimbusFullscreenAdActivity) receiver;
+                NimbusFullscreenAdActivity nimbusFullscreenAdActivity = (NimbusFullscreenAdActivity) b;
                 int defaultValue = NimbusFullscreenAdActivity.defaultValue;
                 nimbusFullscreenAdActivity.getClass();
                 // Only a close request finishes the activity; any other view event is ignored.
@@ -430,7 +429,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
             case 2: {
                 List<NativeAd> nativeAds = (List) obj;
                 Continuation continuation = (Continuation) obj2;
-                NativeAdListView nativeAdListView = (NativeAdListView) receiver;
+                NativeAdListView nativeAdListView = (NativeAdListView) b;
                 int initialIndex = NativeAdListView.initialIndex;
                 nativeAdListView.getClass();
                 Logger logger = LoggerHolder.logger;
@@ -467,17 +466,17 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
             case 4: {
                 QuickLinksState quickLinksState = (QuickLinksState) obj;
                 Continuation continuation = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderQuickLinksState((MochaSearchWidget) receiver, quickLinksState, continuation);
+                return MochaSearchWidget.onAttachedToWindow$renderQuickLinksState((MochaSearchWidget) b, quickLinksState, continuation);
             }
             case 5: {
                 AdsState adsState = (AdsState) obj;
                 Continuation continuation = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderAdsState((MochaSearchWidget) receiver, adsState, continuation);
+                return MochaSearchWidget.onAttachedToWindow$renderAdsState((MochaSearchWidget) b, adsState, continuation);
             }
             case 6: {
                 SearchWidgetState searchWidgetState = (SearchWidgetState) obj;
                 Continuation continuation = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderState((MochaSearchWidget) receiver, searchWidgetState, continuation);
+                return MochaSearchWidget.onAttachedToWindow$renderState((MochaSearchWidget) b, searchWidgetState, continuation);
             }
             case 7: {
                 ScreenState state = (ScreenState) obj;
@@ -488,7 +487,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
             case 8: {
                 ChatEvent event = (ChatEvent) obj;
                 Continuation continuation = (Continuation) obj2;
-                ChatScreenPresenter chatScreenPresenter = (ChatScreenPresenter) receiver;
+                ChatScreenPresenter chatScreenPresenter = (ChatScreenPresenter) b;
                 chatScreenPresenter.getClass();
                 // Clearing input also swaps the editor connection back to the chat field so the
                 // keyboard keeps typing into it.
@@ -544,7 +543,7 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                         // With no keyboard view, orZero turns the null height into 0 padding.
                         View keyboardView$keyboard_sdk_release2 = imeViewLayoutManager.ime.getKeyboardView$keyboard_sdk_release();
                         // Keep the chat content above the keyboard view.
-                        constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), constraintLayout2.getPaddingTop(), constraintLayout2.getPaddingRight(), SdkUtilsKt.orZero(keyboardView$keyboard_sdk_release2 != null ? Integer.valueOf(keyboardView$keyboard_sdk_release2.getHeight()) : null));
+                        constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), constraintLayout2.getPaddingTop(), constraintLayout2.getPaddingRight(), SdkUtilsKt.unboxOrZero(keyboardView$keyboard_sdk_release2 != null ? Integer.valueOf(keyboardView$keyboard_sdk_release2.getHeight()) : null));
                     } else if (Intrinsics.areEqual(event, ChatEventObjects.SHOW_DISCARD_DIALOG)) {
                         ChatViewBinding chatViewBinding8 = chatScreenPresenter.binding;
                         Intrinsics.checkNotNull(chatViewBinding8);
@@ -575,11 +574,11 @@ public final class EventHandlerAdapter extends ServiceAction implements Editor {
                                         // root also takes a click, and only the positive button is
                                         // tinted with the theme accent colour.
                                         TriggerStore triggerStore = new TriggerStore((RelativeLayout) inflate, textView, textView2, textView3, textView4);
-                                        ((TextView) triggerStore.negativeButton).setOnClickListener(new ClickHandler(chatScreenPresenter, 0));
-                                        ((RelativeLayout) triggerStore.root).setOnClickListener(new ClickHandler(chatScreenPresenter, 1));
-                                        ((TextView) triggerStore.positiveButton).setTextColor(chatScreenPresenter.styles.currentTheme().accentColor());
-                                        ((TextView) triggerStore.positiveButton).setOnClickListener(new ClickHandler(chatScreenPresenter, 2));
-                                        RelativeLayout root = (RelativeLayout) triggerStore.root;
+                                        ((TextView) triggerStore.envName).setOnClickListener(new ClickHandler(chatScreenPresenter, 0));
+                                        ((RelativeLayout) triggerStore.context).setOnClickListener(new ClickHandler(chatScreenPresenter, 1));
+                                        ((TextView) triggerStore.serviceName).setTextColor(chatScreenPresenter.styles.getColorScheme().accentColor());
+                                        ((TextView) triggerStore.serviceName).setOnClickListener(new ClickHandler(chatScreenPresenter, 2));
+                                        RelativeLayout root = (RelativeLayout) triggerStore.context;
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                         ((ImeViewLayoutManager) viewsHandler).showFullScreenView(root);
                                         return tooltipUiState;

@@ -1,13 +1,13 @@
 package app.ui;
 
-import app.context.EventScope;
 import support.Dimens;
 import coroutines.ViewUtilsKt;
-import app.flow.MutableEventFlow;
-import app.flow.ReadOnlyEventFlow;
-import app.gesture.JalbedorTextGestureHelper;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import ime.MochaIMEHolder;
-import app.scope.ScopeContext;
+import pm.MutableEventFlow;
+import rm.CoroutineScopeImpl;
 
 /**
  * Keeps the last bid's network and content type, plus the screen type, for the analytics events
@@ -17,13 +17,13 @@ import app.scope.ScopeContext;
 public final class InterstitialAdState {
     public String adContentType;
     public final MutableEventFlow events;
-    public final ReadOnlyEventFlow eventFlow;
+    public final SharedFlow eventFlow;
     public String network;
     public final AnalyticsTracker tracker;
-    public final EventScope scope;
+    public final CoroutineScopeImpl scope;
     public String screenType;
 
-    public InterstitialAdState(AnalyticsTracker analyticsTracker, ScopeContext scopeContext) {
+    public InterstitialAdState(AnalyticsTracker analyticsTracker, CoroutineContext scopeContext) {
         this.tracker = analyticsTracker;
         this.network = "";
         this.adContentType = "";
@@ -31,8 +31,8 @@ public final class InterstitialAdState {
         // The scope combines the default context with the one passed in; report coroutines launch
         // on it.
         this.scope = MochaIMEHolder.createScope(ViewUtilsKt.plus(Dimens.defaultContext(), scopeContext));
-        this.events = JalbedorTextGestureHelper.createFlow(0, 0, null, 7);
+        this.events = da.b_2.b(0, 0, null, 7);
         // Outside code gets a read-only view of the same event flow.
-        this.eventFlow = new ReadOnlyEventFlow(this.events);
+        this.eventFlow = FlowKt.asSharedFlow(this.events);
     }
 }

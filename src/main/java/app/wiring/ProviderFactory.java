@@ -16,8 +16,6 @@ import defaults.ValueDefaults;
 
 import guards.ComponentChecks;
 
-import com.qualeren.sdk.internal.commons.ValueProvider;
-
 import links.FeatureFlags;
 import app.utils.LinkNavigator;
 import links.LinkResolver;
@@ -30,7 +28,7 @@ import sync.SyncManager;
 
 // Resolves one dependency from the owning component, chosen by the binding index.
 public final class ProviderFactory
-        implements ValueProvider, inject.InstanceProvider {
+        implements inject.InstanceProvider {
     /**
      * Binding index; get() maps 0 to 18 to a dependency, and any other value falls back to the
      * index 0 binding.

@@ -2,6 +2,11 @@ package concurrent.future;
 
 import analytics.EventsSdkLocator;
 
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
 import com.qualeren.sdk.events.MochaEventsSdk;
 
 import ui.settings.Orientation;
@@ -25,5 +30,10 @@ public final class Dimens {
         int edge = settings.fontSize + settings.elevation;
         int start = settings.getOrientation() == Orientation.HORIZONTAL ? settings.maxLines : settings.gravity;
         return start + edge + position * (2 * edge + settings.padding);
+    }
+
+    /** The text view's text colour: color at alphaPercent percent of its alpha, so 70 turns 255 into 178. */
+    public static void applyColor(TextView view, int color, int alphaPercent) {
+        view.setTextColor(ColorUtils.setAlphaComponent(color, (int) (Color.alpha(color) * alphaPercent * 0.01F)));
     }
 }

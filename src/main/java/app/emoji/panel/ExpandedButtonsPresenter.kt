@@ -25,7 +25,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R
 class ExpandedButtonsPresenter(
     private val expandButton: NestedButtonsItem,
     private val themeProvider: TaggedHolder,
-    private val context: Context,
+    val context: Context,
     private val panel: ViewsHandler,
     private val registry: ButtonListenerRegistry,
     private val controller: KeyboardMarker,

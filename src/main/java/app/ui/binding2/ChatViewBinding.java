@@ -17,12 +17,11 @@ import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
 import db.ContentPanelType;
 import dagger.internal.DoubleCheck;
-import dagger.internal.InstanceFactory;
 import com.qualeren.sdk.internal.DefaultRetryConfig;
 import com.qualeren.sdk.internal.di.module.RepositoryFactory;
 import com.qualeren.sdk.internal.di.module.ServiceFactory;
 import holder.ImeHolder;
-import overlay.RateLimitOverlayBinding;
+import bindings.RateLimitOverlayBinding;
 
 /**
  * Holds the views of the chat layout, or, through the first constructor, the providers built from
@@ -43,7 +42,7 @@ public final class ChatViewBinding {
 		topErrorText = DoubleCheck.provider(new RepositoryFactory(contentPanel, 4));
 		// Wrapped as an instance factory and shared, so the same config reaches chatListBottom and
 		// the dragBar service.
-		InstanceFactory configFactory = InstanceFactory.create(config);
+		ii.d_2 configFactory = ii.d_2.a(config);
 		chatListBottom = configFactory;
 		dragBar = DoubleCheck.provider(new ServiceFactory(contentPanel, configFactory, 0));
 		inputBackground = DoubleCheck.provider(new RepositoryFactory(contentPanel, 2));
@@ -51,7 +50,7 @@ public final class ChatViewBinding {
 		input = DoubleCheck.provider(new RepositoryFactory(contentPanel, 5));
 		topError = DoubleCheck.provider(new RepositoryFactory(contentPanel, 1));
 		// The context is exposed as inputField and also handed to the list service.
-		InstanceFactory contextFactory = InstanceFactory.create(context);
+		ii.d_2 contextFactory = ii.d_2.a(context);
 		inputField = contextFactory;
 		list = DoubleCheck.provider(new ServiceFactory(contentPanel, contextFactory, 1));
 		rateLimitOverlay = DoubleCheck.provider(new RepositoryFactory(contentPanel, 0));

@@ -1,5 +1,6 @@
 package com.calsara.keyboard.features.mainApp
 
+import com.qualeren.sdk.ump.internal.UmpConsentManager
 import td.ActivationExtensions
 import android.content.Context
 import android.content.Intent
@@ -230,7 +231,7 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
         // The privacy item is shown only when the ad consent parameters say privacy options are
         // required.
         privacyOptionsRequiredItem?.isVisible =
-            MochaSdk.Adverts().umpInteractor.consentParams.privacyOptionsRequired.value
+            (MochaSdk.Adverts().umpInteractor.consentParams as UmpConsentManager).privacyOptionsRequired.value
 
         return true
     }
