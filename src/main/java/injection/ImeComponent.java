@@ -23,10 +23,6 @@ import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 import com.qualeren.keyboard.inputmethod.latin.settings.ImeLanguagesProvider;
 import com.qualeren.sdk.internal.framework.database.TaggedHolder;
 
-import defaults.Defaults;
-
-import app.livescore.util.DisplayMetricsUtils;
-
 import ime.MochaIMEHolder;
 
 import queries.DbQueries;
@@ -64,11 +60,11 @@ public final class ImeComponent implements ImeGraph {
                 startupProvider,
                 appComponent2.themesProvider,
                 AudioLog.source,
-                q_2.j,
-                Defaults.imeSource,
-                DisplayMetricsUtils.source,
+                app.keyboard.TypingSessionHolder::new,
+                null,
+                null,
                 startupProvider2,
-                DisplayMetricsUtils.secondarySource,
+                null,
                 0));
     this.keyboardAnalyticsProvider = ii.b_2.b(ViewUtilsKt.provider);
     this.eventsProvider = ii.b_2.b(DbQueries.provider);

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.model.ButtonState
 import app.emoji.panel.ExpandedButtonViewHolder
 import app.emoji.panel.ExpandedButtonsPresenter
-import click.ExpandedButtonClickListener
+import app.ads.player.SwitchClickListener as ExpandedButtonClickListener
 import com.qualeren.keyboard.framework.internal.buttons.expand.ExpandedButtonView
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import com.qualeren.sdk.MochaSdkException
