@@ -27,6 +27,10 @@ public interface KeyboardThemeResources {
     default int foregroundColor() { return getMainColorForegroundColor(); }
     default int getForegroundColor() { return getMainColorForegroundColor(); }
     int getMainElementsColor();
+    /** The chat's accent colour: the robot icon, the user's bubbles and the topic dividers. */
+    default int getPrimary() { return getMainElementsColor(); }
+    /** The text on the accent colour. */
+    default int getText() { return getMainColorForegroundColor(); }
     int getMiscElementsColor();
     int getSecondaryElementsColor();
     int getToolbarActiveItemColor();

@@ -34,23 +34,23 @@ import app.recompose.TopicItem
 import app.recompose.ViewItem
 import app.ui.binding2.ChatTextItemBinding
 import app.ui2.ActionTask
-import clicks.ClickListenerAdapter
+import app.wallpaper.ClickListenerAdapter
 import com.qualeren.sdk.internal.dpToPx
 import com.qualeren.sdk.internal.framework.database.ProviderDispatcher
 import com.qualeren.sdk.internal.framework.database.RegionBuilder
 import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.qualeren.sdk.search.SearchHandler
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import diffing.ViewItemDiffCallback
+import diffing.ItemDiffCallback as ViewItemDiffCallback
 import effects.ExpandAnimator
 import effects.ExpandLayoutListener
 import effects.RecyclableHolder
 import effects.VisibilityAnimator
-import gestures.TextGestureHelper
+import gesture.TappaTextGestureHelper as TextGestureHelper
 import app.utils.LinkNavigator
 import lookup.ViewLookup
 import storage.LocalStorage
-import views.applyBackgroundTint
+import app.view.tintBackground as applyBackgroundTint
 import views.setupTextView
 
 /**
@@ -88,6 +88,7 @@ class JalbedorTextAdapter(
             }
 
             is TopicItem -> 3
+            else -> throw IllegalArgumentException("Unknown item $item")
         }
     }
 
@@ -209,7 +210,7 @@ class JalbedorTextAdapter(
             binding.actions.visibility = 8
             // Both animations are started through the holder's loadingAnimator and kept in its
             // list, so recycling can stop them.
-            val loadingAnimator = viewHolder.loadingAnimator
+            val loadingAnimator = viewHolder.listener as VisibilityAnimator
             val searchHandler = SearchHandler(loadingAnimator, 7)
             searchHandler.invoke(binding.loading)
             searchHandler.invoke(binding.robotIndicator)
@@ -249,7 +250,7 @@ class JalbedorTextAdapter(
             val messageItem2 = obj
             // Only the newest robot reply shows the robot icon and indicator; older replies hide
             // them with INVISIBLE so their bubbles stay lined up.
-            val isLastRobot = messageItem2 != null && item.viewType == messageItem2.viewType
+            val isLastRobot = messageItem2 != null && item.id == messageItem2.id
             val onCopy = ServiceAction(this, item, 0)
             val onPaste = ServiceAction(this, item, 1)
             val entryList2 =
@@ -286,7 +287,7 @@ class JalbedorTextAdapter(
             textBackground.applyBackgroundTint(
                 chatStyles2.hintColor
             )
-            val showTimestamp = messageItem.showTimestamp
+            val showTimestamp = messageItem.highlighted
             val paddingVertical = viewHolder.paddingVertical
             textBackground.setPadding(
                 textBackground.paddingLeft,
@@ -304,14 +305,14 @@ class JalbedorTextAdapter(
             val itemCopy = ActionTask(5, onCopy, viewHolder, binding2)
             binding2.actions.visibility = if (showTimestamp) 0 else 8
             binding2.actionRecompose.setOnClickListener(
-                ClickListenerAdapter(onRecomposeClicked, 3)
+                ClickListenerAdapter({ onRecomposeClicked() }, 3)
             )
             binding2.actionCopy.setOnClickListener(
-                ClickListenerAdapter(itemCopy, 4)
+                ClickListenerAdapter({ itemCopy() }, 4)
             )
             binding2.actionPaste.setOnClickListener(ClickListenerAdapter(onPaste, 5))
             binding2.actionPaste.applyBackgroundTint(
-                chatStyles2.colorScheme.background
+                chatStyles2.colorScheme.primary
             )
             binding2.actionPaste.setTextColor(chatStyles2.colorScheme.text)
             // Index 0 of compoundDrawables is the start-side drawable; it may be null, so it is
@@ -328,8 +329,8 @@ class JalbedorTextAdapter(
             val copyOverlay = binding2.copyOverlay
             // The copy overlay is hidden on every bind so it does not carry over from a recycled
             // row.
-            viewHolder.visibilityAnimator.hide(copyOverlay)
-            val expandAnimator = viewHolder.expandAnimator
+            (viewHolder.selectAction as VisibilityAnimator).hide(copyOverlay)
+            val expandAnimator = viewHolder.copyAction as ExpandAnimator
             val root = binding2.root
             // The root stays invisible until the expand animation starts, so the bubble never
             // shows at full size first.
@@ -359,7 +360,7 @@ class JalbedorTextAdapter(
             val stroke = copyOverlay.background as GradientDrawable
             stroke.setStroke(
                 dpToPx(2),
-                chatStyles2.colorScheme.background
+                chatStyles2.colorScheme.primary
             )
             // The overlay is near-opaque black with white text (-1 is white), framed by a 2dp
             // stroke in the background colour.
@@ -382,9 +383,9 @@ class JalbedorTextAdapter(
             }
             val messageItem3 = lastItem
             val entryText2 = (item as MessageItem).message.text
-            val itemId = item.viewType
+            val itemId = item.id
             val animate =
-                messageItem3 != null && itemId == messageItem3.viewType && !this.animatedIds.contains(itemId)
+                messageItem3 != null && itemId == messageItem3.id && !this.animatedIds.contains(itemId)
             val binding3 = viewHolder.binding
             val chatStyles3 = viewHolder.styles
             binding3.text.setTextColor(chatStyles3.colorScheme.text)
@@ -408,7 +409,7 @@ class JalbedorTextAdapter(
             )
             binding3.text.setupTextView()
             binding3.textBackground.visibility = 0
-            binding3.textBackground.applyBackgroundTint(chatStyles3.colorScheme.background)
+            binding3.textBackground.applyBackgroundTint(chatStyles3.colorScheme.primary)
             binding3.textBackground.setPadding(
                 binding3.textBackground.paddingLeft,
                 binding3.textBackground.paddingTop,
@@ -422,18 +423,18 @@ class JalbedorTextAdapter(
             binding3.loading.visibility = 8
             binding3.userIndicator.visibility = 0
             binding3.userIndicator.setColorFilter(
-                chatStyles3.colorScheme.background,
+                chatStyles3.colorScheme.primary,
                 PorterDuff.Mode.SRC_IN
             )
             binding3.actions.visibility = 8
             val viewGroup3 = binding3.root
             if (animate) {
-                viewHolder.visibilityAnimator.show(viewGroup3)
+                (viewHolder.copyAction as VisibilityAnimator).show(viewGroup3)
             } else {
-                viewHolder.visibilityAnimator.hide(viewGroup3)
+                (viewHolder.copyAction as VisibilityAnimator).hide(viewGroup3)
             }
             // The id is recorded after the animate check above reads the set.
-            this.animatedIds.add(item.viewType)
+            this.animatedIds.add(item.id)
         } else if (viewHolder is FrameViewHolder) {
             val topicItem = item as TopicItem
             val binding4 = viewHolder.binding
@@ -441,9 +442,9 @@ class JalbedorTextAdapter(
             // The topic label is shown only for pinned topics; otherwise it is GONE and takes no
             // space.
             topicLabel.visibility =
-                if (topicItem.isPinned) 0 else 8
-            topicLabel.applyBackgroundTint(viewHolder.styles.colorScheme.background)
-            (binding4.second as View).setBackgroundColor(viewHolder.styles.colorScheme.background)
+                if (topicItem.highlighted) 0 else 8
+            topicLabel.applyBackgroundTint(viewHolder.styles.colorScheme.primary)
+            (binding4.second as View).setBackgroundColor(viewHolder.styles.colorScheme.primary)
         } else if (viewHolder is TextItemViewHolder) {
             val messageItem = item as MessageItem
             val ed = messageItem.message.text
@@ -454,7 +455,7 @@ class JalbedorTextAdapter(
             val lastMessage = listEntries.lastOrNull()
             // Unlike type 1, this compares with the very last entry of any kind, so the robot icon
             // shows only when this reply ends the list.
-            val lastRobotResponse = lastMessage != null && item.viewType == lastMessage.viewType
+            val lastRobotResponse = lastMessage != null && item.id == lastMessage.id
             val onCopy = ServiceAction(this, item, 2)
             val onPaste = ServiceAction(this, item, 3)
             val binding5 = viewHolder.binding
@@ -485,14 +486,14 @@ class JalbedorTextAdapter(
                 binding5.textBackground.paddingLeft,
                 binding5.textBackground.paddingTop,
                 binding5.textBackground.paddingRight,
-                if (messageItem.showTimestamp) viewHolder.verticalPadding * 2 else viewHolder.verticalPadding
+                if (messageItem.highlighted) viewHolder.verticalPadding * 2 else viewHolder.verticalPadding
             )
             val hidden = !lastRobotResponse
             binding5.robotIcon.visibility = if (hidden) 4 else 0
             binding5.robotIndicator.visibility = if (hidden) 4 else 0
-            binding5.actions.visibility = if (messageItem.showTimestamp) 0 else 8
+            binding5.actions.visibility = if (messageItem.highlighted) 0 else 8
             binding5.actionRecompose.setOnClickListener(
-                ClickListenerAdapter(onRecomposeClicked, 6)
+                ClickListenerAdapter({ onRecomposeClicked() }, 6)
             )
             binding5.actionCopy.setOnClickListener(
                 ClickListenerAdapter(onCopy, 7)
@@ -527,7 +528,7 @@ class JalbedorTextAdapter(
                 EntryListUtils.toArrayList(
                     currentList
                 )
-                    .map { it.viewType }
+                    .map { it.id }
             )
         }
     }

@@ -10,7 +10,7 @@ import coroutines.CoroutineLauncher;
 /**
  * Merged one-argument callbacks (Kotlin Function1) bound to a receiver; kind picks the callback. Kind 2 is the sync
  * manager's listener of locale changes: it runs the reset job, which resets the SDK data when the locale key changed.
- * Kind 9 is the tooltip presenter's typing callback: typing posts to errorState, whose observer hides the tooltip bar.
+ * Kind 7 pulses a view of the chat's loading row. Kind 9 is the tooltip presenter's typing callback: typing posts to errorState, whose observer hides the tooltip bar.
  */
 public final class SearchHandler implements functions.Callback1 {
     public final Object receiver;
@@ -27,6 +27,16 @@ public final class SearchHandler implements functions.Callback1 {
             case 2:
                 CoroutineLauncher.launchWithScope(new SyncManagerResetJob((SyncManager) this.receiver, null), null);
                 return kotlin.Unit.INSTANCE;
+            case 7: {
+                // The loading row: the view pulses until the row's animator is recycled.
+                android.animation.ObjectAnimator pulse = android.animation.ObjectAnimator.ofFloat((android.view.View) value, android.view.View.ALPHA, 1f, 0.3f);
+                pulse.setRepeatCount(-1);
+                pulse.setRepeatMode(android.animation.ValueAnimator.REVERSE);
+                pulse.setDuration(600L);
+                pulse.start();
+                ((effects.VisibilityAnimator) this.receiver).animators.add(pulse);
+                return kotlin.Unit.INSTANCE;
+            }
             case 9:
                 ((TooltipPresenter) this.receiver).errorState.h(kotlin.Unit.INSTANCE);
                 return kotlin.Unit.INSTANCE;
