@@ -19,7 +19,7 @@ import app.tooltip.JalbedorTextAdapter;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 import app.ui.binding2.ChatViewBinding;
-import collectors.PresenterReference;
+import app.ui.EventHandlerAdapter;
 import colors.ColorTools;
 import com.qualeren.sdk.internal.repository.search.SearchStateLambda;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -30,7 +30,7 @@ import events.AnalyticsEventFactory;
 import ext.Coroutines;
 import flows.FlowSource;
 import flows.MutableState;
-import focus.FocusListener;
+import listeners.FocusListenerAdapter;
 import functions.ClickAction;
 import hooks.ScreenHook;
 import app.core.model.EditorAccess;
@@ -43,8 +43,6 @@ import app.utils.LinkNavigator;
 import recycling.TappaTextRecyclable;
 import app.emoji.suggestions.BoundReferenceFunction;
 import app.emoji.suggestions.EditorActionListener;
-import refs.ObjectHolder;
-import refs.ValueRef;
 import scopes.BoundScope;
 import sequences.FilteredIterator;
 import sequences.FilteredSequence;
@@ -126,7 +124,7 @@ public final class ChatScreenPresenter implements ToolbarController {
         Checks.requireResult(chatView, "list");
         // Recycle only child holders that pass the recyclable filter before the adapter is
         // detached, while they are still reachable.
-        FilteredSequence holders = SequenceOps.filter(SequenceOps.map(com.bumptech.glide.d_2.F(chatView), new ChildHolderMapper(chatView, 0)), FunctionCatalog.recyclableFilter);
+        FilteredSequence holders = SequenceOps.filter(SequenceOps.map(com.bumptech.glide.d_2.F(chatView), new ChatViewHolderFinder(chatView, 0)), FunctionCatalog.IS_RECYCLABLE);
         FilteredIterator it = new FilteredIterator(holders);
         while (it.hasNext()) {
             ((TappaTextRecyclable) it.next()).recycle();
@@ -185,7 +183,7 @@ public final class ChatScreenPresenter implements ToolbarController {
         }
         Checks.requireResult(dm, "let(...)");
         dragBar.setBackground(dm);
-        ((TextView) binding.title).setTextColor(styles.getColorScheme().textColor());
+        ((TextView) binding.clearChat).setTextColor(styles.getColorScheme().textColor());
         View inputBg = (View) binding.inputBackground;
         Checks.requireResult(inputBg, "inputBackground");
         int inputBgColor = styles.getColorScheme().textColor();
@@ -211,10 +209,10 @@ public final class ChatScreenPresenter implements ToolbarController {
         field.setTextColor(styles.getColorScheme().textColor());
         field.setHintTextColor(styles.getColorScheme().textColor());
         field.addTextChangedListener(new InputTextWatcher(this, field, 1));
-        field.setOnFocusChangeListener(new FocusListener(this, 3));
+        field.setOnFocusChangeListener(new FocusListenerAdapter(this, 3));
         // lastLength is shared between the two watchers so the length watcher sees the value
         // recorded by the text watcher.
-        final ValueRef lastLength = new ValueRef();
+        final wj.v_2 lastLength = new wj.v_2();
         field.addTextChangedListener(new InputTextWatcher(lastLength, field, 0));
         field.addTextChangedListener(new InputLengthWatcher(field, lastLength));
         field.setOnEditorActionListener(new EditorActionListener(this, 1));
@@ -222,20 +220,20 @@ public final class ChatScreenPresenter implements ToolbarController {
         field.setMaxLines(4);
         // activeEditor is shared by the focus and blur layout actions to track which state is
         // active.
-        final ObjectHolder activeEditor = new ObjectHolder();
-        final InputLayoutAction onEditorFocus = new InputLayoutAction(activeEditor, this, 0);
-        final InputLayoutAction onEditorBlur = new InputLayoutAction(activeEditor, this, 1);
-        final ValueRef heightLayoutUpdateSuppressed = new ValueRef();
+        final wj.x_2 activeEditor = new wj.x_2();
+        final ScrollAction onEditorFocus = new ScrollAction(activeEditor, this, 0);
+        final ScrollAction onEditorBlur = new ScrollAction(activeEditor, this, 1);
+        final wj.v_2 heightLayoutUpdateSuppressed = new wj.v_2();
         field.addTextChangedListener(new a3_2(onEditorFocus, 2));
-        field.getViewTreeObserver().addOnGlobalLayoutListener(new InputLayoutListener(heightLayoutUpdateSuppressed, field, onEditorBlur));
-        TextView ca = (TextView) binding.clearButton;
+        field.getViewTreeObserver().addOnGlobalLayoutListener(new LineChangeListener(heightLayoutUpdateSuppressed, field, onEditorBlur));
+        TextView ca = (TextView) binding.clearChat;
         ca.setOnClickListener(new ClickHandler(this, 3));
         MutableState uiState = ogViewModel.uiState;
-        FlowSource stateFlow = Coroutines.onEach(new PresenterReference(this, 7), uiState);
+        FlowSource stateFlow = Coroutines.onEach(new EventHandlerAdapter(this, 7), uiState);
         BoundScope scope = this.scope;
         // Collectors start before the screen is shown so the first state is rendered immediately.
         Coroutines.launchIn(stateFlow, scope);
-        Coroutines.launchIn(Coroutines.onEach(new PresenterReference(this, 8), ogViewModel.events), scope);
+        Coroutines.launchIn(Coroutines.onEach(new EventHandlerAdapter(this, 8), ogViewModel.events), scope);
         ChatViewBinding binding2 = this.binding;
         Checks.requireNonNull(binding2);
         ConstraintLayout rootConstraint = (ConstraintLayout) binding2.root;
