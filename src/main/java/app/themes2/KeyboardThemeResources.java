@@ -28,6 +28,10 @@ public interface KeyboardThemeResources {
     default int getForegroundColor() { return getMainColorForegroundColor(); }
     default int getPrimaryColor() { return getKeyboardTextColor(); }
     int getMainElementsColor();
+    /** The chat's accent colour: the robot icon, the user's bubbles and the topic dividers. */
+    default int getPrimary() { return getMainElementsColor(); }
+    /** The text on the accent colour. */
+    default int getText() { return getMainColorForegroundColor(); }
     int getMiscElementsColor();
     int getSecondaryElementsColor();
     int getToolbarActiveItemColor();
