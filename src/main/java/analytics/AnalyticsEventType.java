@@ -7,6 +7,9 @@ package analytics;
 public final class AnalyticsEventType {
 
     public static final AnalyticsEventType ACTION = new AnalyticsEventType("action", null);
+    public static final AnalyticsEventType ACTIVATION = new AnalyticsEventType("activation", null);
+    public static final AnalyticsEventType ACTIVATION_ADD_KEYBOARD = new AnalyticsEventType("activation", "add_keyboard");
+    public static final AnalyticsEventType ACTIVATION_SWITCH_KEYBOARD = new AnalyticsEventType("activation", "switch_keyboard");
     public static final AnalyticsEventType ADD_KEYBOARD_SHOWN = new AnalyticsEventType("add_keyboard_shown", null);
     public static final AnalyticsEventType BRAND_SUGGESTION = new AnalyticsEventType("brand_suggestion", null);
     public static final AnalyticsEventType BUTTON = new AnalyticsEventType("button", null);

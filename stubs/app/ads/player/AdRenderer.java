@@ -27,4 +27,12 @@ public class AdRenderer extends b3.b_2 {
         this.overlay = new FrameLayout(adView.getContext());
         adView.addView(overlay);
     }
+
+    public int getVolume() {
+        return volume;
+    }
+
+    public void setVolume(int volume) {
+        n(volume);
+    }
 }

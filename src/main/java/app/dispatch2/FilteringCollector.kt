@@ -34,8 +34,8 @@ class FilteringCollector(
             1 -> if (v == presenter.coroutines.AdStatus.FAILED) downstream.emit(v)
             2 -> if (v is TriggerEvent) downstream.emit(v)
             3 -> if (v as Boolean) downstream.emit(v)
-            4 -> downstream.emit((v as com.qualeren.sdk.search.internal.state.SearchState).searchListQuickLinks)
-            5 -> downstream.emit((v as com.qualeren.sdk.search.internal.state.SearchState).adsState)
+            4 -> downstream.emit((v as com.qualeren.sdk.search.internal.state.SearchWidgetState).searchListQuickLinks)
+            5 -> downstream.emit((v as com.qualeren.sdk.search.internal.state.SearchWidgetState).adsState)
             6 -> if ((v as Event) == TriggerEvent) downstream.emit(v)
             7 -> {
                 val sr = v as SearchResults

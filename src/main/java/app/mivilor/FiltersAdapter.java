@@ -26,7 +26,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.ActionClickListener;
+import app.ads.player.SwitchClickListener;
 import abcbar.AbcBarStyles;
 import app.livescore.util.DisplayMetricsUtils;
 
@@ -105,7 +105,7 @@ public final class FiltersAdapter extends RecyclerView.Adapter {
         // dirtyFlags is also read by the binding's rebind pass, so the update is done under the
         // binding's lock.
         synchronized (bindingImpl) {
-            bindingImpl.dirtyFlags |= 1L;
+            bindingImpl.mDirtyFlags |= 1L;
         }
         bindingImpl.notifyPropertyChanged(7);
         bindingImpl.requestRebind();
@@ -119,21 +119,21 @@ public final class FiltersAdapter extends RecyclerView.Adapter {
         LayoutInflater inflater = DisplayMetricsUtils.getLayoutInflater(this.context);
         ImageContainerBinding bind = (ImageContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.mocha_social_hub_filter_item, parent, false, this.bindingComponent);
         // One click listener per holder, created once, rather than one per bind.
-        bind.getRoot().setOnClickListener(new ActionClickListener(8, bind, this));
+        bind.getRoot().setOnClickListener(new SwitchClickListener(8, bind, this));
         MiviLorStyles styles = this.styles;
         styles.getClass();
         int[] colors = new int[2];
         // The selected state is listed first, and a ColorStateList uses the first state that
         // matches.
         int[][] states = {new int[]{android.R.attr.state_selected}, new int[]{-android.R.attr.state_selected}};
-        colors[0] = styles.theme().selectedColor();
-        colors[1] = styles.theme().unselectedColor();
+        colors[0] = styles.theme().getMainColorForegroundColor();
+        colors[1] = styles.theme().getAbcItemsColor();
         ColorStateList colorStateList = new ColorStateList(states, colors);
         ImageView imageView = bind.image;
         imageView.setImageTintList(colorStateList);
         StateListDrawable stateListDrawable = new StateListDrawable();
         int[] selectedState = {android.R.attr.state_selected};
-        int activeColor = styles.theme().activeBackgroundColor();
+        int activeColor = styles.theme().getMainElementsColor();
         Context context = styles.context;
         Intrinsics.checkNotNullParameter(context, "context");
         Drawable activeBackground = ContextCompat.getDrawable(context, R.drawable.mocha_social_abc_item_active_background);
@@ -146,7 +146,7 @@ public final class FiltersAdapter extends RecyclerView.Adapter {
         // background, following the same state rule as the tint.
         stateListDrawable.addState(selectedState, activeBackground);
         int[] unselectedState = {-android.R.attr.state_selected};
-        int inactiveColor = styles.theme().inactiveBackgroundColor();
+        int inactiveColor = styles.theme().getKeyboardCardsColor();
         Intrinsics.checkNotNullParameter(context, "context");
         Drawable inactiveBackground = ContextCompat.getDrawable(context, R.drawable.mocha_social_abc_item_background);
         Intrinsics.checkNotNull(inactiveBackground);

@@ -27,7 +27,7 @@ public class MiviLorAdapter (
     private val onPlayClick: (MiviLorItem, Int) -> Unit,
     private val onShareClick: (MiviLorItem, Int) -> Unit,
     private val onTitleClick: (MiviLorItem, Int) -> Unit,
-    private val onAdvertDismissed: () -> Unit,
+    val onAdvertDismissed: () -> Unit,
     private val infoItem: MiviLorInfoItemData
 ): RecyclerView.Adapter<MiviLorViewHolder>() {
 
@@ -67,7 +67,7 @@ public class MiviLorAdapter (
             }
             INFO_ITEM_TYPE -> {
                 val inflater = DisplayMetricsUtils.getThemedInflater(parent.context)
-                val binding = MiviLorInfoItemBinding.inflate(inflater, parent, false)
+                val binding = androidx.databinding.k_2.g(inflater, R.layout.mocha_social_hub_info_item, parent, false, null) as MiviLorInfoItemBinding
 
                 // Close button
                 binding.close.apply {
@@ -85,7 +85,7 @@ public class MiviLorAdapter (
                 }
 
                 // Background
-                binding.infoView.apply {
+                binding.root.apply {
                     val backgroundColor = styles.theme().keyboardCardsColor
                     val drawable = ContextCompat.getDrawable(styles.context, R.drawable.mocha_social_tutorial_background)!!
                     if (backgroundColor != 0) {
@@ -106,13 +106,13 @@ public class MiviLorAdapter (
                     setText(infoItem.descriptionResource)
                 }
 
-                binding.infoView.binding = binding
+                binding.root.binding = binding
 
                 return InfoViewHolder(binding)
             }
             else -> {
                 val inflater = LayoutInflater.from(parent.context)
-                val binding = NewsItemBinding.inflate(inflater, parent, false)
+                val binding = androidx.databinding.k_2.g(inflater, R.layout.mocha_social_hub_list_item, parent, false, null) as NewsItemBinding
 
                 binding.root.apply {
                     clipToOutline = true
@@ -180,7 +180,7 @@ public class MiviLorAdapter (
                     shareButton.setOnClickListener { onShareClick(item, itemPosition) }
                     moreText.setOnClickListener { onTitleClick(item, itemPosition) }
 
-                    placeholderImage.setImage(styles.createSkeletonDrawable(), item.imageUrl, ImageView.ScaleType.CENTER_CROP)
+                    placeholderImage.loadImage(styles.createSkeletonDrawable(), item.imageUrl, ImageView.ScaleType.CENTER_CROP)
 
                     // Holders are reused, so visibility is set on every bind. Only video and
                     // stream items get a play button.

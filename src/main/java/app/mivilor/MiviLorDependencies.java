@@ -24,7 +24,7 @@ public final class MiviLorDependencies {
         this.apiClient = miviLorApiClient;
         this.cache = cache;
         this.analyticsTracker = keyboardSupport;
-        MochaServiceProvider localeService = MochaServiceProvider.localeService;
+        MochaServiceProvider localeService = MochaServiceProvider.DISPATCHER;
         // The lazy wrapper is built around the locale service, so it does no work until its value
         // is first asked for.
         this.lazyClient = new jj.n_2(localeService);

@@ -36,7 +36,7 @@ class WallpaperFragment : MvpAppCompatFragment(), WallpaperListener, MainView {
      * Moxy keeps this presenter across configuration changes, so themeRouter must be set before
      * first access.
      */
-    private val presenter: WallpaperContract.Presenter by moxyPresenter { themeRouter.get() }
+    val presenter: WallpaperContract.Presenter by moxyPresenter { themeRouter.get() }
 
     private var binding: WallpaperFragmentBinding? = null
 

@@ -12,8 +12,9 @@ import app.keyboard.activation.ActivationAddKeyboardFragment
 import app.emoji.EmojiScreenPresenter
 import analytics.Analytics
 import analytics.AnalyticsEvent
-import app.events.EventSource
+import analytics.AnalyticsEventType as EventSource
 import app.mivilor.MiviLorAdapter
+import app.mivilor.MiviLorItem
 import app.imestatus.ImeStatusProvider
 import app.injection.InputMethodNotifier
 import app.animation.FadeHolder
@@ -106,10 +107,10 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
             9 -> {
                 val activationAddKeyboardFragment = this.target as ActivationAddKeyboardFragment
                 val activationAddKeyboardPresenter = activationAddKeyboardFragment.presenter
-                val databaseName = activationAddKeyboardPresenter.database as Analytics
+                val databaseName = activationAddKeyboardPresenter.analytics as Analytics
                 // The analytics event is posted before navigation starts.
                 databaseName.postEvent(AnalyticsEvent.create("add_keyboard", EventSource.ACTIVATION_ADD_KEYBOARD), false)
-                val activationNavigator = activationAddKeyboardPresenter.navigator as ActivationNavigator
+                val activationNavigator = activationAddKeyboardPresenter.view.navigator as ActivationNavigator
                 val keyboardComponent = InputMethodNotifier.component
                 val screenHandler = keyboardComponent.screenHandlerProvider.get() as HandlerHolder
                 val activationActivity = activationNavigator.activity
@@ -180,7 +181,7 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 }
             }
             17 -> {
-                (this.target as MiviLorAdapter).onAdvertDismissed.trigger()
+                (this.target as MiviLorAdapter).onAdvertDismissed.invoke()
             }
             18 -> {
                 (this.target as ThemesButtonPanel).binding.overlayView.setVisibility(8)

@@ -6,13 +6,13 @@ import app.banner.BannerView
 import app.core.model.ButtonState
 import app.emoji.EmojiViewHolder
 import analytics.AnalyticsEvent
-import app.events.EventSource
+import analytics.AnalyticsEventType as EventSource
 import app.emoji.panel.ExpandedButtonsPresenter
 import app.mivilor.FiltersAdapter
 import app.ui.binding.ImageContainerBinding
 import app.livescore.ui.MatchAdapter
-import app.support.Casts
-import app.vibeitem.VibeItemView
+import kotlin.jvm.internal.Intrinsics as Casts
+import vibes.view.MediaViewHolder as VibeItemView
 import vibes.GifVibeListItem
 import app.vibesection.VibeSectionView
 import com.qualeren.keyboard.livescore.api.model.Fixture
@@ -48,7 +48,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any, p
             }
             1 -> {
                 val bannerView = this.target as BannerView
-                Casts.check(this.data)
+                Casts.checkNotNull(this.data)
                 // the banner reference is always null on this path
                 throw NullPointerException()
             }
@@ -59,7 +59,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any, p
                 // Only the analytics event needs a title; toolbar-exit reporting and dismissal
                 // always run.
                 if (title != null) {
-                    presenter.analytics.postEvent(AnalyticsEvent.create(title, EventSource.EXPANDED_BUTTON, buttonState.subtitle), false)
+                    presenter.analytics.postEvent(AnalyticsEvent.create(title, EventSource.EXPANDED_BUTTONS, buttonState.subtitle), false)
                 }
                 presenter.keyboardAnalytics.onToolbarExit(buttonState)
                 buttonState.dismiss()
@@ -81,7 +81,7 @@ class SwitchClickListener(private val clickType: Int, private val target: Any, p
             6 -> {
                 val itemView = this.target as VibeItemView
                 val vibeListItem2 = this.data as GifVibeListItem
-                itemView.onItemClick.invoke(vibeListItem2)
+                itemView.callback.invoke(vibeListItem2)
             }
             7 -> {
                 val adapter1 = this.target as MatchAdapter

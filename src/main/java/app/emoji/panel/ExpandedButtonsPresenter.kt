@@ -30,8 +30,8 @@ class ExpandedButtonsPresenter(
     private val registry: ButtonListenerRegistry,
     private val controller: KeyboardMarker,
     private val expandedButtonScreenState: ToggleState,
-    private val analytics: Analytics,
-    private val keyboadAnalytics: KeyboardAnalytics,
+    val analytics: Analytics,
+    val keyboardAnalytics: KeyboardAnalytics,
 ) : ToolbarController, LifecycleListener {
 
     private var buttonList: RecyclerView? = null

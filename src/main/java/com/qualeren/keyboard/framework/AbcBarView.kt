@@ -270,7 +270,7 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
          * Logs an "abc" event only when the top toolbar has a category, then always clears the
          * navigator back to the keyboard.
          */
-        private fun openAbcKeyboard(abcBarView: AbcBarView) {
+        fun openAbcKeyboard(abcBarView: AbcBarView) {
             val screenNavigator = abcBarView.mochaIme.getNavigator() as ScreenNavigator
             val toolbarController: ToolbarController? = screenNavigator.peekTop()
             val category = if (toolbarController != null)

@@ -1,0 +1,14 @@
+package vibes.view
+
+import androidx.recyclerview.widget.RecyclerView
+import com.qualeren.keyboard.utils.PlaceholderImageView
+import functions.Callback1
+import shimmer.KeyboardBackgroundDrawables
+
+/** Holds one GIF of the content preview list; a tap hands its item to callback. */
+internal class MediaViewHolder(
+    val view: PlaceholderImageView,
+    val styles: KeyboardBackgroundDrawables,
+    val itemWidth: Int,
+    val callback: Callback1
+) : RecyclerView.ViewHolder(view)
