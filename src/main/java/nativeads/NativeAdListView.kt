@@ -54,7 +54,7 @@ class NativeAdListView(context: Context) : LinearLayout(context, null, 0) {
             )
             admobAdViewThemer = AdmobAdViewThemer()
             analytics = NativeAdHelper(
-                analytics = component.analytics
+                component.analytics
             )
         }
     }

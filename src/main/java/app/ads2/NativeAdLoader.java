@@ -74,6 +74,11 @@ public final class NativeAdLoader {
         this.lastError = f0_2.H(errors);
     }
 
+    /** A tap on the shown ad at index is reported to analytics. */
+    public final void onAdClicked(int index, com.google.android.gms.ads.nativead.NativeAd ad) {
+        this.analytics.trackClick(index, ad);
+    }
+
     public final void loadAd() {
         Object loadState = this.loadState.getValue();
 
