@@ -78,7 +78,10 @@ import helpers.Builders;
 
 import lookup.JavaClassFinder;
 
-import screens.EmptyStateView;
+import android.widget.CompoundButton;
+
+import app.items.BindableItem;
+import app.keyboard2.SuggestionView;
 
 import javaelements.JavaClassRef;
 import javaelements.JavaFieldRef;
@@ -118,7 +121,7 @@ import app.themepicker.ThemePickerFragment;
 /**
  * Single-argument lambda whose behaviour is selected by {@code kind}.
  */
-public final class SwitchLambda extends LambdaBase implements SingleArgFunction {
+public final class SwitchLambda extends LambdaBase implements SingleArgFunction, CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final Object receiver;
     public final Object payload;
@@ -128,6 +131,25 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
         this.kind = kind;
         this.receiver = receiver;
         this.payload = payload;
+    }
+
+    public SwitchLambda(Object receiver, int kind) {
+        this(kind, receiver, null);
+    }
+
+    /** The theme picker's key-border switch (kind 1): the preview and the apply button follow it. */
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean checked) {
+        ThemePickerFragment fragment = (ThemePickerFragment) receiver;
+        fragment.setBorderSwitched(checked);
+        ThemePickerPresenter presenter = fragment.presenter;
+        presenter.borderSwitched = checked;
+        Drawable drawable = presenter.previewDrawable();
+        ThemePickerBinding binding = fragment.binding;
+        if (drawable != null && binding != null) {
+            binding.themePickerPreview.setImageDrawable(drawable);
+        }
+        presenter.refresh();
     }
 
     /**
@@ -450,24 +472,25 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                     // An empty filter result keeps the current chip selection: the newly tapped
                     // chip is unchecked and the previous one rechecked; with no previous chip the
                     // empty state is shown instead.
-                    ArrayList filtered = presenter.filter(0, list);
+                    ArrayList filtered = presenter.buildItems(0, list);
                     if (filtered.isEmpty()) {
-                        if (presenter.selectedChip == null) {
-                            ((EmptyStateView) presenter.emptyState).show();
+                        if (presenter.selectedSection == null) {
+                            // An empty list shows the results adapter's empty state.
+                            presenter.screen.showSuggestions(filtered);
                         } else {
-                            ((chips.ChipItem) payload).setChecked(false);
-                            chips.ChipItem selected = presenter.selectedChip;
+                            ((BindableItem) payload).setSelected(false);
+                            BindableItem selected = presenter.selectedSection;
                             if (selected != null) {
-                                selected.setChecked(true);
+                                selected.setSelected(true);
                             }
                         }
                     } else {
                         // The tapped chip becomes the selection only when its filter yields items.
-                        presenter.selectedChip = (chips.ChipItem) payload;
-                        presenter.items = filtered;
-                        lists.VibesAdapter adapter = presenter.adapter;
+                        presenter.selectedSection = (BindableItem) payload;
+                        presenter.allItems = filtered;
+                        SuggestionView adapter = presenter.screen;
                         if (adapter != null) {
-                            adapter.submit(filtered);
+                            adapter.showSuggestions(filtered);
                         }
                     }
                     return unit;

@@ -1,7 +1,7 @@
 package app.dispatch;
 
 import text.Strings;
-import types.TypeConstructor;
+import nullability.TypeAndDefaults;
 import types.ValueReceiver;
 
 import android.app.WallpaperManager;
@@ -448,7 +448,7 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
         switch (taskId) {
             case 3:
                 {
-                    TypeConstructor constructor = (TypeConstructor) target;
+                    TypeAndDefaults constructor = (TypeAndDefaults) target;
                     ValueSink sink = (ValueSink) argument;
                     ((ValueReceiver) value).receive(constructor.typeParameter, sink);
                     return;

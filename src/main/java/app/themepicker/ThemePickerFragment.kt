@@ -37,7 +37,7 @@ class ThemePickerFragment : DialogFragment(), WallpaperListener, ThemePickerCont
 
     lateinit var presenter: ThemePickerPresenter
 
-    var binding: ThemePickerBinding? = null
+    @JvmField var binding: ThemePickerBinding? = null
     var dismissListener: ClickAction? = null
 
     var borderSwitched = false

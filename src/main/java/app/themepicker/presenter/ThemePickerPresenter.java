@@ -1,10 +1,15 @@
 package app.themepicker.presenter;
 
+import android.graphics.drawable.Drawable;
+
 import analytics.Analytics;
+
+import app.databinding.ThemePickerBinding;
 
 import app.disposables.DisposableSet;
 import app.theme2.ThemeRepository;
 import app.themepicker.ThemePickerContract;
+import app.themepicker.ThemePickerFragment;
 import app.themes2.BundledKeyboardTheme;
 
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesCallbacks;
@@ -29,6 +34,8 @@ public final class ThemePickerPresenter {
     public BundledKeyboardTheme theme;
     /** The key-border switch as saved with the fragment's state; null until known. */
     public Boolean borderSwitched;
+    /** Whether the switch state has been set from the first loaded theme. */
+    public boolean initialized;
     /** The view's subscriptions, disposed when its view is destroyed. */
     public DisposableSet disposable = new DisposableSet(0);
 
@@ -38,5 +45,29 @@ public final class ThemePickerPresenter {
         this.repository = repository;
         this.analytics = analytics;
         this.callbacks = callbacks;
+    }
+
+    /** The theme's preview, with key borders when the border switch is on; null until a theme is loaded. */
+    public final Drawable previewDrawable() {
+        BundledKeyboardTheme current = this.theme;
+        if (current == null) {
+            return null;
+        }
+        return Boolean.TRUE.equals(this.borderSwitched) ? current.resources.getPreviewBordered() : current.resources.getPreview();
+    }
+
+    /** Enables the picker's button only when the theme or border choice shown differs from the one applied. */
+    public final void refresh() {
+        BundledKeyboardTheme current = this.theme;
+        if (!(this.view instanceof ThemePickerFragment) || current == null) {
+            return;
+        }
+        ThemePickerFragment fragment = (ThemePickerFragment) this.view;
+        ThemePickerBinding binding = fragment.binding;
+        if (binding == null) {
+            return;
+        }
+        boolean applied = repository.isSelectedTheme(current) && repository.isSelectedThemeBordered() == fragment.getBorderSwitched();
+        binding.themePickerButton.setEnabled(!applied);
     }
 }

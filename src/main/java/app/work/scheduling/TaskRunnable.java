@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 // view (0,1200) plus key (300,400,780,520) gives (300,1600,780,1720).
                 Rect key2 = new Rect(viewPosition.left + spaceBounds.left, viewPosition.top + spaceBounds.top, viewPosition.left + spaceBounds.right, viewPosition.top + spaceBounds.bottom);
                 SizeCallback size = new SizeCallback(key2);
-                showTooltip.invoke(TooltipKt.createTooltip(tooltipPreferences.context, R.string.jalbedor_tooltip_space_key, hideTooltip, size));
+                showTooltip.invoke(TooltipKt.createTooltip(tooltipPreferences.context, R.string.jalbedor_tooltip_space_key, (kotlin.jvm.functions.Function0) hideTooltip, size));
 
                 // The flag is set after the tooltip is shown. apply() updates memory at once and
                 // writes to disk in the background.

@@ -11,4 +11,14 @@ public final class JsonOptions {
     public JsonOptions(t1.i0_2 database) {
         this.database = database;
     }
+
+    /** A request handler's answer: the factory it was asked through and the handler's options. */
+    public Object factory;
+    public Object options;
+
+    public JsonOptions(Object factory, Object options) {
+        this((t1.i0_2) null);
+        this.factory = factory;
+        this.options = options;
+    }
 }
