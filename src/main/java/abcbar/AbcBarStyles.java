@@ -35,6 +35,11 @@ public final class AbcBarStyles {
         return drawable;
     }
 
+    /** The colour of the abc bar's items. */
+    public final int textColor() {
+        return this.repo.getSelectedThemeSettings().getAbcItemsColor();
+    }
+
     /** The abc items colour at 10% of its alpha. */
     public final int getDividerColor() {
         int color = this.repo.getSelectedThemeSettings().getAbcItemsColor();

@@ -21,7 +21,7 @@ import audio.AudioLog;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 import com.qualeren.keyboard.inputmethod.latin.settings.ImeLanguagesProvider;
-import com.qualeren.sdk.internal.framework.database.TaggedHolder;
+import app.internal.RateLimitOverlayBinding;
 
 import defaults.Defaults;
 
@@ -159,7 +159,7 @@ public final class ImeComponent implements ImeGraph {
   public final ExpandedButtonsPresenter createKeyboardHandler() {
     return new ExpandedButtonsPresenter(
         (NestedButtonsItem) this.keyboardAnalyticsProvider.get(),
-        new TaggedHolder(
+        new RateLimitOverlayBinding(
             this.appComponent.appContext,
             (KeyboardThemesRepository)
                 this.appComponent.themesProvider.get(),

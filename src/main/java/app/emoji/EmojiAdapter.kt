@@ -12,12 +12,13 @@ import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.ListAdapter
 import app.dispatch2.SwitchLambda
 import app.ui.adapters.CallbackAdapter
+import diff.DiffCallback
 import com.redraw.keyboard.theme.newkeyboard2018.R
 
 internal class EmojiAdapter(
     private val pickerListener: SwitchLambda,
     private val clickListener: CallbackAdapter
-) : ListAdapter<Pair<String, String?>, CategoryViewHolder>(EmojiDiffCallback()) {
+) : ListAdapter<Pair<String, String?>, CategoryViewHolder>(DiffCallback(0)) {
     var emojis: List<String> by SuggestCoordinator(0, emptyList(), this)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder {
@@ -48,7 +49,7 @@ internal class EmojiAdapter(
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         // The second emoji is null when the cell shows only one.
         val (emoji1, emoji2) = getItem(position)
-        val content = holder.view as? ViewGroup
+        val content = holder.itemView as? ViewGroup
             ?: error("unexpected view type")
         content.getChildAt(0).apply {
             val emoji = emoji1

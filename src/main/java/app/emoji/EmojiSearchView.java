@@ -34,7 +34,6 @@ import app.keyboard2.ItemCallback;
 import abcbar.AbcBarStyles;
 import app.styles.BackgroundStyles;
 import app.styles.KeyboardIcons;
-import app.theme2.ThemeRepository;
 import app.ui.adapters.CallbackAdapter;
 import app.ui.binding2.SectionsBindingAlt;
 import app.livescore.util.DisplayMetricsUtils;
@@ -44,7 +43,7 @@ public final class EmojiSearchView extends SearchPanel {
 
     public final KeyboardIcons keyboardIcons;
     public final int previewHeight;
-    public SuccessStatus contentPreviewAdapter;
+    public EmojiAdapter contentPreviewAdapter;
     public final ServiceFactory animator;
     public ItemCallback presenter;
     public final SectionsBindingAlt binding;
@@ -73,7 +72,7 @@ public final class EmojiSearchView extends SearchPanel {
         this.previewHeight = emojiSize + emojiMargin + context.getResources().getDimensionPixelSize(R.dimen.mocha_content_preview_emojis_vertical_spacing);
         this.animator = ServiceFactory.md5DigestProvider;
         LayoutInflater layoutInflater = DisplayMetricsUtils.layoutInflater(context);
-        int staticValue = SectionsBindingAlt.u;
+        int staticValue = SectionsBindingAlt.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         SectionsBindingAlt sectionsBindingAlt = (SectionsBindingAlt) androidx.databinding.k_2.g(layoutInflater, R.layout.mocha_vibes_emojis_bottom_navigation, null, false, null);
         // Zero width with match-parent height (-1) lets the panel decide the width while the bar
@@ -106,11 +105,10 @@ public final class EmojiSearchView extends SearchPanel {
 
     @Override
     public w0 createItem(EmojiPanelMode emojiPanelMode) {
-        Object properties = SuccessStatus.properties;
         ItemCallback currentPresenter = getPresenter();
         CallbackAdapter callbackAdapter = new CallbackAdapter(currentPresenter, 27);
         SwitchLambda switchLambda = new SwitchLambda(this, 23);
-        SuccessStatus createItem = new SuccessStatus(switchLambda, callbackAdapter);
+        EmojiAdapter createItem = new EmojiAdapter(switchLambda, callbackAdapter);
         this.contentPreviewAdapter = createItem;
         return createItem;
     }
@@ -126,13 +124,13 @@ public final class EmojiSearchView extends SearchPanel {
     }
 
     @Override
-    public vj.a_2 getBackgroundColor() {
+    public kotlin.jvm.functions.Function0 getBackgroundColor() {
         return this.animator;
     }
 
     @Override
-    public ResultsSource getResultsSource() {
-        return new ResultsSource(getPresenter(), 0);
+    public ActionDispatcher getResultsSource() {
+        return new ActionDispatcher(getPresenter(), 0);
     }
 
     @Override
@@ -155,7 +153,7 @@ public final class EmojiSearchView extends SearchPanel {
         ItemCallback currentPresenter = getPresenter();
         CallbackAdapter callbackAdapter = new CallbackAdapter(currentPresenter, 28);
         AbcBarStyles abcBarStyles = this.abcBarStyles;
-        recyclerView.setAdapter(new SectionsAdapter(abcBarStyles, list, callbackAdapter));
+        recyclerView.setAdapter(new VibesSectionAdapter(abcBarStyles, list, callbackAdapter));
     }
 
     @Override
@@ -163,12 +161,12 @@ public final class EmojiSearchView extends SearchPanel {
         SectionsBindingAlt sectionsBindingAlt = this.binding;
         View view = sectionsBindingAlt.divider;
         AbcBarStyles abcBarStyles = this.abcBarStyles;
-        view.setBackgroundColor(abcBarStyles.dividerColor());
+        view.setBackgroundColor(abcBarStyles.getDividerColor());
         KeyboardIcons keyboardIcons = this.keyboardIcons;
         Drawable drawable = keyboardIcons.getIcon(R.drawable.mocha_keyboard_theme_default_backspace, keyboardIcons.colors.iconColor());
         ImageView button = sectionsBindingAlt.bottomRightImage;
         button.setImageDrawable(drawable);
-        button.setImageTintList(ColorStateList.valueOf(((ThemeRepository) abcBarStyles.themeSource).currentTheme().accentColor()));
+        button.setImageTintList(ColorStateList.valueOf(abcBarStyles.textColor()));
         EditorAccess editor = this.editor;
         // The cast requires the editor to be an ImeEditorConnection and fails on any other
         // EditorAccess.
@@ -185,14 +183,13 @@ public final class EmojiSearchView extends SearchPanel {
     @Override
     public void onResults(List list) {
         wi.q_2.q(list, "items");
-        SuccessStatus successStatus = this.contentPreviewAdapter;
+        EmojiAdapter successStatus = this.contentPreviewAdapter;
         if (successStatus == null) {
             wi.q_2.w0("contentPreviewAdapter");
             throw null;
         }
         // The first delegated property is the items list, and setting it replaces the shown items.
-        u property = SuccessStatus.properties[0];
-        successStatus.itemsDelegate.b(property, list);
+        successStatus.setEmojis(list);
     }
 
 }

@@ -10,8 +10,6 @@ import java.util.List;
 
 import abcbar.AbcBarStyles;
 
-import app.theme2.ThemeRepository;
-
 import util.Intrinsics;
 
 /**
@@ -40,7 +38,7 @@ public abstract class EmojiSectionAdapter extends w0 {
     // everything else.
     drawableStateList.addState(new int[]{android.R.attr.state_enabled}, new ColorDrawable(0));
     // The catch-all state must be added last, otherwise it would also match enabled items.
-    drawableStateList.addState(new int[0], styles.highlightDrawable());
+    drawableStateList.addState(new int[0], styles.createBackground());
     return drawableStateList;
   }
 
@@ -51,7 +49,7 @@ public abstract class EmojiSectionAdapter extends w0 {
     };
     // Color order follows the states: the normal text color when enabled, the theme highlight
     // otherwise.
-    int[] colors = {styles.textColor(), ((ThemeRepository) styles.theme).getTheme().getHighlightColor()};
+    int[] colors = {styles.textColor(), styles.repo.getSelectedThemeSettings().getMiscElementsColor()};
     return new ColorStateList(states, colors);
   }
 }

@@ -1,8 +1,8 @@
 package app.emoji
 
 import android.view.View
-import com.qualeren.keyboard.framework.vibes.internal.sectionView.TopicVibesSectionView
-import com.qualeren.keyboard.framework.vibes.internal.sectionView.VibesSectionView
+import app.items.NamedItem as TopicVibesSectionView
+import app.items.BindableItem as VibesSectionView
 
 internal class SectionClickListener(
     private val adapter: VibesSectionAdapter,

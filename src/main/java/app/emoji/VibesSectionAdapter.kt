@@ -1,16 +1,17 @@
 package app.emoji
 
-import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.keyboard.styles.ItemHighlightStyles
+import abcbar.AbcBarStyles as ItemHighlightStyles
 import app.livescore.util.DisplayMetricsUtils
 import app.ui.adapters.CallbackAdapter
 import app.ui.binding2.ImageButtonBinding
 import app.ui.binding2.ImageButtonStateBinding
 import app.items.CategoryItem
 import app.items.PlaceholderItem
-import com.qualeren.keyboard.framework.vibes.internal.sectionView.TopicVibesSectionView
-import com.qualeren.keyboard.framework.vibes.internal.sectionView.VibesSectionView
+import app.emoji.EmojiSectionAdapter as SwipeRevealHelper
+import app.items.NamedItem as TopicVibesSectionView
+import app.items.BindableItem as VibesSectionView
 import com.redraw.keyboard.theme.newkeyboard2018.R
 
 internal class VibesSectionAdapter(
@@ -27,14 +28,14 @@ internal class VibesSectionAdapter(
         else -> 1
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: RecyclerView, viewType: Int): RecyclerView.ViewHolder {
         val inflater = DisplayMetricsUtils.getThemedInflater(parent.context)
-        val colorList = createTintList()
+        val colorList = createTextColor()
 
         val background = createBackground()
         return when (viewType) {
             0 -> {
-                val itemBinding = ImageButtonStateBinding.inflate(inflater, parent, false)
+                val itemBinding = DataBindingUtil.inflate<ImageButtonStateBinding>(inflater, R.layout.mocha_vibes_recent_section, parent, false, null)
                 // The type code matches the view type, so the click handler casts the tag to the
                 // right class.
                 itemBinding.root.setOnClickListener(SectionClickListener(this, 0))
@@ -44,7 +45,7 @@ internal class VibesSectionAdapter(
             }
 
             else -> {
-                val itemBinding = ImageButtonBinding.inflate(inflater, parent, false)
+                val itemBinding = DataBindingUtil.inflate<ImageButtonBinding>(inflater, R.layout.mocha_vibes_emoji_section, parent, false, null)
                 itemBinding.root.setOnClickListener(SectionClickListener(this, 1))
                 itemBinding.root.background = background
                 itemBinding.button.imageTintList = colorList
@@ -65,7 +66,7 @@ internal class VibesSectionAdapter(
             // SectionClickListener reads this tag back on click.
             binding.root.tag = item
         } else if (holder is HeaderViewHolder) {
-            holder.binding.state = item
+            holder.binding.state = item as VibesSectionView
             holder.binding.root.tag = item
         }
     }

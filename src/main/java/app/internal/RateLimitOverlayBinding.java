@@ -37,6 +37,11 @@ public final class RateLimitOverlayBinding {
         return getTheme().getToolbarItemsColor();
     }
 
+    /** The colour of the toolbar's icons, the same as its text. */
+    public final int iconColor() {
+        return textColor();
+    }
+
     public final Drawable toolbarBackground() {
         return new ColorDrawable(getTheme().getToolbarBgColor());
     }

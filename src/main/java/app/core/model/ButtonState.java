@@ -61,6 +61,14 @@ public abstract class ButtonState {
         notifyChanged();
     }
 
+    public final void observe(kotlin.jvm.functions.Function0 listener) {
+        this.listeners.add(listener);
+    }
+
+    public final void removeListener(kotlin.jvm.functions.Function0 listener) {
+        this.listeners.remove(listener);
+    }
+
     /**
      * The single listener runs before the listeners list, each exactly once per change; a null
      * single listener is skipped.
@@ -72,7 +80,7 @@ public abstract class ButtonState {
         }
         Iterator it = this.listeners.iterator();
         while (it.hasNext()) {
-            ((ClickAction) it.next()).invoke();
+            ((kotlin.jvm.functions.Function0) it.next()).invoke();
         }
     }
 }

@@ -16,21 +16,22 @@ import app.core.model.ButtonListenerRegistry
 import app.core.model.ButtonState
 import app.core.model.KeyboardMarker
 import app.core.model.LifecycleListener
+import app.core.model.ScreenNavigator
 import app.core.model.ToolbarController
 import app.core.model.ViewsHandler
 
-import com.qualeren.sdk.internal.framework.database.TaggedHolder
+import app.internal.RateLimitOverlayBinding as TaggedHolder
 import com.redraw.keyboard.theme.newkeyboard2018.R
 
 class ExpandedButtonsPresenter(
     private val expandButton: NestedButtonsItem,
     private val themeProvider: TaggedHolder,
-    private val context: Context,
+    val context: Context,
     private val panel: ViewsHandler,
     private val registry: ButtonListenerRegistry,
     private val controller: KeyboardMarker,
     private val expandedButtonScreenState: ToggleState,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val keyboadAnalytics: KeyboardAnalytics,
 ) : ToolbarController, LifecycleListener {
 
@@ -97,7 +98,7 @@ class ExpandedButtonsPresenter(
         // With no nested buttons there is nothing to show, so the controller is cleared instead of
         // rebuilding the grid.
         if (expandButton.getNestedButtons().isEmpty()) {
-            controller.clear();
+            (controller as ScreenNavigator).clear();
         } else {
             expandButton.getNestedButtons().forEach { b: ButtonState ->
                 // Remove before add to avoid duplicates

@@ -25,7 +25,6 @@ import binding.VibesBinding as SearchBinding
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import shimmer.KeyboardBackgroundDrawables
 import shimmer.ShimmerAdapter
-import vj.a_2
 
 /**
  * Shared search screen; subclasses supply hint, heights, colors, the result source and how items
@@ -61,9 +60,9 @@ internal abstract class SearchPanel(
 
     abstract val hintResource: Int
     abstract val expandedHeight: Int
-    abstract val backgroundColor: a_2
-    abstract val dragBarColor: a_2
-    abstract val resultsSource: kotlin.jvm.functions.Function0<*>
+    abstract val backgroundColor: () -> Any?
+    abstract val dragBarColor: () -> Any?
+    abstract val resultsSource: () -> Any?
     lateinit var contentPreviewList: RecyclerView
     lateinit var emptyContentPreview: LinearLayout
     lateinit var adapter: n0_2
