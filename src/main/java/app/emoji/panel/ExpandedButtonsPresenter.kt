@@ -16,10 +16,11 @@ import app.core.model.ButtonListenerRegistry
 import app.core.model.ButtonState
 import app.core.model.KeyboardMarker
 import app.core.model.LifecycleListener
+import app.core.model.ScreenNavigator
 import app.core.model.ToolbarController
 import app.core.model.ViewsHandler
 
-import com.qualeren.sdk.internal.framework.database.TaggedHolder
+import app.internal.RateLimitOverlayBinding as TaggedHolder
 import com.redraw.keyboard.theme.newkeyboard2018.R
 
 class ExpandedButtonsPresenter(
@@ -97,7 +98,7 @@ class ExpandedButtonsPresenter(
         // With no nested buttons there is nothing to show, so the controller is cleared instead of
         // rebuilding the grid.
         if (expandButton.getNestedButtons().isEmpty()) {
-            controller.clear();
+            (controller as ScreenNavigator).clear();
         } else {
             expandButton.getNestedButtons().forEach { b: ButtonState ->
                 // Remove before add to avoid duplicates
