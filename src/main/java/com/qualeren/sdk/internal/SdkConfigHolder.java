@@ -1,6 +1,6 @@
 package com.qualeren.sdk.internal;
 
-import callbacks.IndexedCallback;
+import app.emoji.suggestions.CallbackAdapter;
 
 import checks.Intrinsics;
 
@@ -10,7 +10,7 @@ import core.LazyValue;
 
 import handlers.DefaultHandlers;
 
-import hooks.Hooks;
+import dk.ViewUtilsKt;
 
 import lambdas.Initializers;
 
@@ -27,8 +27,8 @@ public final class SdkConfigHolder {
         Intrinsics.checkNotNull(config, "config");
         this.config = config;
         this.featureFlags = new LazyValue(Initializers.FEATURE_FLAGS);
-        // Installs a global handler on construction; each new instance replaces the previous one.
-        Hooks.handler = new IndexedCallback(25, DefaultHandlers.INSTANCE);
+        // Installs RxJava's global error handler on construction; each new instance replaces the previous one.
+        ViewUtilsKt.setErrorLogger(new CallbackAdapter(25, DefaultHandlers.INSTANCE));
     }
 
 }
