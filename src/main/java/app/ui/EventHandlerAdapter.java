@@ -430,7 +430,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                 List<NativeAd> nativeAds = (List) obj;
                 Continuation continuation = (Continuation) obj2;
                 NativeAdListView nativeAdListView = (NativeAdListView) b;
-                int initialIndex = NativeAdListView.initialIndex;
+                int initialIndex = NativeAdListView.initialAdViewIndex;
                 nativeAdListView.getClass();
                 Logger logger = LoggerHolder.logger;
                 nativeAds.size();
@@ -447,10 +447,10 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                 }
                 // Old ads are cleared before binding, so every emission replaces the list rather
                 // than adding to it.
-                nativeAdListView.clearAds();
+                nativeAdListView.removeAllAds();
                 // A width of zero means the view has not been laid out yet.
                 if (nativeAdListView.getWidth() > 0) {
-                    nativeAdListView.showAds(nativeAds);
+                    nativeAdListView.bindAds(nativeAds);
                 } else {
                     // Wait for the first layout pass so the ads are bound with a known width.
                     nativeAdListView.getViewTreeObserver().addOnGlobalLayoutListener(new BindAdsOnLayout(nativeAdListView, nativeAds));
@@ -576,7 +576,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                                         TriggerStore triggerStore = new TriggerStore((RelativeLayout) inflate, textView, textView2, textView3, textView4);
                                         ((TextView) triggerStore.envName).setOnClickListener(new ClickHandler(chatScreenPresenter, 0));
                                         ((RelativeLayout) triggerStore.context).setOnClickListener(new ClickHandler(chatScreenPresenter, 1));
-                                        ((TextView) triggerStore.serviceName).setTextColor(chatScreenPresenter.styles.getColorScheme().accentColor());
+                                        ((TextView) triggerStore.serviceName).setTextColor(chatScreenPresenter.styles.getColorScheme().getMainElementsColor());
                                         ((TextView) triggerStore.serviceName).setOnClickListener(new ClickHandler(chatScreenPresenter, 2));
                                         RelativeLayout root = (RelativeLayout) triggerStore.context;
                                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
