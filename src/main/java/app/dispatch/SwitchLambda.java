@@ -78,8 +78,6 @@ import helpers.Builders;
 
 import lookup.JavaClassFinder;
 
-import android.widget.CompoundButton;
-
 import app.items.BindableItem;
 import app.keyboard2.SuggestionView;
 
@@ -121,7 +119,7 @@ import app.themepicker.ThemePickerFragment;
 /**
  * Single-argument lambda whose behaviour is selected by {@code kind}.
  */
-public final class SwitchLambda extends LambdaBase implements SingleArgFunction, CompoundButton.OnCheckedChangeListener {
+public final class SwitchLambda extends LambdaBase implements SingleArgFunction {
     public final int kind;
     public final Object receiver;
     public final Object payload;
@@ -131,25 +129,6 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction,
         this.kind = kind;
         this.receiver = receiver;
         this.payload = payload;
-    }
-
-    public SwitchLambda(Object receiver, int kind) {
-        this(kind, receiver, null);
-    }
-
-    /** The theme picker's key-border switch (kind 1): the preview and the apply button follow it. */
-    @Override
-    public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        ThemePickerFragment fragment = (ThemePickerFragment) receiver;
-        fragment.setBorderSwitched(checked);
-        ThemePickerPresenter presenter = fragment.presenter;
-        presenter.borderSwitched = checked;
-        Drawable drawable = presenter.previewDrawable();
-        ThemePickerBinding binding = fragment.binding;
-        if (drawable != null && binding != null) {
-            binding.themePickerPreview.setImageDrawable(drawable);
-        }
-        presenter.refresh();
     }
 
     /**
@@ -287,7 +266,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction,
                         boolean enabled = repository.isSelectedTheme(theme) ? repository.isSelectedThemeBordered() : defaults.FeatureDefaults.optionEnabled;
                         ThemePickerFragment fragment = (ThemePickerFragment) contract;
                         fragment.setBorderSwitched(enabled);
-                        ThemePickerBinding binding = fragment.binding;
+                        ThemePickerBinding binding = fragment.getBinding();
                         if (binding != null) {
                             SwitchCompat enableSwitch = binding.themePickerSwitch;
                             if (enableSwitch != null) {
@@ -307,7 +286,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction,
                     presenter.theme = theme;
                     Drawable drawable = presenter.previewDrawable();
                     if (drawable != null) {
-                        ThemePickerBinding binding = ((ThemePickerFragment) (ThemePickerContract) payload).binding;
+                        ThemePickerBinding binding = ((ThemePickerFragment) (ThemePickerContract) payload).getBinding();
                         if (binding != null) {
                             ImageView previewImage = binding.themePickerPreview;
                             if (previewImage != null) {

@@ -37,7 +37,7 @@ class ThemePickerFragment : DialogFragment(), WallpaperListener, ThemePickerCont
 
     lateinit var presenter: ThemePickerPresenter
 
-    @JvmField var binding: ThemePickerBinding? = null
+    var binding: ThemePickerBinding? = null
     var dismissListener: ClickAction? = null
 
     var borderSwitched = false

@@ -63,7 +63,7 @@ public final class ThemePickerPresenter {
             return;
         }
         ThemePickerFragment fragment = (ThemePickerFragment) this.view;
-        ThemePickerBinding binding = fragment.binding;
+        ThemePickerBinding binding = fragment.getBinding();
         if (binding == null) {
             return;
         }
