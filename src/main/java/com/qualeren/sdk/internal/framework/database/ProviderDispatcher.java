@@ -317,38 +317,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
                 da.SdkUtils.launch(new com.qualeren.sdk.internal.repository.adverts.AdvertsTriggerUpdate(repository, null), new com.qualeren.sdk.internal.repository.adverts.AdvertsCallback(repository, 1));
                 break;
             case 9:
-                LegacyYouTubePlayerView legacyYouTubePlayerView = (LegacyYouTubePlayerView) obj;
-                // Before the player is ready, initialisation runs instead of resuming.
-                if (!legacyYouTubePlayerView.isYouTubePlayerReady) {
-                    ((callbacks.ClickAction) legacyYouTubePlayerView.initialize).provide();
-                } else {
-                    player.YouTubePlayerImpl youTubePlayer = legacyYouTubePlayerView.getYouTubePlayer$core_release();
-                    resume.PlaybackResumer resumer = legacyYouTubePlayerView.playbackResumer;
-                    resumer.getClass();
-                    Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
-                    String videoId = resumer.currentVideoId;
-                    if (videoId != null) {
-                        boolean canLoad = resumer.canLoad;
-                        playerconstants.PlayerError html5Error = playerconstants.PlayerError.HTML_5_PLAYER;
-                        Handler handler = youTubePlayer.mainHandler;
-                        // Resumes only after an HTML5 player error: it keeps playing if it was
-                        // playing and a load is allowed, otherwise it cues at the saved second.
-                        if (canLoad && resumer.error == html5Error) {
-                            boolean isPlaying = resumer.isPlaying;
-                            float currentSecond = resumer.currentSecond;
-                            if (isPlaying) {
-                                handler.post(new player.VideoCommand(youTubePlayer, videoId, currentSecond, 1));
-                            } else {
-                                handler.post(new player.VideoCommand(youTubePlayer, videoId, currentSecond, 0));
-                            }
-                        } else if (!canLoad && resumer.error == html5Error) {
-                            float currentSecond = resumer.currentSecond;
-                            handler.post(new player.VideoCommand(youTubePlayer, videoId, currentSecond, 0));
-                        }
-                    }
-                    // Cleared so the same error does not trigger another resume.
-                    resumer.error = null;
-                }
+                // android-youtube-player's own network listener, merged in here; the served library runs its own.
                 break;
             case 10:
                 overlay.OverlayController overlayController = (overlay.OverlayController) obj;
