@@ -80,6 +80,7 @@ public final class BrowserPopup implements LifecycleListener {
         client.pageFinishedListeners.add(new ActionDispatcher(toolbar, 12));
         client.pageFinishedListeners.add(new ActionDispatcher(toolbar, 8));
         webView.setWebViewClient(client);
+        webView.onCollapse = () -> expandableViewHandler.setHeight(((ImeViewLayoutManager) viewsHandler).getKeyboardHeight());
         webView.addJavascriptInterface(new JsBridge(webView, keyboardHandler, scope), "JSBridge");
         BrowserToolbarBinding toolbarBinding = (BrowserToolbarBinding) binding.settings;
         toolbarBinding.backButton.setOnClickListener(v -> webView.goBack());

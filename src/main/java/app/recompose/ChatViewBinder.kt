@@ -3,6 +3,8 @@ package app.recompose
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import android.widget.TextView
+import bindings.RateLimitOverlayBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.children
@@ -54,33 +56,22 @@ class ChatViewBinder(
     private var binding: ChatViewBinding? = null
 
     private val adapter = JalbedorTextAdapter(
-        chatStyles = styles,
+        styles = styles,
         linkNavigator = linkNavigator,
-        onInsertClick = { text, silent ->
-            viewsHandler.insertText(text, silent)
-        },
-        onTooltipClicked = { task ->
-            analytics.sendTooltipLimitReachedEvent()
-            viewModel.showJalbedorTextCTA(task.redirectUrl, viewsHandler)
-        },
-        onToolbarHideRequest = { animate ->
-            viewModel.sendChatToolbarAnimationStarted()
-            val recyclerView = viewsHandler.getChatRecyclerView()
-
-            recyclerView.toggleToolbar(animate)
-            viewModel.sendChatToolbarAnimationFinished()
-        },
-        onTooltipClick = {},
-        onRetryClick = {},
-        dismissListener = { viewsHandler.dismissToolbar() },
-        tooltipTask = tooltipTask,
-        localStorage = storage
+        onRecomposeClicked = { TooltipAction(this, 0).invoke() },
+        onTextSelected = { entry -> TooltipEntryHandler(this, 0).invoke(entry) },
+        onMessageClicked = { entry -> TooltipEntryHandler(this, 1).invoke(entry) },
+        onCopyClicked = {},
+        onPasteClicked = {},
+        scrollToBottom = { TooltipAction(this, 1).invoke() },
+        translationState = tooltipTask,
+        storage = storage
     )
 
     override fun getCategory() = AnalyticsEventType.CHAT
 
     override fun dismiss() {
-        binding?.list?.let { list ->
+        (binding?.list as JalbedorTextChatView?)?.let { list ->
             // Let every attached item release its resources before the list is torn down.
             list.children
                 .map { list.getChildViewHolder(it) }
@@ -89,7 +80,7 @@ class ChatViewBinder(
             // Stop any running height animation and pending settle callback so they do not touch a
             // list being detached.
             list.heightAnimator?.cancel()
-            list.settleHandler.removeCallbacks(list.settleRunnable)
+            list.mainHandler.removeCallbacks(list.settleRunnable)
 
             // Detaching the adapter lets the list recycle its holders before the binding is
             // dropped.
@@ -110,19 +101,19 @@ class ChatViewBinder(
     override fun reset() {
         val inflater = layoutInflater(context)
         binding = ChatViewBinding.inflate(inflater).apply {
-            root.background = styles.keyboardBackgroundStyles.backgroundDrawable()
-            charCounter.setTextColor(styles.colorScheme().textColor())
-            topErrorText.setText(R.string.jalbedor_text_error_generic)
-            val textColor = styles.colorScheme().textColor()
+            (root as View).background = styles.keyboardBackgroundStyles.backgroundDrawable()
+            (charCounter as TextView).setTextColor(styles.colorScheme.textColor())
+            (topErrorText as TextView).setText(R.string.jalbedor_text_error_generic)
+            val textColor = styles.colorScheme.textColor()
             // Alpha is scaled to ten percent, so an opaque text colour of 255 gives a tint alpha
             // of 25.
-            inputBackground.tintBackground(
+            (inputBackground as View).tintBackground(
                 ColorUtils.setAlphaComponent(textColor, (Color.alpha(textColor) * 10 * 0.01f).toInt())
             )
-            list.apply {
-                setChatViewsHandler(viewsHandler)
-                setExpandListener(null)
-                setCollapseListener(null)
+            (list as JalbedorTextChatView).apply {
+                this.viewsHandler = this@ChatViewBinder.viewsHandler
+                expandListener = null
+                collapseListener = null
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
                     topMargin = 8.dpToPx()
                 }
@@ -137,15 +128,15 @@ class ChatViewBinder(
                 // Keeps parent views from taking over touch gestures aimed at the list.
                 requestDisallowInterceptTouchEvent(true)
             }
-            rateLimitOverlay.apply {
-                root.setBackgroundColor(styles.colorScheme().overlayColor())
-                icon.setColorFilter(styles.colorScheme().overlayContentColor())
-                message.setTextColor(styles.colorScheme().overlayContentColor())
+            (rateLimitOverlay as RateLimitOverlayBinding).apply {
+                root.setBackgroundColor(styles.colorScheme.overlayColor())
+                icon.setColorFilter(styles.colorScheme.overlayContentColor())
+                message.setTextColor(styles.colorScheme.overlayContentColor())
             }
             // This view shows the list only, so input, drag bar and bottom error stay hidden.
-            input.visibility = View.GONE
-            dragBar.visibility = View.GONE
-            bottomError.visibility = View.GONE
+            (input as View).visibility = View.GONE
+            (dragBar as View).visibility = View.GONE
+            (bottomError as View).visibility = View.GONE
         }
 
         viewModel.uiState
@@ -158,7 +149,7 @@ class ChatViewBinder(
         binding
             ?.root
             ?.let { view ->
-                (viewsHandler as KeyboardViewsHandler).showKeyboardContent(view)
+                (viewsHandler as KeyboardViewsHandler).showKeyboardContent(view as View)
             }
         // Throws if no prompt was supplied; reset requires a non-null tooltipTask.
         val task = tooltipTask!!

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import storage.LocalStorage
@@ -46,10 +47,18 @@ class RecomposeViewModel(
     /**
      * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
      */
-    private val scope = CoroutineScope(mainDispatcher + SupervisorJob())
+    internal val viewModelScope = CoroutineScope(mainDispatcher + SupervisorJob())
+
+    /** Where the screen's request work runs. */
+    internal val backgroundContext: CoroutineDispatcher get() = defaultDispatcher
+
+    /** Where the screen's rate-limit polling runs. */
+    internal val pollingContext: CoroutineDispatcher get() = defaultDispatcher
 
     /** Current screen state. */
     private val _state = MutableStateFlow(ScreenState())
+
+    internal val uiState: StateFlow<ScreenState> get() = _state
 
     /** Posts message list changes into [_state]. */
     internal val events = EventBus(_state)
@@ -83,6 +92,12 @@ class RecomposeViewModel(
                 pendingAction = { sendRecompose(input) }
             },
         )
+    }
+
+    /** Back to the empty screen state with no queued retry, for the next time the screen opens. */
+    fun reset() {
+        pendingAction = {}
+        _state.value = ScreenState()
     }
 
     /**

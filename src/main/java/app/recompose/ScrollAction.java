@@ -1,6 +1,7 @@
 package app.recompose;
 
 import app.ui.binding2.ChatViewBinding;
+import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
 /**
  * Paired actions that share one position holder: one records a position, the other restores it.
@@ -31,7 +32,7 @@ public final class ScrollAction extends wj.l_2 implements vj.a_2 {
                     int targetPosition = num.intValue();
                     ChatViewBinding chatViewBinding = this.presenter.binding;
                     wi.q_2.n(chatViewBinding);
-                    chatViewBinding.list.scrollToPosition(targetPosition);
+                    ((JalbedorTextChatView) chatViewBinding.list).scrollToPosition(targetPosition);
                 }
                 return;
         }

@@ -31,6 +31,9 @@ public interface KeyboardThemeResources {
     default int getPrimary() { return getMainElementsColor(); }
     /** The text on the accent colour. */
     default int getText() { return getMainColorForegroundColor(); }
+    /** The chat's rate-limit overlay and its icon and message. */
+    default int overlayColor() { return getKeyboardCardsColor(); }
+    default int overlayContentColor() { return getKeyboardTextColor(); }
     int getMiscElementsColor();
     int getSecondaryElementsColor();
     int getToolbarActiveItemColor();

@@ -32,6 +32,7 @@ import app.recompose.EntryListUtils
 import app.recompose.MessageItem
 import app.recompose.TopicItem
 import app.recompose.ViewItem
+import recompose.TextSelectorAction
 import app.ui.binding2.ChatTextItemBinding
 import app.ui2.ActionTask
 import app.wallpaper.ClickListenerAdapter
@@ -61,9 +62,9 @@ class JalbedorTextAdapter(
     val styles: ChatStyles,
     val linkNavigator: LinkNavigator,
     val onRecomposeClicked: () -> Unit,
-    val onTextSelected: (String) -> Unit,
-    val onMessageClicked: (ChatMessage) -> Unit,
-    val onCopyClicked: (String) -> Unit,
+    val onTextSelected: (ViewItem) -> Unit,
+    val onMessageClicked: (ViewItem) -> Unit,
+    val onCopyClicked: (TextSelectorAction) -> Unit,
     val onPasteClicked: (String) -> Unit,
     val scrollToBottom: () -> Unit,
     val translationState: AiPrompt?,

@@ -22,9 +22,9 @@ public final class ServiceAction implements vj.a_2 {
         switch (kind) {
             case 0:
             case 2:
-                return ((kotlin.jvm.functions.Function1) adapter.getOnTextSelected()).invoke(item);
+                return adapter.getOnTextSelected().invoke(item);
             default:
-                return ((kotlin.jvm.functions.Function1) adapter.getOnMessageClicked()).invoke(item);
+                return adapter.getOnMessageClicked().invoke(item);
         }
     }
 }

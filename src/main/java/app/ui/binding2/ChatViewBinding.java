@@ -22,7 +22,7 @@ import com.qualeren.sdk.internal.DefaultRetryConfig;
 import com.qualeren.sdk.internal.di.module.RepositoryFactory;
 import com.qualeren.sdk.internal.di.module.ServiceFactory;
 import holder.ImeHolder;
-import overlay.RateLimitOverlayBinding;
+import bindings.RateLimitOverlayBinding;
 
 /**
  * Holds the views of the chat layout, or, through the first constructor, the providers built from

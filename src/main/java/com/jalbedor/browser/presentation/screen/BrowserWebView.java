@@ -10,6 +10,8 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 /** The in-keyboard browser's WebView (R.id.webview in mocha_jalbedor_browser_view); keeps the text last typed into its page. */
 public class BrowserWebView extends WebView {
     public String typedText;
+    /** Brings the browser down to the keyboard's height; the popup that shows the browser sets it. */
+    public Runnable onCollapse;
     private TextView textViewSearchDisclaimer;
 
     public BrowserWebView(Context context, AttributeSet attrs) {
@@ -19,6 +21,12 @@ public class BrowserWebView extends WebView {
     /** Loads the url; the WebViewClient set on this view sees the navigation. */
     public final void loadWithClient(String url) {
         loadUrl(url);
+    }
+
+    public final void collapseLayout() {
+        if (onCollapse != null) {
+            onCollapse.run();
+        }
     }
 
     public final void trackTypedText(String text) {
