@@ -134,7 +134,7 @@ public final class VibesPanel extends SearchPanel {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         linearLayoutManager.setOrientation(0);
         recyclerView.setLayoutManager(linearLayoutManager);
-        getBinding().container.setContextView(sectionsBinding.rootLayout);
+        getBinding().abcBar.setContextView(sectionsBinding.rootLayout);
 
         this.binding = sectionsBinding;
         this.placeholderAdapterLazy = new LazyValue(new DeferredValue(this, 1));
@@ -194,7 +194,7 @@ public final class VibesPanel extends SearchPanel {
     }
 
     @Override
-    public final ClickAction getDragBarColor() {
+    public final ActionDispatcher getDragBarColor() {
         return  new ActionDispatcher(getPresenter(),1);
     }
 

@@ -1,6 +1,9 @@
 // The vibes presenter's suspend work as the coroutine objects it launches or wraps in Singles.
 package vibes
 
+import app.items.BindableItem
+import app.items.PackLabel
+import com.qualeren.sdk.MochaSdk
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -30,5 +33,17 @@ class SearchVibesCoroutine(private val presenter: VibesPresenter, private val te
 class VibeSentCoroutine(private val item: VibeItem, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         RecordRecentCoroutine(item)
+    }
+}
+
+/** Loads the selected section's vibes, a pack's or the recent ones, and posts them to the screen. */
+class SectionVibesCoroutine(private val section: BindableItem, private val presenter: VibesPresenter, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val type = presenter.getVibeType()
+        val vibes = when (section) {
+            is PackLabel -> if (type.isGif) MochaSdk.Gifs().getGifsForCategory(section.pack) else MochaSdk.Vibes().fetchVibesByQuery(type, section.pack.id)
+            else -> if (type.isGif) MochaSdk.Gifs().getRecentGifs() else MochaSdk.Vibes().getRecentVibes(type)
+        }
+        presenter.screen?.screenHandler?.postResults(presenter.buildItems(0, vibes))
     }
 }

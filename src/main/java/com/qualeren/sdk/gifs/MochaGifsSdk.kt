@@ -18,6 +18,9 @@ class MochaGifsSdk internal constructor(
 ) {
     private val recentGifIds = ArrayList<String>()
 
+    // The GIFs handed out so far by id, so the recent ids can be shown again.
+    private val shownGifs = HashMap<String, Vibe>()
+
     // Only the two formats that Vibe conversion reads are asked for.
     private val params = mapOf("media_filter" to "gif,nanogif")
 
@@ -28,10 +31,15 @@ class MochaGifsSdk internal constructor(
     suspend fun getGifsForCategory(pack: Pack): List<Vibe> = searchGifs(pack.id)
 
     suspend fun getContentPreviewGifs(): List<Vibe> =
-        api.featured(userAgent, params).results.orEmpty().mapNotNull { it.toVibe("featured") }
+        remember(api.featured(userAgent, params).results.orEmpty().mapNotNull { it.toVibe("featured") })
 
     suspend fun searchGifs(query: String): List<Vibe> =
-        api.search(userAgent, params + ("q" to query)).results.orEmpty().mapNotNull { it.toVibe(query) }
+        remember(api.search(userAgent, params + ("q" to query)).results.orEmpty().mapNotNull { it.toVibe(query) })
+
+    private fun remember(gifs: List<Vibe>): List<Vibe> {
+        synchronized(recentGifIds) { gifs.forEach { shownGifs[it.id] = it } }
+        return gifs
+    }
 
     suspend fun registerGifShare(vibe: Vibe) {
         api.registerShare(userAgent, params, vibe.id, vibe.name.orEmpty())
@@ -45,6 +53,9 @@ class MochaGifsSdk internal constructor(
     }
 
     fun hasRecentGifs(): Boolean = synchronized(recentGifIds) { recentGifIds.isNotEmpty() }
+
+    /** The recent GIFs, newest first. */
+    fun getRecentGifs(): List<Vibe> = synchronized(recentGifIds) { recentGifIds.mapNotNull { shownGifs[it] } }
 
     @JvmName("getAd_gIAlu_s")
     suspend fun getAd(query: String): Result<NativeCustomFormatAd> = loadNativeAd(this, query)

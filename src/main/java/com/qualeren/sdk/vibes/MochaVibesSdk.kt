@@ -28,6 +28,10 @@ class MochaVibesSdk internal constructor(
     suspend fun hasRecentVibes(type: Vibe.Type): Boolean =
         withContext(repository.ioDispatcher) { RecentVibesLoader(repository, type).load().isNotEmpty() }
 
+    /** The recent vibes of the type, newest first. */
+    suspend fun getRecentVibes(type: Vibe.Type): List<Vibe> =
+        withContext(repository.ioDispatcher) { RecentVibesLoader(repository, type).load() }
+
     suspend fun addRecentVibe(id: String) {
         withContext(repository.ioDispatcher) { VibeTimestampRecorder(repository, id).record() }
     }
