@@ -160,8 +160,7 @@ internal class PlaceholderImageView @JvmOverloads constructor(
     }
 
     companion object {
-        @JvmField
-        val DEFAULT_SCALE_TYPE = ScaleType.FIT_XY
+        @JvmField val DEFAULT_SCALE_TYPE = ScaleType.FIT_XY
     }
 
     /**
