@@ -41,7 +41,7 @@ public final class ThemeCacheCleaner extends pj.h_2 implements vj.c_2 {
         File dir = themeRepository.context.getDir("themes", 0);
         wi.q_2.p(dir, "getDir(...)");
         // Deletes the themes directory with everything inside it.
-        jm.n_2.A0(dir);
+        kotlin.io.FilesKt.deleteRecursively(dir);
         return jj.q_2.a;
     }
 }

@@ -508,7 +508,7 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
                 Pair2 pair2 = (Pair2) obj;
                 Intrinsics.q(pair2, "<name for destructuring parameter 0>");
                 // For example, the pair (a, b) becomes "a: b".
-                return ApiEnums.concat((String) pair2.first, ": ", (String) pair2.second);
+                return ApiEnums.concat3((String) pair2.first, ": ", (String) pair2.second);
             }
 
             case 9:
