@@ -2,7 +2,7 @@ package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 
 import com.qualeren.sdk.Vibe;
 
-import app.utils.Logs;
+import logging.ErrorLogger;
 import schedulers.SchedulerProvider;
 import app.emoji.suggestions.BoundReferenceFunction;
 import io.reactivex.Observable;
@@ -65,7 +65,7 @@ public final class StickersLifecycleObserver implements LifecycleListener {
         SchedulerProvider schedulerProvider = this.schedulers;
         // Work is subscribed on io and delivered on the main thread. The disposable is kept on the
         // presenter, and only the latest one is held for onStop.
-        stickersPresenter.subscription = vibes.observeOn(((SchedulerImpl) schedulerProvider).mainThread()).subscribeOn(((SchedulerImpl) schedulerProvider).io()).subscribe(new ConsumerAdapter(3, new BoundReferenceFunction(stickersPresenter, 11)), new ConsumerAdapter(4, new BoundReferenceFunction(Logs.INSTANCE, 12)));
+        stickersPresenter.subscription = vibes.observeOn(((SchedulerImpl) schedulerProvider).mainThread()).subscribeOn(((SchedulerImpl) schedulerProvider).io()).subscribe(new ConsumerAdapter(3, new BoundReferenceFunction(stickersPresenter, 11)), new ConsumerAdapter(4, new BoundReferenceFunction(ErrorLogger.INSTANCE, 12)));
     }
 
     @Override
