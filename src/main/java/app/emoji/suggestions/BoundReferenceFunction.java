@@ -385,12 +385,12 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
         switch (this.caseIndex) {
             default: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ErrorHandler)this.receiver).showErrorMessage(p0);
+                ((ErrorHandler)this.receiver).showError(p0);
                 return;
             }
             case 5: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ErrorHandler)this.receiver).showErrorMessage(p0);
+                ((ErrorHandler)this.receiver).showError(p0);
                 return;
             }
             case 6: {
@@ -407,7 +407,7 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
             }
             case 17: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ErrorHandler)this.receiver).showErrorMessage(p0);
+                ((ErrorHandler)this.receiver).showError(p0);
                 return;
             }
             case 12: {
@@ -418,35 +418,35 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
             }
             case 14: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ErrorHandler)this.receiver).showErrorMessage(p0);
+                ((ErrorHandler)this.receiver).showError(p0);
                 return;
             }
             case 22: 
         }
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((ErrorHandler)this.receiver).showErrorMessage(p0);
+        ((ErrorHandler)this.receiver).showError(p0);
     }
 
     /**
-     * This method handles cases 8 and 9. Every path, including default, calls onVibePressed, so
+     * This method handles cases 8 and 9. Every path, including default, calls acceptItem, so
      * case 9 reaches the same call by falling through.
      */
     public final void dispatchVibe(Vibe p0) {
         switch (this.caseIndex) {
             default: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ItemCallback)this.receiver).onVibePressed(p0);
+                ((ItemCallback)this.receiver).acceptItem(p0);
                 return;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ((ItemCallback)this.receiver).onVibePressed(p0);
+                ((ItemCallback)this.receiver).acceptItem(p0);
                 return;
             }
             case 9: 
         }
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ((ItemCallback)this.receiver).onVibePressed(p0);
+        ((ItemCallback)this.receiver).acceptItem(p0);
     }
 
     /**

@@ -85,6 +85,16 @@ public abstract class VibesScreenView implements SuggestionView {
       backButton.setVisibility(8);
    }
 
+   public final void clearQuery() {
+      this.screenHandler.getBinding().search.getText().clear();
+   }
+
+   /** Hides the back button and brings the list back to its collapsed height. */
+   public final void collapseSearch() {
+      hideBackButton();
+      this.screenHandler.getBinding().vibes.reset();
+   }
+
    public final void focusSearch() {
       ((ImeViewLayoutManager) this.viewsHandler).bringViewsToFront();
       this.screenHandler.getBinding().focus.requestFocus();

@@ -521,7 +521,7 @@ public final class CallbackAdapter extends BoundFunctionReference implements Cal
                 break;
             case 26:
                 Intrinsics.checkNotNullParameter(th, "p0");
-                ((EmojiVibesPresenter) obj).showErrorAndReset(th);
+                ((EmojiVibesPresenter) obj).showError(th);
                 break;
             default:
                 Intrinsics.checkNotNullParameter(th, "p0");
