@@ -33,15 +33,16 @@ import app.items.PlaceholderItem;
 import lambdas.IdentityHolder;
 import lists.Dimens;
 import app.lambda.DispatchLambda;
-import observers.SubscriptionPair;
-import operators.FlowCombiner;
+import observers.ConsumerSubscription;
 import operators.FlowMerge;
 import operators.FlowTransform;
 import operators.FlowWrapper;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
 import schedulers.SchedulerProvider;
 import search.LocaleSearchTask;
+import single.SchedulingOperator;
 import shimmer.KeyboardBackgroundDrawables;
 import app.emoji.suggestions.VibesScreenView;
 import app.emoji.suggestions.VibesSearchPresenter;
@@ -144,21 +145,21 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public final Observable getResultsSource() {
+    public final Single getResultsSource() {
         EmojiRepository emojiRepository = (EmojiRepository) this.emojiRepo;
         // Reads a static field on EmojiRepository. If it is null, this throws before any source is
         // built.
-        List storedEmojis = (List) EmojiRepository.autoDownloadDisposable;
+        List storedEmojis = (List) EmojiRepository.categories;
         if (storedEmojis == null) {
             throw new NullPointerException("item is null");
         }
-        Observable storedSource = new FlowWrapper(storedEmojis, 1);
+        Single storedSource = new FlowWrapper(storedEmojis, 1);
         EmojiLoadTask loadTask = new EmojiLoadTask(emojiRepository, 1);
         FlowWrapper loadedSource = new FlowWrapper(loadTask, 0);
         IdentityHolder identity = IdentityHolder.INSTANCE;
-        // zip emits only when both sources have emitted, one pair at a time. ThemesCombiner with
+        // zipWith emits only when both sources have emitted, one pair at a time. ThemesCombiner with
         // the identity holder merges each pair.
-        return storedSource.zip(loadedSource, new ThemesCombiner(identity, 1));
+        return storedSource.zipWith(loadedSource, new ThemesCombiner(identity, 1));
     }
 
     @Override
@@ -200,7 +201,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
         EmojiRepository emojiRepository = (EmojiRepository) this.emojiRepo;
         // The query is the raw text. It is not trimmed or lower-cased here.
         Intrinsics.checkNotNullParameter(key, "query");
-        EmojiSearchDatabaseManager emojiSearchDatabaseManager = (EmojiSearchDatabaseManager) emojiRepository.cancellationSignal;
+        EmojiSearchDatabaseManager emojiSearchDatabaseManager = (EmojiSearchDatabaseManager) emojiRepository.preferences;
         Iterable localeIterable = (Iterable) locales;
         ArrayList localeSources = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(localeIterable, 10));
         // one search per locale: English plus the keyboard's current subtype
@@ -247,7 +248,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
 
     @Override
     public final void selectSection(BindableItem section, Integer itemsPosition, boolean fromListener) {
-        Observable source;
+        Single source;
         Intrinsics.checkNotNullParameter(section, "section");
         // super.selectSection runs before the content load starts.
         super.selectSection(section, itemsPosition, fromListener);
@@ -271,12 +272,12 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
         Scheduler ioScheduler = schedulerSet.ioScheduler();
         // The load is subscribed on the io scheduler. Results are delivered on the main scheduler,
         // where the view is updated.
-        FlowCombiner subscribed = new FlowCombiner(source, ioScheduler, 1);
+        SchedulingOperator subscribed = new SchedulingOperator(source, ioScheduler, 0);
         Scheduler mainScheduler = schedulerSet.mainScheduler();
-        Observable observed = new FlowCombiner(subscribed, mainScheduler, 0);
+        Single observed = new SchedulingOperator(subscribed, mainScheduler, 1);
         ConsumerAdapter onNext = new ConsumerAdapter(26, new SwitchLambda(9, this, section));
         CallbackAdapter onError = new CallbackAdapter(this, 26);
-        SubscriptionPair subscription = new SubscriptionPair(onNext, new ConsumerAdapter(27, onError));
+        ConsumerSubscription subscription = new ConsumerSubscription(onNext, new ConsumerAdapter(27, onError));
         observed.subscribe(subscription);
         // The subscription is added to the shared disposables and also kept as pendingDisposable.
         getDisposables().add(subscription);
