@@ -114,7 +114,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public final Object getFallbackItems() {
+    public final Object createItem() {
         // This presenter has no fallback items; callers get null.
         return null;
     }
