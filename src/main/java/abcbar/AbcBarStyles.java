@@ -40,4 +40,14 @@ public final class AbcBarStyles {
         int color = this.repo.getSelectedThemeSettings().getAbcItemsColor();
         return ColorUtils.setAlphaComponent(color, (int) (Color.alpha(color) * 10 * 0.01F));
     }
+
+    /** The background of a selected item: the active-item shape. */
+    public final Drawable getSelectedBackground() {
+        return createBackground();
+    }
+
+    /** The text colour of an unselected item: the abc items colour. */
+    public final int getTextColor() {
+        return this.repo.getSelectedThemeSettings().getAbcItemsColor();
+    }
 }

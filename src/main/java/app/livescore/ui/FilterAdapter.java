@@ -20,7 +20,7 @@ import wi.q_2;
 
 import app.livescore2.FilterItemBinding;
 
-import app.livescore.styles.AbcBarStyles;
+import abcbar.AbcBarStyles;
 
 import app.livescore.MatchFilter;
 
@@ -92,7 +92,7 @@ public final class FilterAdapter extends w0 {
     public final w1_2 h(RecyclerView recyclerView, int i) {
         q_2.q(recyclerView, "parent");
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        int bindingId = FilterItemBinding.BINDING_ID;
+        int bindingId = FilterItemBinding.NONE;
         DataBinderMapperImpl mapper = androidx.databinding.d_2.a;
         // Inflated without attaching to the parent, as RecyclerView requires for item views.
         FilterItemBinding filterItemBindingG = (FilterItemBinding) k_2.g(inflater, R.layout.row_filter, recyclerView, false, null);

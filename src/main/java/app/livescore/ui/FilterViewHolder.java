@@ -6,7 +6,7 @@ import wi.q_2;
 
 import app.livescore2.FilterItemBinding;
 
-import app.livescore.styles.AbcBarStyles;
+import abcbar.AbcBarStyles;
 
 /**
  * Holds one filter row binding together with the styles used to draw its selected and unselected

@@ -42,7 +42,7 @@ import app.di.ProviderFactory
 import tasks.TaskState
 import textentry.TextEntryUtils
 import timber.log.Timber
-import tracking.ErrorTracking
+import messages.ErrorLogger as ErrorTracking
 import java.io.File
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
@@ -653,7 +653,7 @@ fun File.readJsonFile(block: JsonReader.() -> Map<*, *>): Map<*, *> {
     } catch (e: Throwable) {
         val exception = MochaMlSdkException("Failed to load $this", e)
         Timber.e(exception)
-        ErrorTracking.trackError(exception)
+        ErrorTracking.report(exception)
         emptyMap<Any?, Any?>()
     }
 }
