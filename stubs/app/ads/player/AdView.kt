@@ -20,7 +20,7 @@ open class AdView(context: Context) : FrameLayout(context) {
         fun onExposureChanged(exposure: Int, visibleRect: Rect)
     }
 
-    var renderer: Any? = null
+    @JvmField var renderer: Any? = null
     var exposureListener: ExposureListener? = null
     val exposureRect = Rect()
     val visibleRect = Rect()

@@ -2,8 +2,6 @@ package app.ads.player;
 
 import com.google.ads.interactivemedia.v3.api.AdErrorEvent;
 
-import ads.render.AdRenderError;
-import ads.render.AdRenderListener;
 import app.ui2.AdListenerImpl;
 import wi.Intrinsics;
 
