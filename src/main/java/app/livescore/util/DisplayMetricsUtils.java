@@ -14,6 +14,10 @@ import kotlin.coroutines.Continuation;
 /** Display, input-method and small helpers under one name; hands on to the functions of DisplayMetricsUtils.kt. */
 public final class DisplayMetricsUtils {
 
+    /** The provider of the search database's SQL driver in the SDK's database graph. */
+    public static final ij.a_2<com.qualeren.sdk.internal.framework.database.sql.SqlDriver> factory =
+            com.qualeren.sdk.internal.framework.database.sql.SqlStore::new;
+
     private DisplayMetricsUtils() {}
 
     /** What the decompiled code calls before a log line; the logging itself follows at the call site. */

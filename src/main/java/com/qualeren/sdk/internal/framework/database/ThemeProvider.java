@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 /** The builder of the SDK's content database (mocha.db) at the path MochaSdk.start gives; DatabaseHolder builds it on first use. */
-public final class ThemeProvider {
+public class ThemeProvider {
     public final Context context;
     public final String path;
 

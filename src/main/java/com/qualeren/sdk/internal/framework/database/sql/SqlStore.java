@@ -1,0 +1,4 @@
+package com.qualeren.sdk.internal.framework.database.sql;
+
+public final class SqlStore implements SqlDriver {
+}
