@@ -25,10 +25,21 @@ import java.util.List;
 public final class VibeDownloader implements DataComponent {
 
     public final File cacheDir;
+    private final java.util.Map<Vibe.Type, io.reactivex.subjects.BehaviorSubject<List<Vibe>>> downloadedVibes = new java.util.EnumMap<>(Vibe.Type.class);
 
     public VibeDownloader(Context appContext) {
         File localDir = appContext.getFilesDir();
         this.cacheDir = new File(localDir, com.bumptech.glide.StorageNames.directoryName("vibes"));
+    }
+
+    /** The vibes of the type downloaded so far, emitted again after each further download. */
+    public final synchronized io.reactivex.Observable<List<Vibe>> getVibes(Vibe.Type type) {
+        io.reactivex.subjects.BehaviorSubject<List<Vibe>> subject = downloadedVibes.get(type);
+        if (subject == null) {
+            subject = io.reactivex.subjects.BehaviorSubject.createDefault(new ArrayList<>());
+            downloadedVibes.put(type, subject);
+        }
+        return subject;
     }
 
     /**
@@ -109,6 +120,11 @@ public final class VibeDownloader implements DataComponent {
                 // The first downloaded creative becomes the vibe's preview URL.
                 result = new Vibe(vibe.getId(), vibe.getType(), vibe.getCreatedAt(), vibe.getName(),
                         downloaded.get(0).getUrl(), vibe.getFeatured(), downloaded, vibe.score, vibe.getRank());
+                synchronized (this) {
+                    List<Vibe> vibes = new ArrayList<>(((io.reactivex.subjects.BehaviorSubject<List<Vibe>>) getVibes(result.getType())).getValue());
+                    vibes.add(result);
+                    downloadedVibes.get(result.getType()).onNext(vibes);
+                }
             }
         }
         return result;

@@ -27,6 +27,7 @@ import errors.ErrorHandler;
 import coroutines.ViewUtilsKt;
 import app.ui.adapters.CallbackAdapter;
 import javax.inject.Provider;
+import inject.InstanceProvider;
 import app.items.BindableItem;
 import app.items.CategoryItem;
 import app.items.PlaceholderItem;
@@ -37,7 +38,6 @@ import observers.ConsumerSubscription;
 import operators.FlowMerge;
 import operators.FlowTransform;
 import operators.FlowWrapper;
-import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import schedulers.SchedulerProvider;
@@ -73,7 +73,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
      * Provider and is not resolved here.
      */
     public EmojiVibesPresenter(IoDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, VibesEmojiSection button, KeyboardBackgroundDrawables styles, EmojiRepository emojiRepo, Provider viewProvider, EmojiDependencies sendEmoji, Analytics analytics, BrowserPopupLifecycle browserPopupLifecycleOwner) {
-        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, viewProvider, browserPopupLifecycleOwner);
+        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, (InstanceProvider) viewProvider, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
@@ -189,7 +189,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
     }
 
     @Override
-    public final Observable getFilterSource(CharSequence text) {
+    public final Single getFilterSource(CharSequence text) {
         Intrinsics.checkNotNullParameter(text, "text");
         // The locale comes from the input method's current subtype. A null locale fails the check
         // below.

@@ -11,9 +11,9 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.n0_2
-import androidx.recyclerview.widget.w0
 import app.styles.BackgroundStyles
 import app.core.model.EditorAccess
 import app.core.model.ImeViewLayoutManager
@@ -65,7 +65,7 @@ internal abstract class SearchPanel(
     abstract val resultsSource: () -> Any?
     lateinit var contentPreviewList: RecyclerView
     lateinit var emptyContentPreview: LinearLayout
-    lateinit var adapter: n0_2
+    lateinit var adapter: RecyclerView.Adapter<*>
     lateinit var vibesLayoutManager: RecyclerView.LayoutManager
 
     abstract fun applyStyles()
@@ -76,7 +76,7 @@ internal abstract class SearchPanel(
 
     abstract fun onResults(items: List<*>)
 
-    abstract fun createItem(type: EmojiPanelMode): w0
+    abstract fun createItem(type: EmojiPanelMode): RecyclerView.Adapter<*>
 
     /**
      * The placeholder icon and tint are only applied through the adapter's empty state, shown when
@@ -129,10 +129,18 @@ internal abstract class SearchPanel(
             vibes.adapter = adapter
             vibes.layoutManager = vibesLayoutManager
         }
-        adapter.submitList(items)
+        submitToAdapter(items)
     }
 
-    fun attach(adapter: n0_2, layoutManager: RecyclerView.LayoutManager) {
+    fun submitToAdapter(items: List<*>) {
+        @Suppress("UNCHECKED_CAST")
+        when (val listAdapter = adapter) {
+            is n0_2 -> listAdapter.submitList(items)
+            else -> (listAdapter as ListAdapter<Any?, *>).submitList(items)
+        }
+    }
+
+    fun attach(adapter: RecyclerView.Adapter<*>, layoutManager: RecyclerView.LayoutManager) {
         val root = binding
         // The search box and field are only shown when the display allows it; the back and clear
         // buttons always start hidden.

@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.RuntimeChecks;
@@ -65,13 +64,13 @@ public abstract class VibesScreenView implements SuggestionView {
       }
 
       vibes.handler.removeCallbacks(vibes.settleRunnable);
-      n0_2 adapter = panel.adapter;
+      RecyclerView.Adapter adapter = panel.adapter;
       if (adapter == null) {
          RuntimeChecks.throwUninitialized("vibesAdapter");
          throw null;
       }
 
-      adapter.submitList(NoItems.INSTANCE);
+      panel.submitToAdapter(NoItems.INSTANCE);
       panel.getBinding().search.getText().clear();
    }
 

@@ -92,6 +92,30 @@ public class d_2 {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
+    /** The light filled background of an enabled button (and of the theme picker's backdrop): mocha_ma4, rounded. */
+    public static android.graphics.drawable.Drawable B(Context context) {
+        return roundedFill(context, context.getColor(com.redraw.keyboard.theme.newkeyboard2018.R.color.mocha_ma4));
+    }
+
+    /** The background of a disabled button: mocha_ma4 at 20 percent alpha, rounded. */
+    public static android.graphics.drawable.Drawable C(Context context) {
+        int color = context.getColor(com.redraw.keyboard.theme.newkeyboard2018.R.color.mocha_ma4);
+        return roundedFill(context, androidx.core.graphics.ColorUtils.setAlphaComponent(color, android.graphics.Color.alpha(color) / 5));
+    }
+
+    /** The text colour of a disabled button: mocha_ma4 at half alpha. */
+    public static int M(Context context) {
+        int color = context.getColor(com.redraw.keyboard.theme.newkeyboard2018.R.color.mocha_ma4);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, android.graphics.Color.alpha(color) / 2);
+    }
+
+    private static android.graphics.drawable.Drawable roundedFill(Context context, int color) {
+        android.graphics.drawable.GradientDrawable drawable = new android.graphics.drawable.GradientDrawable();
+        drawable.setColor(color);
+        drawable.setCornerRadius(8 * context.getResources().getDisplayMetrics().density);
+        return drawable;
+    }
+
     /** PreferenceManager.getDefaultSharedPreferences. */
     public static SharedPreferences J(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);

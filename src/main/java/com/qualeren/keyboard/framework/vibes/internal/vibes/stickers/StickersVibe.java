@@ -68,7 +68,7 @@ public final class StickersVibe extends VibesPresenter {
     }
 
     @Override
-    public final Object getStickerSearchItem() {
+    public final Object createItem() {
         return this.stickerSearchItem;
     }
 
