@@ -26,8 +26,8 @@ import app.dispatch.SwitchLambda;
 import errors.ErrorHandler;
 import coroutines.ViewUtilsKt;
 import app.ui.adapters.CallbackAdapter;
-import javax.inject.Provider;
 import inject.InstanceProvider;
+import javax.inject.Provider;
 import app.items.BindableItem;
 import app.items.CategoryItem;
 import app.items.PlaceholderItem;
@@ -73,7 +73,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
      * Provider and is not resolved here.
      */
     public EmojiVibesPresenter(IoDispatcher mainDispatcher, Context context, Toolbar2 toolbar, EditorAccess editor, ButtonListenerRegistry lifecycleOwner, SchedulerProvider schedulers, KeyboardMarker navigator, ErrorHandler errorPresenter, ViewsHandler viewsHandler, VibesEmojiSection button, KeyboardBackgroundDrawables styles, EmojiRepository emojiRepo, Provider viewProvider, EmojiDependencies sendEmoji, Analytics analytics, BrowserPopupLifecycle browserPopupLifecycleOwner) {
-        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, (InstanceProvider) viewProvider, browserPopupLifecycleOwner);
+        super(mainDispatcher, context, toolbar, editor, lifecycleOwner, schedulers, navigator, errorPresenter, viewsHandler, button, styles, (InstanceProvider) viewProvider::get, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(mainDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar, "toolbar");
