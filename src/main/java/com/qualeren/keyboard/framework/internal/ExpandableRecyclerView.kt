@@ -54,9 +54,9 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
     private var startY = -1
     private var startHeight = -1
     private var scrollControl: ToggleableSetting? = null
-    private val settleRunnable: Runnable = SwitchRunnable(this, 1)
-    private val handler = Handler(Looper.getMainLooper())
-    private var heightAnimator: ValueAnimator? = null
+    @JvmField val settleRunnable: Runnable = SwitchRunnable(this, 1)
+    @JvmField val handler = Handler(Looper.getMainLooper())
+    @JvmField var heightAnimator: ValueAnimator? = null
     fun getCollapsedHeight(): Int {
         // With no explicit value, the collapsed height is the keyboard height reported by
         // viewsHandler.
