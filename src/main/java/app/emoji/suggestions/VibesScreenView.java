@@ -52,10 +52,10 @@ public abstract class VibesScreenView implements SuggestionView {
     */
    public final void reset() {
       SearchPanel panel = this.screenHandler;
-      ImeViewLayoutManager layoutManager = (ImeViewLayoutManager) panel.viewsHandler;
+      ImeViewLayoutManager layoutManager = (ImeViewLayoutManager) panel.getViewsHandler();
       layoutManager.removeKeyboardContent();
       layoutManager.removeViewAboveKeyboard();
-      ((ImeEditorConnection) panel.editor).restoreInputConnection();
+      ((ImeEditorConnection) panel.getEditor()).restoreInputConnection();
       ((FrameLayout) panel.previewFrameHolder.getValue()).removeAllViews();
       ExpandableRecyclerView vibes = panel.getBinding().vibes;
       ValueAnimator animator = vibes.heightAnimator;
@@ -105,7 +105,7 @@ public abstract class VibesScreenView implements SuggestionView {
     */
    public final void createContentViews(EmojiPanelMode emojiMode) {
       SearchPanel panel = this.screenHandler;
-      Context context = panel.context;
+      Context context = panel.getContext();
       RecyclerView grid = new RecyclerView(context, null);
       grid.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
       grid.getContext();
@@ -121,7 +121,7 @@ public abstract class VibesScreenView implements SuggestionView {
       emptyView.setOrientation(1);
       emptyView.setGravity(17);
       ImageView imageView = new ImageView(emptyView.getContext());
-      KeyboardBackgroundDrawables styles = panel.styles;
+      KeyboardBackgroundDrawables styles = panel.getStyles();
       imageView.setImageDrawable(styles.getSearchEmptyDrawable());
       imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
       TextView textView = new TextView(emptyView.getContext());
@@ -162,7 +162,7 @@ public abstract class VibesScreenView implements SuggestionView {
    public final void showPreviewList() {
       SearchPanel panel = this.screenHandler;
       FrameLayout preview = (FrameLayout) panel.previewFrameHolder.getValue();
-      ((ImeViewLayoutManager) panel.viewsHandler).showViewAboveToolbar(preview, true);
+      ((ImeViewLayoutManager) panel.getViewsHandler()).showViewAboveToolbar(preview, true);
       View list = panel.contentPreviewList;
       if (list == null) {
          RuntimeChecks.throwUninitialized("contentPreviewList");
