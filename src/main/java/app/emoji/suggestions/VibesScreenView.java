@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import checks.RuntimeChecks;
@@ -53,10 +52,10 @@ public abstract class VibesScreenView implements SuggestionView {
     */
    public final void reset() {
       SearchPanel panel = this.screenHandler;
-      ImeViewLayoutManager layoutManager = (ImeViewLayoutManager) panel.viewsHandler;
+      ImeViewLayoutManager layoutManager = (ImeViewLayoutManager) panel.getViewsHandler();
       layoutManager.removeKeyboardContent();
       layoutManager.removeViewAboveKeyboard();
-      ((ImeEditorConnection) panel.editor).restoreInputConnection();
+      ((ImeEditorConnection) panel.getEditor()).restoreInputConnection();
       ((FrameLayout) panel.previewFrameHolder.getValue()).removeAllViews();
       ExpandableRecyclerView vibes = panel.getBinding().vibes;
       ValueAnimator animator = vibes.heightAnimator;
@@ -65,13 +64,13 @@ public abstract class VibesScreenView implements SuggestionView {
       }
 
       vibes.handler.removeCallbacks(vibes.settleRunnable);
-      n0_2 adapter = panel.adapter;
+      RecyclerView.Adapter adapter = panel.adapter;
       if (adapter == null) {
          RuntimeChecks.throwUninitialized("vibesAdapter");
          throw null;
       }
 
-      adapter.submitList(NoItems.INSTANCE);
+      panel.submitToAdapter(NoItems.INSTANCE);
       panel.getBinding().search.getText().clear();
    }
 
@@ -106,7 +105,7 @@ public abstract class VibesScreenView implements SuggestionView {
     */
    public final void createContentViews(EmojiPanelMode emojiMode) {
       SearchPanel panel = this.screenHandler;
-      Context context = panel.context;
+      Context context = panel.getContext();
       RecyclerView grid = new RecyclerView(context, null);
       grid.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
       grid.getContext();
@@ -122,7 +121,7 @@ public abstract class VibesScreenView implements SuggestionView {
       emptyView.setOrientation(1);
       emptyView.setGravity(17);
       ImageView imageView = new ImageView(emptyView.getContext());
-      KeyboardBackgroundDrawables styles = panel.styles;
+      KeyboardBackgroundDrawables styles = panel.getStyles();
       imageView.setImageDrawable(styles.getSearchEmptyDrawable());
       imageView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
       TextView textView = new TextView(emptyView.getContext());
@@ -163,7 +162,7 @@ public abstract class VibesScreenView implements SuggestionView {
    public final void showPreviewList() {
       SearchPanel panel = this.screenHandler;
       FrameLayout preview = (FrameLayout) panel.previewFrameHolder.getValue();
-      ((ImeViewLayoutManager) panel.viewsHandler).showViewAboveToolbar(preview, true);
+      ((ImeViewLayoutManager) panel.getViewsHandler()).showViewAboveToolbar(preview, true);
       View list = panel.contentPreviewList;
       if (list == null) {
          RuntimeChecks.throwUninitialized("contentPreviewList");
