@@ -6,6 +6,9 @@ import app.di.ProviderFactory;
 public final class DefaultFactories {
     public static final ProviderFactory providerFactory = new ProviderFactory(3);
 
+    /** The main-thread coroutine scope (MainScope()) of the keyboard's vibe inserter, theme and gif panels. */
+    public static final ProviderFactory mainScopeProvider = new ProviderFactory(2);
+
     private DefaultFactories() {
     }
 }

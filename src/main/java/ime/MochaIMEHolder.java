@@ -96,6 +96,11 @@ public class MochaIMEHolder {
         return new CoroutineScopeImpl(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
     }
 
+    /** MainScope(), as the app graph's provider 2 asks for it. */
+    public static CoroutineScopeImpl create() {
+        return createScope();
+    }
+
     /** kotlinx' CoroutineScope(context): a scope over the context, with a Job added when it has none. */
     public static CoroutineScopeImpl createScope(CoroutineContext context) {
         if (context.get(kotlinx.coroutines.Job.Key) == null) {

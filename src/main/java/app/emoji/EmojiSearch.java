@@ -37,7 +37,7 @@ public final class EmojiSearch {
 
     public final List<String> search(String keyword) {
         Intrinsics.checkNotNullParameter(keyword, "keyword");
-        SettingsValues values = Settings.instance.values;
+        SettingsValues values = Settings.INSTANCE.settingsValues;
         // Cleared first so a missed lookup leaves lastResults null rather than holding stale
         // results.
         this.lastResults = null;

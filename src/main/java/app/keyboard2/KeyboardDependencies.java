@@ -21,7 +21,6 @@ import injection.DelegatingSource;
 import injection.FixedSource;
 import injection.Memoizer;
 import db.ContentPanelType;
-import support.Dimens;
 import vibes.ServiceFactory;
 import wiring.CompositeFactory;
 
@@ -96,7 +95,7 @@ public final class KeyboardDependencies implements Editor {
         StartupProvider startupProvider2 = new StartupProvider(appComponentProvider, 14);
         this.sessionProvider = new KeyboardComponentProvider(keyboardHost, 6);
         KeyboardComponentProvider keyboardComponentProvider = this.primaryProvider;
-        ProviderFactory providerFactory = Dimens.providerFactory;
+        ProviderFactory providerFactory = DefaultFactories.mainScopeProvider;
         this.editorSession = new ServiceFactory(keyboardComponentProvider, startupProvider, startupProvider2, this.sessionProvider, providerFactory, i);
         AppComponentProvider appComponentProvider2 = this.tertiaryContext;
         AppComponentProvider appComponentProvider3 = this.contextProvider;

@@ -71,7 +71,7 @@ public abstract class BaseEmojiEditorController extends ButtonState {
         }
         // Classes 2 and 3 are the Android number and phone input classes, and only these enable
         // the action when the always-enabled setting is off.
-        if (!Settings.instance.current.options.alwaysEnabled && i != 2 && i != 3) {
+        if (!Settings.INSTANCE.settingsValues.alwaysEnabled && i != 2 && i != 3) {
             enabled = false;
         }
         setActive(enabled);

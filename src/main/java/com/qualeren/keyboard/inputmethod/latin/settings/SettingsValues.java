@@ -28,6 +28,8 @@ public final class SettingsValues {
     public final boolean mSuggestionsEnabledPerUserSettings;
     public final boolean mUsePersonalizedDicts;
     public final boolean mUseContactsDict;
+    public final boolean alwaysEnabled;
+    public final int maxEmojiSuggestions;
 
     /**
      * resources are configured for the locale being loaded, so the locale is read from them.
@@ -46,5 +48,7 @@ public final class SettingsValues {
         this.mSuggestionsEnabledPerUserSettings = prefs.getBoolean("show_suggestions", true);
         this.mUsePersonalizedDicts = prefs.getBoolean("pref_key_use_personalized_dicts", true);
         this.mUseContactsDict = prefs.getBoolean("pref_key_use_contacts_dict", true);
+        this.alwaysEnabled = prefs.getBoolean("pref_key_emoji_always_enabled", true);
+        this.maxEmojiSuggestions = prefs.getInt("pref_key_max_emoji_suggestions", 3);
     }
 }
