@@ -15,6 +15,8 @@ import storage.LocalStorage;
 public final class AnalyticsHelper {
     public final LocalStorage preferences;
     public final Analytics tracker;
+    /** The tooltip service's error, if any, that a tap on the toolbar icon reports. */
+    public String errorCode;
 
     public AnalyticsHelper(LocalStorage preferences, Analytics tracker) {
         this.preferences = preferences;

@@ -18,9 +18,9 @@ import analytics.AnalyticsEventType;
 
 import app.keyboard.AnalyticsTracker;
 
-import locator.ServiceLocatorHolder;
-import services.ServiceLocator;
-import results.ServiceResult;
+import ai.JalbedorTextComponent;
+import ai.ServiceAction;
+import tracking.AnalyticsHelper;
 
 import app.livescore.util.DisplayMetricsUtils;
 
@@ -70,9 +70,9 @@ public final class TooltipShowAction extends FunctionBase implements ClickAction
                 return currentCount();
         }
 
-        ServiceLocator serviceLocator = ServiceLocatorHolder.INSTANCE;
+        JalbedorTextComponent serviceLocator = ServiceAction.getComponent();
         Intrinsics.checkNotNull(serviceLocator);
-        ServiceResult serviceResult = serviceLocator.resolve();
+        AnalyticsHelper serviceResult = serviceLocator.jalbedorTextService();
         
         // The detail is "error" only when errorCode is not empty.
         String detailMessage = DisplayMetricsUtils.isEmpty(serviceResult.errorCode) ? null : "error";
