@@ -12,7 +12,7 @@ import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * Top-level library functions merged under one obfuscated name: kotlinx.coroutines' CoroutineScope(context), MainScope,
- * isActive, trySendBlocking and cancelConsumed, Kotlin's closeFinally, Dagger's Preconditions and ViewBindings'
+ * isActive, trySendBlocking and cancelConsumed, Kotlin's closeFinally, kotlin-reflect's createType, Dagger's Preconditions and ViewBindings'
  * findChildViewById; each hands on to the real library.
  */
 public final class y_2 {
@@ -61,6 +61,12 @@ public final class y_2 {
     /** Preconditions.checkBuilderRequirement, class first. */
     public static <T> void m(Class<T> type, T requirement) {
         dagger.internal.Preconditions.checkBuilderRequirement(requirement, type);
+    }
+
+    /** KClassifiers.createType(classifier, arguments, nullable, annotations): the type whose Java type is the class. */
+    public static gk.k1_2 C(kotlin.reflect.KClass<?> classifier, java.util.List<?> arguments, boolean nullable, java.util.List<?> annotations) {
+        Class<?> javaClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(classifier);
+        return new gk.k1_2(null, () -> javaClass);
     }
 
     public static <T extends View> T J(View rootView, int id) {

@@ -8,11 +8,11 @@ import analytics.LogsAnalyticsConsumer;
 import app.core.model.ButtonListenerRegistry;
 import app.core.model.ViewsHandler;
 
-import app.recompose.ChatTextViewModel;
+import app.recompose.JalbedorTextViewModel;
 
 import chat.ChatRepository;
 import chat.ChatSessionManager;
-import chat.TopicPipeline;
+import app.domain.RateLimiter;
 
 import com.qualeren.sdk.analytics.MochaAnalyticsSdk;
 import com.qualeren.sdk.events.MochaEventsSdk;
@@ -96,7 +96,7 @@ public final class SdkFactory implements Factory {
             default:
                 // Both of the first two providers are cast to IoDispatcher; keep them in the order
                 // the view model expects.
-                return new ChatTextViewModel((IoDispatcher) firstProvider.get(), (IoDispatcher) secondProvider.get(), (ChatRepository) thirdProvider.get(), (TopicPipeline) fourthProvider.get(), (Analytics) fifthProvider.get(), (ChatSessionManager) sixthProvider.get());
+                return new JalbedorTextViewModel((IoDispatcher) firstProvider.get(), (IoDispatcher) secondProvider.get(), (ChatRepository) thirdProvider.get(), (RateLimiter) fourthProvider.get(), (Analytics) fifthProvider.get(), (ChatSessionManager) sixthProvider.get());
         }
     }
 }

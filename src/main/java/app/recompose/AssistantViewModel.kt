@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class JalbedorTextViewModel(
-    internal val mainDispatcher: CoroutineDispatcher,
+    @JvmField internal val mainDispatcher: CoroutineDispatcher,
     internal val defaultDispatcher: CoroutineDispatcher,
     internal val repository: ChatRepository,
     internal val rateLimiter: RateLimiter,
@@ -34,7 +34,7 @@ class JalbedorTextViewModel(
     /**
      * SupervisorJob keeps one failing child coroutine from cancelling the others in this scope.
      */
-    private val scope: CoroutineScope =
+    @JvmField internal val scope: CoroutineScope =
         CoroutineScope(mainDispatcher + SupervisorJob())
 
     internal val uiState = MutableStateFlow(ScreenState())

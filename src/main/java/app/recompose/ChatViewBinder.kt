@@ -141,7 +141,7 @@ class ChatViewBinder(
 
         viewModel.uiState
             .onEach { vs ->
-                binding?.list?.dismissButtonEnabled = true
+                (binding?.list as JalbedorTextChatView?)?.dismissButtonEnabled = true
             }
             .launchIn(scope)
 

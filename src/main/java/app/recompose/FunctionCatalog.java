@@ -187,7 +187,7 @@ public final class FunctionCatalog extends wj.l_2 implements vj.b_2 {
             case 1:
                 return test(obj);
             case 2:
-                wi.q_2.q((ChatAction) obj, "it");
+                wi.q_2.q((ChatEvent) obj, "it");
                 return unit;
             case 3:
                 wi.q_2.q((String) obj, "it");

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.recompose.ChatScreenPresenter;
 import chat.SendTextTask;
-import chat.TextViewModel;
+import app.recompose.JalbedorTextViewModel;
 
 import coroutines.ViewUtilsKt;
 
@@ -50,9 +50,9 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
 
             if (handled) {
                String text = view.getText().toString();
-               TextViewModel viewModel = presenter.viewModel;
+               JalbedorTextViewModel viewModel = presenter.viewModel;
                SendTextTask task = new SendTextTask(viewModel, text, null);
-               ViewUtilsKt.launch(viewModel.scope, viewModel.dispatcher, task, 2);
+               ViewUtilsKt.launch(viewModel.scope, viewModel.mainDispatcher, task, 2);
             }
 
             return handled;

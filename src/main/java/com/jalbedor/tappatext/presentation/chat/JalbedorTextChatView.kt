@@ -60,6 +60,8 @@ class JalbedorTextChatView(
 
     var disallowIntercept = false
 
+    var dismissButtonEnabled = false
+
     init {
         addOnItemTouchListener(this)
         // Item animations are turned off.
