@@ -14,7 +14,7 @@ import functions.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import sdkstate.SdkState;
-import tooltips.TooltipTask;
+import ai.tooltip.AiPrompt;
 import app.keyboard.AnalyticsTracker;
 import tracking.TooltipAnalytics;
 import util.Checks;
@@ -23,7 +23,7 @@ import util.Checks;
  * Tooltip list action chosen by actionKind: 0 retries the tooltip request, any other value scrolls
  * to the bottom.
  */
-public final class TooltipAction extends Lambda implements ClickAction {
+public final class TooltipAction extends Lambda<Object> implements ClickAction {
     public final int actionKind;
     public final ChatViewBinder chat;
     public TooltipAction(ChatViewBinder chat, int actionKind) {
@@ -70,15 +70,15 @@ public final class TooltipAction extends Lambda implements ClickAction {
                         }
                     }
                 }
-                TooltipContinuationHolder holder = chat.tooltipViewModel;
-                TooltipTask task = chat.tooltipTask;
+                RecomposeViewModel holder = chat.tooltipViewModel;
+                AiPrompt task = chat.tooltipTask;
                 Checks.requireParameter(task, "tooltipTask");
                 TooltipAnalytics analytics = holder.analytics;
                 AnalyticsEvent create = AnalyticsEventFactory.buttonEvent(AnalyticsEvent.Companion, "retry", AnalyticsEventType.TOOLTIP_SCREEN, null, null, 12);
-                create.put("screen_types", task.screenTypes);
+                create.put("screen_types", task.action);
                 // The session id comes from stored preferences and is added only when one is
                 // saved.
-                String id = analytics.storage.preferences.getString("topic_id", null);
+                String id = analytics.storage.sharedPreferences.getString("topic_id", null);
                 if (id != null) {
                     create.put("session_id", id);
                 }

@@ -3,21 +3,21 @@ package app.recompose;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import tooltips.TooltipTask;
+import ai.tooltip.AiPrompt;
 
 /**
- * Continuation state for TooltipContinuationHolder.requestTooltip; task, viewModel and pending
+ * Continuation state for RecomposeViewModel.requestTooltip; task, viewModel and pending
  * persist across suspension.
  */
 public final class TooltipContinuation extends ContinuationImpl {
-    public final TooltipContinuationHolder self;
-    public TooltipTask task;
-    public TooltipContinuationHolder viewModel;
+    public final RecomposeViewModel self;
+    public AiPrompt task;
+    public RecomposeViewModel viewModel;
     public Object pending;
     public int label;
     public Object result;
 
-    public TooltipContinuation(TooltipContinuationHolder self, Continuation completion) {
+    public TooltipContinuation(RecomposeViewModel self, Continuation completion) {
         super(completion);
         this.self = self;
     }
@@ -25,6 +25,6 @@ public final class TooltipContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks resumption so requestTooltip reuses this continuation.
         label |= 0x80000000;
-        return TooltipContinuationHolder.requestTooltip(self, null, this);
+        return RecomposeViewModel.requestTooltip(self, null, this);
     }
 }

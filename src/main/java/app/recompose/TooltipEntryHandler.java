@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.messages.ChatMessage;
-import tooltips.TooltipTask;
+import ai.tooltip.AiPrompt;
 import app.keyboard.AnalyticsTracker;
 import tracking.TooltipAnalytics;
 import util.Checks;
@@ -49,8 +49,8 @@ public final class TooltipEntryHandler extends Lambda implements Function1 {
             case 0: {
                 Checks.requireParameter(entry, "entry");
                 MessageItem item = (MessageItem) entry;
-                TooltipContinuationHolder holder = state.tooltipViewModel;
-                TooltipTask task = state.tooltipTask;
+                RecomposeViewModel holder = state.tooltipViewModel;
+                AiPrompt task = state.tooltipTask;
                 Checks.requireParameter(task, "tooltipTask");
                 ChatMessage chatMessage = item.message;
                 ClipboardManager cm = holder.clipboardManager;
@@ -62,7 +62,7 @@ public final class TooltipEntryHandler extends Lambda implements Function1 {
                 TooltipAnalytics analytics = holder.analytics;
                 Checks.requireParameter(id, "topicId");
                 AnalyticsEvent create = AnalyticsEventFactory.buttonEvent(AnalyticsEvent.Companion, "copy", AnalyticsEventType.TOOLTIP_SCREEN, null, null, 12);
-                create.put("screen_types", task.screenTypes);
+                create.put("screen_types", task.action);
                 create.put("session_id", id);
                 ((AnalyticsTracker) analytics.tracker).send(create, false);
                 return;
@@ -70,8 +70,8 @@ public final class TooltipEntryHandler extends Lambda implements Function1 {
             default: {
                 Checks.requireParameter(entry, "entry");
                 MessageItem item = (MessageItem) entry;
-                TooltipContinuationHolder holder = state.tooltipViewModel;
-                TooltipTask task = state.tooltipTask;
+                RecomposeViewModel holder = state.tooltipViewModel;
+                AiPrompt task = state.tooltipTask;
                 Checks.requireParameter(task, "tooltipTask");
                 ChatMessage chatMessage = item.message;
                 String text = chatMessage.text;
@@ -91,10 +91,10 @@ public final class TooltipEntryHandler extends Lambda implements Function1 {
                 String topicId = chatMessage.topicId;
                 Checks.requireParameter(topicId, "topicId");
                 AnalyticsEvent create = AnalyticsEventFactory.buttonEvent(AnalyticsEvent.Companion, "paste_above", AnalyticsEventType.TOOLTIP_SCREEN, null, null, 12);
-                create.put("screen_types", task.screenTypes);
+                create.put("screen_types", task.action);
                 create.put("session_id", topicId);
                 ((AnalyticsTracker) analytics.tracker).send(create, false);
-                ((ScreenNavigator) holder.navigator).close();
+                ((ScreenNavigator) holder.navigator).clear();
                 return;
             }
         }
