@@ -7,18 +7,12 @@ import app.dispatch2.SwitchLambda;
 
 import app.mivilor.ItemView;
 
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import jj.Lazy;
 
-import playback.ProgressStatus;
-
 import util.Intrinsics;
-
-import webplayer.DownloadStatus;
-import webplayer.Editor;
-import webplayer.VideoCommand;
 
 import functions.Callback1;
 
@@ -28,7 +22,7 @@ import functions.Callback1;
  */
 public final class YouTubePlayerHolder implements VideoPlayer {
     public final Context context;
-    public ProgressStatus youTubePlayer;
+    public YouTubePlayer youTubePlayer;
     /**
      * Defaults to true, so loaded videos play unless autoplay is turned off.
      */
@@ -60,26 +54,21 @@ public final class YouTubePlayerHolder implements VideoPlayer {
 
         YouTubePlayerView playerView = (YouTubePlayerView) this.playerView$delegate.getValue();
 
-        LegacyYouTubePlayerView legacyView = playerView.b;
-
-        if (legacyView.e) {
-            DownloadStatus youTubePlayer = legacyView.b;
+        // runs now when the player is ready, else once it is available
+        playerView.getYouTubePlayerWhenReady(youTubePlayer -> {
             Intrinsics.q(youTubePlayer, "youTubePlayer");
             ItemView current = this.currentVideo;
             if (current != null) {
-                String videoId = current.videoId;
+                String videoId = current.youtubeVideoId;
                 if (videoId != null) {
                     // Starts from zero seconds; an item without a videoId is not loaded, yet the
                     // player is still kept.
-                    youTubePlayer.mainHandler.post(new VideoCommand(youTubePlayer, videoId, 0.0F, 1));
+                    youTubePlayer.loadVideo(videoId, 0.0F);
                 }
                 this.youTubePlayer = youTubePlayer;
                 applyPlayback();
             }
-        } else {
-            // not ready yet: this holder is notified once the player is available
-            legacyView.g.add(this);
-        }
+        });
     }
 
     @Override
@@ -93,26 +82,23 @@ public final class YouTubePlayerHolder implements VideoPlayer {
      */
     public final void applyPlayback() {
         if (this.autoPlay) {
-            ProgressStatus provider = this.youTubePlayer;
+            YouTubePlayer provider = this.youTubePlayer;
             if (provider != null) {
-                DownloadStatus player = (DownloadStatus) provider;
-                player.mainHandler.post(new Editor(player, 2));
+                provider.play();
             }
         } else {
-            ProgressStatus provider = this.youTubePlayer;
+            YouTubePlayer provider = this.youTubePlayer;
             if (provider != null) {
-                DownloadStatus player = (DownloadStatus) provider;
-                player.mainHandler.post(new Editor(player, 1));
+                provider.pause();
             }
         }
     }
 
     @Override
     public final void stop() {
-        ProgressStatus playerProvider = this.youTubePlayer;
+        YouTubePlayer playerProvider = this.youTubePlayer;
         if (playerProvider != null) {
-            DownloadStatus player = (DownloadStatus) playerProvider;
-            player.mainHandler.post(new Editor(player, 0));
+            playerProvider.pause();
         }
         // Clearing the current video stops a later readiness callback from reloading it.
         this.currentVideo = null;

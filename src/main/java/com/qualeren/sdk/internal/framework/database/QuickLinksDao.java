@@ -6,7 +6,7 @@ import analytics.Analytics;
 import java.util.ArrayList;
 import java.util.Set;
 import app.utils.LinkNavigator;
-import app.core.model.KeyboardServices;
+import app.core.model.KeyboardMarker;
 import app.core.model.KeyboardState;
 
 /**
@@ -27,7 +27,7 @@ public final class QuickLinksDao {
         this.statementPool = "null";
     }
 
-    public QuickLinksDao(KeyboardServices database, Analytics insertAdapter, ii.e_2 helper, KeyboardState statementPool) {
+    public QuickLinksDao(KeyboardMarker database, Analytics insertAdapter, ii.e_2 helper, KeyboardState statementPool) {
         this.database = database;
         this.insertAdapter = insertAdapter;
         this.helper = helper;
