@@ -15,7 +15,7 @@ import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType as EventSource
 import app.mivilor.MiviLorAdapter
 import app.mivilor.MiviLorItem
-import app.imestatus.ImeStatusProvider
+import td.ActivationExtensions as ImeStatusProvider
 import app.injection.InputMethodNotifier
 import app.animation.FadeHolder
 import app.inputfield.SearchField
@@ -133,12 +133,12 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 val activationPresenter = activationFragment.viewModel
                 val databaseName2 = activationPresenter.analytics
                 databaseName2.postEvent(AnalyticsEvent.create("next", EventSource.ACTIVATION), false)
-                val imeStatus = ImeStatusProvider.status()
+                val imeStatus = ImeStatusProvider.keyboardStatus()
                 // If the first status check passes, go to success. Otherwise, if the keyboard is
                 // enabled, go to the switch step, and if not, to the add step.
-                if (imeStatus.isUncachedInputMethod()) {
+                if (imeStatus.isKeyboardSelected()) {
                     activationPresenter.navigator.showSuccess()
-                } else if (imeStatus.checkKeyboardEnabled()) {
+                } else if (imeStatus.isKeyboardEnabled()) {
                     activationPresenter.navigator.showSwitchKeyboard()
                 } else {
                     activationPresenter.navigator.showAddKeyboard()
