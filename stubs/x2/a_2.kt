@@ -18,5 +18,6 @@ object a_2 {
     fun initialize(context: Context, publisherKey: String, apiKey: String) {
         this.publisherKey = publisherKey
         this.apiKey = apiKey
+        app.di3.AppContext.context = context.applicationContext
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 /** Datadog's InternalLogger under its obfuscated name; a is its default instance, which writes to logcat. */
 public final class b_2 {
     public static final b_2 a = new b_2();
+    public static final b_2 b = a;
 
     private b_2() {
     }

@@ -7,7 +7,14 @@ import android.webkit.WebSettings
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.webkit.WebViewFeature
 import app.themes2.DefaultKeyboardTheme
-import app.video.ConfigHolder
+import app.ads.player.MemoryTrimmer
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
+import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import java.io.File
 import java.security.MessageDigest
@@ -85,24 +92,24 @@ class ServiceFactory(val id: Int) : Lambda<Any?>(0), () -> Any? {
             }
             2 -> WebSettings.getDefaultUserAgent(AppContext.application())
             3 -> {
-                val nimbusConfig = t8.e_2()
-                val videoCacheConfig = s8.v_2()
+                val nimbusConfig = CacheDataSource.Factory()
+                val videoCacheConfig = DefaultHttpDataSource.Factory()
                 // The user agent is read when this case runs, so whatever value NimbusPreferences
                 // holds then is the one used.
-                videoCacheConfig.c = NimbusPreferences.userAgent
-                nimbusConfig.d = videoCacheConfig
+                videoCacheConfig.setUserAgent(NimbusPreferences.userAgent)
+                nimbusConfig.setUpstreamDataSourceFactory(videoCacheConfig)
                 val folder = File(AppContext.application().getCacheDir(), "nimbus-video-cache")
                 // 31457280 bytes is 30 × 1024 × 1024, a 30 MiB cap.
-                val cacheConfig = t8.s_2(31457280)
+                val cacheConfig = LeastRecentlyUsedCacheEvictor(31457280)
                 val application = AppContext.application()
-                val cache = d7.b_2(application)
-                val videoCache = t8.t_2(folder, cacheConfig, cache)
-                nimbusConfig.b = videoCache
-                nimbusConfig.e = 2
+                val cache = StandaloneDatabaseProvider(application)
+                val videoCache = SimpleCache(folder, cacheConfig, cache)
+                nimbusConfig.setCache(videoCache)
+                nimbusConfig.setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR)
                 nimbusConfig
             }
-            // The cast throws if anConfig.value is not a t8.e_2.
-            4 -> c8.k_2(ConfigHolder.anConfig.value as t8.e_2, h7.i_2())
+            // The cast throws if primaryCacheLazy.value is not a CacheDataSource.Factory.
+            4 -> DefaultMediaSourceFactory(MemoryTrimmer.primaryCacheLazy.value as CacheDataSource.Factory, DefaultExtractorsFactory())
             5 -> {
                 // isFeatureSupported can throw when no WebView is available; that case reports
                 // false.
@@ -116,7 +123,7 @@ class ServiceFactory(val id: Int) : Lambda<Any?>(0), () -> Any? {
                 str.uppercase()
             }
             14, 15 -> createLogger()
-            else -> StaggeredGridLayoutManager(2)
+            else -> StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         }
     }
 
@@ -169,11 +176,11 @@ class ServiceFactory(val id: Int) : Lambda<Any?>(0), () -> Any? {
     /**
      * Every id gets a new, separate instance.
      */
-    fun createSdkModule(): com.qualeren.sdk.di.a_2 {
+    fun createSdkModule(): com.qualeren.sdk.di.DependencyModule {
         val module = when (id) {
-            16 -> com.qualeren.sdk.di.a_2()
-            22 -> com.qualeren.sdk.di.a_2()
-            else -> com.qualeren.sdk.di.a_2()
+            16 -> com.qualeren.sdk.di.DependencyModule()
+            22 -> com.qualeren.sdk.di.DependencyModule()
+            else -> com.qualeren.sdk.di.DependencyModule()
         }
         return module
     }
