@@ -10,6 +10,15 @@ import analytics.AnalyticsEventType;
  * take a default mask as Kotlin passes it: bit 4 leaves the value out, bit 8 the position.
  */
 public final class AnalyticsEventFactory {
+    public final int kind;
+
+    public AnalyticsEventFactory() {
+        this(0);
+    }
+
+    public AnalyticsEventFactory(int kind) {
+        this.kind = kind;
+    }
 
     public static AnalyticsEvent create(String action, AnalyticsEventType screen, String value, Integer position) {
         AnalyticsEvent event = new AnalyticsEvent("button_tap", 4);

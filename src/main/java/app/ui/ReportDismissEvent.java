@@ -20,12 +20,12 @@ public final class ReportDismissEvent extends SuspendLambda implements Function2
 
     @Override
     public Continuation<Unit> create(Object value, Continuation<?> completion) {
-        return new ReportDismissEvent(state, completion);
+        return (Continuation) new ReportDismissEvent(state, completion);
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return ((ReportDismissEvent) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ReportDismissEvent) (Continuation) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
