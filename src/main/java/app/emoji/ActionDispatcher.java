@@ -346,16 +346,16 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     // Nothing happens unless both items and filterView are set. The analytics
                     // event is also skipped when eventType is null.
                     if (items != null) {
-                        FilterView filterView = hubPresenter.filterView;
+                        FilterView filterView = hubPresenter.currentFilter;
                         if (filterView != null) {
-                            AnalyticsEventType eventType = hubPresenter.eventType;
+                            AnalyticsEventType eventType = hubPresenter.selectedFilter;
                             if (eventType != null) {
                                 AnalyticsEvent event = AnalyticsEventFactory.build(AnalyticsEvent.FACTORY, "close info card", eventType, null, null, 12);
                                 ((AnalyticsTracker) hubPresenter.analytics).postEvent(event, false);
                             }
                             hubPresenter.infoItemVisible = false;
                             ((SharedPreferences) hubPresenter.preferences.getValue()).edit().putInt("info_item_show_count", 3).apply();
-                            hubPresenter.showItems(filterView, items);
+                            hubPresenter.setFilteredItems(filterView, items);
                         }
                     }
                     return;
@@ -377,10 +377,10 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     return;
                 }
             case 6:
-                ((RecyclerImpressionTracker) receiver).reset();
+                ((RecyclerImpressionTracker) receiver).resetImpressions();
                 return;
             case 7:
-                ((RecyclerImpressionTracker) receiver).updateTracking();
+                ((RecyclerImpressionTracker) receiver).updateImpressions();
                 return;
             case 8:
                 {

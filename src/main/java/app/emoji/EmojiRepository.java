@@ -1,6 +1,7 @@
 package app.emoji;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import emoji.recents.RecentEmojiDao;
 
@@ -10,6 +11,9 @@ import coroutines.IoDispatcher;
 
 import lists.Dimens;
 
+import io.reactivex.Single;
+
+import java.util.ArrayList;
 import java.util.List;
 
 import util.Intrinsics;
@@ -48,5 +52,22 @@ public final class EmojiRepository implements EmojiDataSource {
     this.context = context;
     this.recentStore = recentStore;
     this.preferences = preferences;
+  }
+
+  public final Single<List<Category2>> getCategories() {
+    return Single.just(categories);
+  }
+
+  /** The emoji of one category: the string array in res named by the category id. */
+  public final Single<List<Emoji>> getCategoryEmojis(String categoryId) {
+    return Single.fromCallable(() -> {
+      Resources resources = context.getResources();
+      int arrayId = resources.getIdentifier(categoryId, "array", context.getPackageName());
+      List<Emoji> emojis = new ArrayList<>();
+      for (String label : resources.getStringArray(arrayId)) {
+        emojis.add(new Emoji(label, categoryId));
+      }
+      return emojis;
+    });
   }
 }

@@ -51,7 +51,7 @@ class LiveScorePresenter(
     private val viewProvider: Provider<ViewModelFactory>,
     val editor: EditorAccess,
     val context: Context,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     val socketRepo: LiveScoreSocketRepo,
     ioDispatcher: CoroutineDispatcher,
     val liveScorePreferences: LiveScorePreferenceCache,
@@ -62,7 +62,7 @@ class LiveScorePresenter(
     var view: ViewModelFactory? = null
     var fixtures: MutableList<Fixture>? = null
     var tab: ExpandedButtonScreenState? = null
-    private lateinit var latestAnalyticsScreen: AnalyticsEventType
+    lateinit var latestAnalyticsScreen: AnalyticsEventType
 
     /**
      * Disposed in dismiss; a CompositeDisposable cannot take new subscriptions after that, so

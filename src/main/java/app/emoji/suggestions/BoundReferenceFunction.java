@@ -22,6 +22,7 @@ import app.recompose.JalbedorTextViewModel;
 import app.themes.ThemeSubscriber;
 import app.themes.ThemesButtonPanel;
 import app.themes.ThemesPanel;
+import app.themes.ThemePickerPresenter;
 import app.themes.ThemesPresenter;
 
 import analytics.Analytics;
@@ -49,8 +50,8 @@ import viewmodel.AudioLog;
 import logging.CrashReporter;
 import logging.ErrorLogger;
 
-import livescore.Filter;
-import app.livescore.LiveScoreConstants;
+import app.livescore.MatchFilter;
+import app.livescore.LiveScoreScreens;
 import app.livescore.LiveScoreNavigationState;
 import app.livescore.LiveScorePresenter;
 import app.livescore.LiveScoreView;
@@ -651,24 +652,24 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 break;
             }
             case 15: {
-                Filter filter = (Filter)object;
+                MatchFilter filter = (MatchFilter)object;
                 Intrinsics.checkNotNullParameter(filter, "p0");
                 LiveScorePresenter liveScorePresenter = (LiveScorePresenter)((LiveScoreNavigationState)this.receiver);
                 liveScorePresenter.getClass();
                 // The screen reported is the tab being left: the clicked one if unchanged, else the other one.
-                Filter screenFilter;
+                MatchFilter screenFilter;
                 // When the clicked filter is the one already shown, that same filter becomes the
                 // screen. Otherwise the screen is taken to be the opposite tab. Only UPCOMING and
                 // PAST_MATCHES are handled, and any other filter throws UnsupportedPanelException.
-                if (filter == liveScorePresenter.currentFilter) {
+                if (filter == liveScorePresenter.getTab()) {
                     screenFilter = filter;
                 } else {
                     switch (filter) {
                         case UPCOMING:
-                            screenFilter = Filter.PAST_MATCHES;
+                            screenFilter = MatchFilter.PAST;
                             break;
-                        case PAST_MATCHES:
-                            screenFilter = Filter.UPCOMING;
+                        case PAST:
+                            screenFilter = MatchFilter.UPCOMING;
                             break;
                         default:
                             throw new UnsupportedPanelException(12, 0);
@@ -676,9 +677,9 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 }
                 // The computed screen is stored as analyticsScreen, and the same value is used for
                 // the action event, before setTab switches the tab.
-                AnalyticsEventType analyticsEventType = liveScorePresenter.analyticsScreen = new AnalyticsEventType(LiveScoreConstants.SCREEN_NAME.value, screenFilter.label);
-                AnalyticsEvent analyticsEvent = AnalyticsEventFactory.actionEvent(AnalyticsEvent.FACTORY, filter.label, analyticsEventType, null, null, 8);
-                ((AnalyticsTracker)liveScorePresenter.analytics).postEvent(analyticsEvent, false);
+                AnalyticsEventType analyticsEventType = liveScorePresenter.latestAnalyticsScreen = new AnalyticsEventType(LiveScoreScreens.MAIN.screenName, screenFilter.getAnalyticsName());
+                AnalyticsEvent analyticsEvent = AnalyticsEventFactory.actionEvent(AnalyticsEvent.FACTORY, filter.getAnalyticsName(), analyticsEventType, null, null, 8);
+                ((AnalyticsTracker)liveScorePresenter.getAnalytics()).postEvent(analyticsEvent, false);
                 liveScorePresenter.setTab(filter);
                 break;
             }
@@ -708,10 +709,10 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 // marked selected. The 14 is the id passed to notifyChange.
                 if (currentFilter != null) {
                     currentFilter.selected = false;
-                    currentFilter.notifyChange(14);
+                    currentFilter.notifyPropertyChanged(14);
                 }
                 filterView.selected = true;
-                filterView.notifyChange(14);
+                filterView.notifyPropertyChanged(14);
                 miviLorPresenter.currentFilter = filterView;
                 ArrayList filteredItems = null;
                 // With ALL, the full item list is used as is, with no copy made. Any other filter
@@ -724,7 +725,7 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                         filteredItems = new ArrayList<>();
                         for (Object item : items) {
                             ItemView itemView = (ItemView)item;
-                            LinkedHashMap filtersByItem = miviLorPresenter.filtersByItem;
+                            LinkedHashMap filtersByItem = miviLorPresenter.itemFilters;
                             if (Intrinsics.areEqual(filtersByItem != null ? (FilterView)filtersByItem.get(itemView) : null, filterView)) {
                                 filteredItems.add(item);
                             }
@@ -753,18 +754,18 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
         switch (this.caseIndex) {
             default: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
-                ThemesPresenter themesPresenter = (ThemesPresenter)this.receiver;
-                ThemesPanel panel = themesPresenter.panel;
+                ThemePickerPresenter themesPresenter = (ThemePickerPresenter)this.receiver;
+                ThemesPanel panel = themesPresenter.itemController;
                 if (panel != null) {
                     boolean bl = Intrinsics.areEqual(p0, disconnected);
                     ((ThemesButtonPanel)panel).showNoInternet(bl);
                 }
-                ThemesPanel currentPanel = themesPresenter.panel;
+                ThemesPanel currentPanel = themesPresenter.itemController;
                 if (currentPanel != null) {
                     ThemeSubscriber themeSubscriber = new ThemeSubscriber(currentPanel, themesPresenter);
-                    themesPresenter.settings.observers.register(themeSubscriber);
-                    themesPresenter.subscriber = themeSubscriber;
-                    themeSubscriber.start();
+                    themesPresenter.syncStatusContext.secondaryProvider.addSyncListener(themeSubscriber);
+                    themesPresenter.themeSubscription = themeSubscriber;
+                    themeSubscriber.invoke();
                 }
                 return;
             }
