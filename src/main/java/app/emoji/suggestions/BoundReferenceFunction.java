@@ -16,7 +16,7 @@ import app.keyboard.AnalyticsTracker;
 import app.keyboard2.ItemCallback;
 
 import app.recompose.SendMessageAction;
-import app.recompose.JalbedorTextSelectionAction;
+import recompose.TextSelectorAction;
 import app.recompose.JalbedorTextViewModel;
 
 import app.themes.ThemeSubscriber;
@@ -31,7 +31,7 @@ import analytics.AnalyticsEventType;
 
 import events.AnalyticsEventFactory;
 
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPacksPresenter;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersPresenter;
 import com.qualeren.sdk.QuickLink;
 import com.qualeren.sdk.internal.framework.route.QuickLinkClickHandler;
 import com.qualeren.sdk.search.internal.vm.DeleteRecentSearchEntry;
@@ -115,7 +115,7 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 return Annotated.class;
             }
             case 11: {
-                return StickerPacksPresenter.class;
+                return StickersPresenter.class;
             }
             case 10: {
                 return ItemCallback.class;
@@ -612,13 +612,13 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
             case 11: {
                 List list = (List)object;
                 Intrinsics.checkNotNullParameter((Object)list, "p0");
-                StickerPacksPresenter stickerPacksPresenter = (StickerPacksPresenter)this.receiver;
+                StickersPresenter stickerPacksPresenter = (StickersPresenter)this.receiver;
                 stickerPacksPresenter.getClass();
-                // hasPacks is set from whether the list is non-empty: an empty list gives false
-                // and one or more packs gives true. render() is then called every time, even when
+                // visible is set from whether the list is non-empty: an empty list gives false
+                // and one or more packs gives true. notifyChanged() is then called every time, even when
                 // the value did not change.
-                stickerPacksPresenter.hasPacks = true ^ ((Collection)list).isEmpty();
-                stickerPacksPresenter.render();
+                stickerPacksPresenter.visible = true ^ ((Collection)list).isEmpty();
+                stickerPacksPresenter.notifyChanged();
                 break;
             }
             case 23: {
@@ -634,21 +634,21 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                     throw null;
                 }
                 // An impression is tracked under "brand" using the link's uid.
-                quickLinkClickHandler.analytics.track("brand", quickLink.uid);
+                quickLinkClickHandler.analytics.recordImpression("brand", quickLink.uid);
                 break;
             }
             case 26: {
-                JalbedorTextSelectionAction selectionAction = (JalbedorTextSelectionAction)object;
+                TextSelectorAction selectionAction = (TextSelectorAction)object;
                 Intrinsics.checkNotNullParameter(selectionAction, "p0");
                 JalbedorTextViewModel jalbedorTextViewModel = (JalbedorTextViewModel)this.receiver;
                 jalbedorTextViewModel.getClass();
-                tappatext.Analytics analytics = jalbedorTextViewModel.analytics;
+                Analytics analytics = jalbedorTextViewModel.analytics;
                 analytics.getClass();
                 // Each selection is sent as one "openai_text_selector" event, tagged with the
                 // action's analytics name.
                 AnalyticsEvent analyticsEvent = new AnalyticsEvent("openai_text_selector", 4);
                 analyticsEvent.put("name", selectionAction.analyticsName);
-                analytics.send(analyticsEvent);
+                analytics.post(analyticsEvent);
                 break;
             }
             case 15: {
