@@ -7,7 +7,7 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 import app.keyboard2.ItemCallback;
 import chat.ChatListUpdateCoroutine;
-import chat.ChatViewModel;
+import app.recompose.JalbedorTextViewModel;
 import chat.ListCollapsedCoroutine;
 import chat.ListExpandedCoroutine;
 import chat.RecomposeCoroutine;
@@ -21,7 +21,7 @@ import events.AnalyticsEventFactory;
 import coroutines.ViewUtilsKt;
 import kotlin.jvm.internal.FunctionReference;
 import jsonnames.AlternativeNames;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.mivilor.Annotated;
 import app.mivilor.FilterView;
 import app.mivilor.MiviLorPresenter;
@@ -146,25 +146,25 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 flags = 0;
                 break;
             case 15:
-                owner = ChatViewModel.class;
+                owner = JalbedorTextViewModel.class;
                 name = "onRecomposeClicked";
                 signature = "onRecomposeClicked()V";
                 flags = 0;
                 break;
             case 16:
-                owner = ChatViewModel.class;
+                owner = JalbedorTextViewModel.class;
                 name = "onChatListUpdated";
                 signature = "onChatListUpdated()V";
                 flags = 0;
                 break;
             case 17:
-                owner = ChatViewModel.class;
+                owner = JalbedorTextViewModel.class;
                 name = "onListExpanded";
                 signature = "onListExpanded()V";
                 flags = 0;
                 break;
             case 18:
-                owner = ChatViewModel.class;
+                owner = JalbedorTextViewModel.class;
                 name = "onListCollapsed";
                 signature = "onListCollapsed()V";
                 flags = 0;
@@ -294,7 +294,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
         int index = this.index;
         Object receiver = this.receiver;
         // Indexes 14, 19 and 20 are handled in invoke and never reach this method. Any unlisted
-        // index falls to default and casts the receiver to ChatViewModel.
+        // index falls to default and casts the receiver to JalbedorTextViewModel.
         switch (index) {
             case 0:
                 {
@@ -411,8 +411,8 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 return;
             case 15:
                 {
-                    ChatViewModel chatViewModel = (ChatViewModel) receiver;
-                    LaunchScope scope = chatViewModel.scope;
+                    JalbedorTextViewModel chatViewModel = (JalbedorTextViewModel) receiver;
+                    CoroutineScope scope = chatViewModel.scope;
                     RecomposeCoroutine block = new RecomposeCoroutine(chatViewModel, null);
                     // Each chat case launches its coroutine on the view model's own scope and
                     // dispatcher, without waiting for it.
@@ -421,15 +421,15 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 }
             case 16:
                 {
-                    ChatViewModel chatViewModel = (ChatViewModel) receiver;
-                    LaunchScope scope = chatViewModel.scope;
+                    JalbedorTextViewModel chatViewModel = (JalbedorTextViewModel) receiver;
+                    CoroutineScope scope = chatViewModel.scope;
                     ChatListUpdateCoroutine block = new ChatListUpdateCoroutine(chatViewModel, null);
                     ViewUtilsKt.launch(scope, chatViewModel.dispatcher, block, 2);
                     return;
                 }
             case 17:
                 {
-                    ChatViewModel chatViewModel = (ChatViewModel) receiver;
+                    JalbedorTextViewModel chatViewModel = (JalbedorTextViewModel) receiver;
                     // listExpanded is updated before the coroutine starts, so code that runs first
                     // already sees the new value.
                     chatViewModel.listExpanded = true;
@@ -439,7 +439,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                 }
             default:
                 {
-                    ChatViewModel chatViewModel = (ChatViewModel) receiver;
+                    JalbedorTextViewModel chatViewModel = (JalbedorTextViewModel) receiver;
                     // Handles index 18 and any other index without its own case.
                     chatViewModel.listExpanded = false;
                     ListCollapsedCoroutine block = new ListCollapsedCoroutine(chatViewModel, null);
