@@ -7,7 +7,6 @@ import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
 import browser.BrowserPopupLifecycle;
 import collections.CollectionUtils2;
-import com.google.firebase.messaging.i_2;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemesCombiner;
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.ConsumerFunctionAdapter;
 import completable.SearchRequest;
@@ -257,8 +256,7 @@ public final class EmojiVibesPresenter extends VibesSearchPresenter {
             EmojiRepository emojiRepository = (EmojiRepository) this.emojiRepo;
             Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             // A category section loads the emojis of its category id.
-            i_2 categoryLoader = new i_2(1, emojiRepository, categoryId);
-            source = new FlowTransform(categoryLoader, 1);
+            source = emojiRepository.getCategoryEmojis(categoryId);
         } else if (section instanceof PlaceholderItem) {
             EmojiRepository emojiRepository = (EmojiRepository) this.emojiRepo;
             // A placeholder section loads through EmojiLoadTask with flag 0.

@@ -17,7 +17,7 @@ public abstract class StickerToastHelper {
      * lifecycle keeps it registered.
      */
     public static void attachToastObserver(final u owner, final FunctionAdapter observable) {
-        final StickerPackDownloadService.ToastLifecycleObserver toastLifecycleObserver = new StickerPackDownloadService.ToastLifecycleObserver(observable);
+        final StickerPackDownloadService.ToastLifecycleObserver toastLifecycleObserver = new StickerPackDownloadService.ToastLifecycleObserver((Function1) observable);
         owner.a(toastLifecycleObserver);
     }
 
