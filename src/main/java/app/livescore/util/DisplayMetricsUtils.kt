@@ -35,6 +35,7 @@ import io.reactivex.internal.operators.single.SingleToObservable
 import io.reactivex.internal.util.AtomicThrowable
 import io.reactivex.internal.util.ExceptionHelper
 import io.reactivex.plugins.RxJavaPlugins
+import okhttp3.internal.toCanonicalHost
 import okio.buffer
 import okio.source
 import progress.ProgressStatus
@@ -56,7 +57,11 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import java.util.regex.Pattern
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 
 val ZERO = 0
 
@@ -111,7 +116,7 @@ fun emitTerminal(downstream: Observer<*>, wip: AtomicInteger, errors: AtomicThro
     // Only the caller that moves wip off zero delivers the terminal signal. If an onNext is still
     // running, that thread delivers the signal after its decrement.
     if (wip.getAndIncrement() == 0) {
-        val error = ExceptionHelper.terminate(errors)
+        val error = errors.terminate()
         if (error != null) {
             downstream.onError(error)
         } else {
@@ -123,16 +128,16 @@ fun emitTerminal(downstream: Observer<*>, wip: AtomicInteger, errors: AtomicThro
 fun tryTerminateError(downstream: Observer<*>, ex: Throwable, wip: AtomicInteger, errors: AtomicThrowable) {
     // addThrowable fails once errors is terminated. Such late errors go to the global
     // RxJavaPlugins handler rather than downstream.
-    if (ExceptionHelper.addThrowable(errors, ex)) {
+    if (errors.addThrowable(ex)) {
         if (wip.getAndIncrement() == 0) {
-            downstream.onError(ExceptionHelper.terminate(errors))
+            downstream.onError(errors.terminate())
         }
     } else {
         RxJavaPlugins.onError(ex)
     }
 }
 
-fun <T> emitNext(downstream: Observer<in T>, value: T, wip: AtomicInteger, errors: AtomicThrowable) {
+fun <T : Any> emitNext(downstream: Observer<in T>, value: T, wip: AtomicInteger, errors: AtomicThrowable) {
     // A value is delivered only while no other signal holds wip. A value that arrives during
     // another emission or after termination is not delivered.
     if (wip.get() == 0 && wip.compareAndSet(0, 1)) {
@@ -140,7 +145,7 @@ fun <T> emitNext(downstream: Observer<in T>, value: T, wip: AtomicInteger, error
         // A non-zero result means a terminal signal arrived during onNext, so this thread delivers
         // it after the value.
         if (wip.decrementAndGet() != 0) {
-            val error = ExceptionHelper.terminate(errors)
+            val error = errors.terminate()
             if (error != null) {
                 downstream.onError(error)
             } else {
@@ -196,11 +201,11 @@ fun Fixture.parseKickoffDate(): Date? {
 fun normalizeHost(host: String): String? {
     // Any colon sends the host down the address path. Surrounding brackets are excluded from the
     // range that is parsed, and a host that does not parse gives null.
-    return if (Pattern.compile(":").matcher(host).find()) {
+    if (Pattern.compile(":").matcher(host).find()) {
         val address = if (host.startsWith("[") && host.endsWith("]")) {
-            kn.b_2.a(1, host.length - 1, host)
+            host.toCanonicalHost()?.let { InetAddress.getByName(it).address }
         } else {
-            kn.b_2.a(0, host.length, host)
+            host.toCanonicalHost()?.let { InetAddress.getByName(it).address }
         } ?: return null
         val inetAddress = InetAddress.getByAddress(address)
         val is16bytes = inetAddress.address
@@ -275,7 +280,7 @@ fun normalizeHost(host: String): String? {
                 index = labelIndex + 1
             }
         } catch (e: IllegalArgumentException) {
-            null
+            return null
         }
     }
 }
@@ -394,11 +399,7 @@ fun windowedIterator(iterator: Iterator<*>, size: Int, step: Int, partialWindows
     if (!iterator.hasNext()) {
         return kj.q_2.b
     }
-    val block = kj.d0_2(size, step, iterator, partialWindows, true, null)
-    val sequenceIterator = jm.l_2()
-    // The same object serves as receiver and completion of the coroutine.
-    sequenceIterator.e = createCoroutineUnintercepted(sequenceIterator, sequenceIterator, block)
-    return sequenceIterator
+    return iterator.asSequence().windowed(size, step, partialWindows).iterator()
 }
 
 fun setAlphaPercentage(color: Int, percentage: Int): Int {
@@ -410,8 +411,9 @@ fun setAlphaPercentage(color: Int, percentage: Int): Int {
     return ColorUtils.setAlphaComponent(color, (alpha * percentage * 0.01f).toInt())
 }
 
-fun inlinePrimitiveDescriptor(name: String, primitiveSerializer: an.b_2): en.b0_2 {
-    return en.b0_2(name, en.c0_2(primitiveSerializer))
+@OptIn(InternalSerializationApi::class)
+fun inlinePrimitiveDescriptor(name: String, primitiveSerializer: an.b_2): SerialDescriptor {
+    return InlinePrimitiveDescriptor(name, primitiveSerializer)
 }
 
 fun buildJson(builderAction: (fn.f_2) -> Unit): fn.n_2 {
@@ -480,20 +482,8 @@ fun createCoroutineUnintercepted(
         completion: Continuation<Any?>,
         block: Function2<Any?, Continuation<Any?>, Any?>
 ): Continuation<Any?> {
-    val continuation: Continuation<Any?>
-    // A pj.a_2 block builds its own continuation. Otherwise EmptyCoroutineContext and other
-    // contexts get different wrappers.
-    if (block is pj.a_2) {
-        continuation = block.create(receiver, completion)
-    } else {
-        val context = completion.context
-        continuation = if (context === EmptyCoroutineContext) {
-            oj.b_2(receiver, completion, block)
-        } else {
-            oj.c_2(completion, context, block, receiver)
-        }
-    }
-    return continuation
+    @Suppress("UNCHECKED_CAST")
+    return (block as suspend Any?.() -> Any?).createCoroutineUnintercepted(receiver, completion) as Continuation<Any?>
 }
 
 fun Context.deleteSharedPreferencesFile(filename: String) {
@@ -604,9 +594,7 @@ fun injectFragment(fragment: Fragment?) {
 }
 
 fun intercepted(continuation: Continuation<Any?>): Continuation<Any?> {
-    // Anything that is not a pj.c_2 is returned unchanged.
-    val continuationImpl = continuation as? pj.c_2
-    return continuationImpl?.intercepted() ?: continuation
+    return continuation.intercepted()
 }
 
 val Fixture.isMatchOver: Boolean
