@@ -104,7 +104,7 @@ public final class EmojiSearchView extends SearchPanel {
     }
 
     @Override
-    public w0 createItem(EmojiPanelMode emojiPanelMode) {
+    public RecyclerView.Adapter createItem(EmojiPanelMode emojiPanelMode) {
         ItemCallback currentPresenter = getPresenter();
         CallbackAdapter callbackAdapter = new CallbackAdapter(currentPresenter, 27);
         SwitchLambda switchLambda = new SwitchLambda(this, 23);

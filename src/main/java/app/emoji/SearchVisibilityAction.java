@@ -1,6 +1,6 @@
 package app.emoji;
 
-import functions.ClickAction;
+import vj.ClickAction;
 import functions.FunctionBase;
 import core.TooltipUiState;
 import app.emoji.suggestions.VibesSearchPresenter;
