@@ -1,13 +1,10 @@
 package app.dispatch2
 
 import admob.AdmobView
-import admob.AdmobViewCoroutine
 import adsession.AdSessionProvider
-import android.database.sqlite.SQLiteOpenHelper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.lifecycle.k1_2
 import app.core.model.SwitchRunnable
 import app.emoji.EmojiSearchView
 import app.quicklinks.QuickLinksAdapter
@@ -27,15 +24,11 @@ import com.qualeren.sdk.Pack
 import com.qualeren.sdk.internal.commons.ValueProvider
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.redraw.keyboard.theme.newkeyboard2018.R
-import coroutines.CoroutineHelpers
 import experiments.VariantProvider
 import ext.ContextExt
 import feature.FeatureState
 import fileio.FileHelpers
 import files.FileLambdas
-import holders.RefHolder
-import keyboard.quicklinks.QuickLinksView
-import keyed.KeyedEntry
 import logging.LogTarget
 import migration.DeleteDataOperation
 import migration.MoveDataOperation
@@ -47,15 +40,13 @@ import app.ads.player.MraidController
 import omchecks.OmPreconditions
 import omsdk.OmAdEvents
 import omsdk.OmAdSession
-import sqlite.DatabaseHelper
-import sqlite.DatabaseOpenHelper
-import store.KeyedStore
 import useragent.UserAgentProvider
-import utils.LifecycleUtils
 import video.player.ExternalLinkClient as PlayerWebViewClient
 import video.player.TwitchVideoPlayer
 import video.player.YouTubePlayerHolder
 import java.io.File
+import keyboard.quicklinks.QuickLinksPlugin
+import kotlinx.coroutines.launch
 import java.util.Locale
 import java.util.concurrent.CountDownLatch
 import java.util.zip.ZipInputStream
@@ -72,31 +63,10 @@ class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
         // listed fall to the ValueProvider branch.
         return when(type)
         {
-            1 -> LifecycleUtils.from(target as k1_2)
-            2 -> {
-                val entry = target as KeyedEntry
-                val key = entry.key()
-                (entry.store as KeyedStore).get(key)
-            }
             7 -> moveFiles()
             8 -> moveFiles()
             10 -> getUserAgent()
             17 -> getUserAgent()
-            3 -> {
-                val factory = target as DatabaseOpenHelper
-                val helper: SQLiteOpenHelper
-                // The no-backup directory is used only when a name is given and the flag is set. A
-                // null name is passed through unchanged.
-                if (factory.name != null && factory.useNoBackupDirectory) {
-                    val file = File(factory.context.noBackupFilesDir, factory.name)
-                    helper = DatabaseHelper(factory.context, file.absolutePath, RefHolder(null, 16), factory.callback, factory.allowDataLossOnRecovery)
-                } else {
-                    helper = DatabaseHelper(factory.context, factory.name, RefHolder(null, 16), factory.callback, factory.allowDataLossOnRecovery)
-                }
-                // This is applied after construction so that both branches share the same setting.
-                helper.setWriteAheadLoggingEnabled(factory.writeAheadLoggingEnabled)
-                helper
-            }
             4 -> {
                 val controller = target as MraidController
                 val placementType = if (controller.ad.isInterstitial()) "interstitial" else "inline"
@@ -176,8 +146,8 @@ class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
                 file
             }
             12 -> (target as HomeFragment).presenterProvider.get()
-            15 -> (target as WallpaperFragment).presenterProvider.get()
-            16 -> (target as WallpapersFragment).presenterProvider.get()
+            15 -> (target as WallpaperFragment).themeRouter.get()
+            16 -> (target as WallpapersFragment).wallpapersInjector.get()
             21 -> QuickLinksAdapter(FunctionAdapter(target as QuickLinksPluginView, 19))
             26 -> {
                 val player = target as TwitchVideoPlayer
@@ -198,7 +168,7 @@ class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
             20 -> run()
             23 -> run()
             24 -> run()
-            else -> (target as ValueProvider).get().create()
+            else -> (target as ValueProvider).provide().build()
         }
     }
 
@@ -217,16 +187,16 @@ class SwitchLambda(val target: Any, val type: Int) : Lambda<Any?>(0), () -> Any?
                 val server = (target as AdmobView)
                 // The coroutine starts on the view's own scope, so it follows that scope's
                 // cancellation.
-                CoroutineHelpers.launch(server.scope, null, AdmobViewCoroutine(server, null), 3)
+                server.scope.launch { server.refresh() }
             }
-            20 -> (target as QuickLinksView).update()
+            20 -> (target as QuickLinksPlugin).refresh()
             23 -> {
                 val contentPreviewList = (target as EmojiSearchView).contentPreviewList
                 contentPreviewList.post(SwitchRunnable(contentPreviewList, 3))
             }
             else -> {
                 val panel = target as GifsVibesPanel
-                CoroutineHelpers.launch(panel.scope, null, CheckGifCategories(panel, null), 3)
+                panel.mainScope.launch { CheckGifCategories(panel, null)(this) }
             }
         }
     }

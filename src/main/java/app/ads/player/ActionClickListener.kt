@@ -1,7 +1,6 @@
 package app.ads.player
 
 import android.content.Intent
-import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import ui.activation.ActivationNavigator
@@ -18,8 +17,6 @@ import app.mivilor.MiviLorItem
 import td.ActivationExtensions as ImeStatusProvider
 import app.injection.InputMethodNotifier
 import app.animation.FadeHolder
-import app.inputfield.SearchField
-import app.inputfield.TextVisibilityToggle
 import app.emoji.suggestions.SearchPanel
 import activation.profile.ProfileFragment as SwitchKeyboardFragment
 import splash.SplashFragment as TermsFragment
@@ -52,46 +49,8 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
             1 -> {
                 com.bumptech.glide.c_2.p(this.target as MiviLorItem)
             }
-            2 -> {
-                val datePicker = this.target as com.google.android.material.datepicker.m_2
-                datePicker.o()
-                // this path never completes normally
-                throw NullPointerException()
-            }
-            3 -> {
-                val searchField = this.target as SearchField
-                val input = searchField.input
-                // With no input nothing happens. If the input has null text, nothing is cleared
-                // but refresh() still runs.
-                if (input != null) {
-                    input.text?.clear()
-                    searchField.refresh()
-                }
-            }
             4 -> {
                 (this.target as FadeHolder).handleClick()
-            }
-            5 -> {
-                val view = this.target as TextVisibilityToggle
-                val editText = view.textView
-                if (editText != null) {
-                    // The caret position is saved because swapping the transformation method can
-                    // move the cursor. It is restored below.
-                    val selectionEnd = editText.selectionEnd
-                    val editText2 = view.textView
-                    // Toggles the mask: an active password mask is removed, otherwise one is
-                    // applied.
-                    if (editText2 != null && editText2.transformationMethod is PasswordTransformationMethod) {
-                        view.textView?.transformationMethod = null
-                    } else {
-                        view.textView?.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when there is no selection, and then nothing is restored.
-                    if (selectionEnd >= 0) {
-                        view.textView?.setSelection(selectionEnd)
-                    }
-                    view.refresh()
-                }
             }
             6 -> {
                 (this.target as WallpaperPreviewDialog).dismiss()
@@ -163,21 +122,21 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 (systemService as InputMethodManager).showInputMethodPicker()
             }
             13 -> {
-                (this.target as EmojiScreenPresenter).screenHandler2.controller().clearSearch()
+                (this.target as EmojiScreenPresenter).clearQuery()
             }
             14 -> {
-                (this.target as SearchPanel).resultsSource.reload()
+                (this.target as SearchPanel).resultsSource.invoke()
             }
             15 -> {
-                (this.target as VibesSectionPresenter).screenHandler3.controller().clearSearch()
+                (this.target as VibesSectionPresenter).clearQuery()
             }
             16 -> {
                 val vibesPanel = this.target as VibesPanel
                 // The nullable cast lets a null state be skipped, but a non-null state of another
                 // type throws ClassCastException.
-                val placeholderState = vibesPanel.getPresenter().currentState() as PlaceholderState?
+                val placeholderState = vibesPanel.getPresenter().createItem() as PlaceholderState?
                 if (placeholderState != null) {
-                    placeholderState.onBottomRightImageClicked?.invoke(vibesPanel.currentItem)
+                    placeholderState.onBottomRightImageClicked?.invoke(vibesPanel.context5)
                 }
             }
             17 -> {
@@ -195,9 +154,9 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 // Clicks before a brand is bound are ignored.
                 if (brand != null) {
                     val viewModel = brandViewHolder.viewModel
-                    viewModel.launch(
+                    viewModel.launchAction(
                         BrandClickAction(
-                            brand, viewModel, brandViewHolder.d(), brandViewHolder.keywords, null
+                            brand, viewModel, brandViewHolder.bindingAdapterPosition, brandViewHolder.keywords as Collection<com.qualeren.sdk.Brand>
                         )
                     )
                 }
@@ -208,8 +167,8 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 // Clicks before a product is bound are ignored.
                 if (product != null) {
                     val viewModel = productViewHolder.viewModel
-                    viewModel.launch(
-                        ProductClickAction(product, viewModel, productViewHolder.d(), null)
+                    viewModel.launchAction(
+                        ProductClickAction(product, viewModel, productViewHolder.bindingAdapterPosition)
                     )
                 }
             }
@@ -220,9 +179,9 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 if (suggestion != null) {
                     val viewModel = suggestionViewHolder.viewModel
                     val text = suggestion.text
-                    viewModel.launch(
+                    viewModel.launchAction(
                         SuggestionClickAction(
-                            viewModel, text, suggestionViewHolder.d(), null
+                            viewModel, text, suggestionViewHolder.bindingAdapterPosition
                         )
                     )
                 }
