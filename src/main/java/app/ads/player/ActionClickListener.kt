@@ -73,7 +73,6 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 val keyboardComponent = InputMethodNotifier.component
                 val screenHandler = keyboardComponent.screenHandlerProvider.get() as HandlerHolder
                 val activationActivity = activationNavigator.activity
-                com.bumptech.glide.d_2.p()
                 // replace any pending keyboard check with a fresh one
                 screenHandler.stateChangeListeners?.removeMessages(0)
                 // The new check first fires after initialDelayMs. It is stored on the holder so
@@ -143,7 +142,7 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
                 (this.target as MiviLorAdapter).onAdvertDismissed.invoke()
             }
             18 -> {
-                (this.target as ThemesButtonPanel).binding.overlayView.setVisibility(8)
+                (this.target as ThemesButtonPanel).binding.errorWindow.setVisibility(8)
             }
             19 -> {
                 MochaSearchWidget.invokeSettingsClick(this.target as (View) -> Unit, v)
