@@ -38,10 +38,10 @@ class ChatViewBinder(
     mainDispatcher: CoroutineDispatcher,
     linkNavigator: LinkNavigator,
     private val viewsHandler: ViewsHandler,
-    private val viewModel: RecomposeViewModel,
+    @JvmField val tooltipViewModel: RecomposeViewModel,
     private val styles: ChatStyles,
     private val context: Context,
-    private val tooltipTask: AiPrompt?,
+    @JvmField val tooltipTask: AiPrompt?,
     private val analytics: ChatAnalytics,
     storage: LocalStorage,
 ) : ToolbarController {
@@ -53,7 +53,8 @@ class ChatViewBinder(
     /**
      * Non-null only between reset and dismiss; collectors read it through a null check.
      */
-    private var binding: ChatViewBinding? = null
+    @JvmField var binding: ChatViewBinding? = null
+    private val viewModel get() = tooltipViewModel
 
     private val adapter = JalbedorTextAdapter(
         styles = styles,

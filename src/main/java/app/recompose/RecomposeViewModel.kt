@@ -39,9 +39,9 @@ class RecomposeViewModel(
     internal val repository: PromptRepository,
     private val rateLimiter: RateLimiter,
     internal val localStorage: LocalStorage,
-    private val navigator: KeyboardMarker,
-    private val editor: EditorAccess,
-    private val clipboard: ClipboardManager?,
+    @JvmField val navigator: KeyboardMarker,
+    @JvmField val editor: EditorAccess,
+    @JvmField val clipboardManager: ClipboardManager?,
     private val analytics: AnalyticsSink,
 ) {
     /**

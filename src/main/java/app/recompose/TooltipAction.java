@@ -13,7 +13,7 @@ import ext.Coroutines;
 import functions.ClickAction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import sdkstate.SdkState;
+import hashing.Hasher;
 import ai.tooltip.AiPrompt;
 import app.keyboard.AnalyticsTracker;
 import tracking.TooltipAnalytics;
@@ -55,7 +55,7 @@ public final class TooltipAction extends Lambda<Object> implements ClickAction {
                     RecyclerView list = (JalbedorTextChatView) state.list;
                     if (list != null) {
                         LinearLayoutManager lm = null;
-                        SdkState sdkState = SdkUtilsKt.state;
+                        Hasher sdkState = SdkUtilsKt.heightRegex;
                         RecyclerView.LayoutManager lm2 = list.getLayoutManager();
                         LinearLayoutManager lm3;
                         if (lm2 instanceof LinearLayoutManager) {
@@ -93,7 +93,7 @@ public final class TooltipAction extends Lambda<Object> implements ClickAction {
                 if (state != null) {
                     RecyclerView list = (JalbedorTextChatView) state.list;
                     if (list != null) {
-                        SdkState sdkState = SdkUtilsKt.state;
+                        Hasher sdkState = SdkUtilsKt.heightRegex;
                         RecyclerView.LayoutManager lm2 = list.getLayoutManager();
                         LinearLayoutManager lm3 = null;
                         if (lm2 instanceof LinearLayoutManager) {
