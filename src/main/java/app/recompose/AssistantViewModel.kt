@@ -24,10 +24,10 @@ import kotlinx.coroutines.flow.update
 
 class JalbedorTextViewModel(
     @JvmField internal val mainDispatcher: CoroutineDispatcher,
-    internal val defaultDispatcher: CoroutineDispatcher,
+    @JvmField internal val defaultDispatcher: CoroutineDispatcher,
     internal val repository: ChatRepository,
     internal val rateLimiter: RateLimiter,
-    internal val analytics: Analytics,
+    @JvmField internal val analytics: Analytics,
     topicModel: TopicModel,
 ) : ViewModel() {
 
