@@ -3,10 +3,15 @@ package app.ads.player;
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
 
-import app.datastore.DataStoreDefaults;
 import app.di3.ServiceFactory;
-import app.dispatch2.DispatchConfig;
-import om.BufferOverflow;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
+import kotlinx.coroutines.channels.ChannelResult;
 import wi.Intrinsics;
 
 /**
@@ -16,15 +21,14 @@ public final class MemoryTrimmer implements AdLifecycleHook, ComponentCallbacks2
   public static final MemoryTrimmer INSTANCE = new MemoryTrimmer();
   public static final jj.n_2 primaryCacheLazy;
   public static final jj.n_2 secondaryCacheLazy;
-  public static final om.h_2 preloadChannel;
-  public static final DispatchConfig dispatchConfig;
+  public static final Channel<ExoPlayer> preloadChannel;
+  public static final CoroutineDispatcher dispatchConfig;
 
   // Hands the player to the pool; releases it right away when the pool does not take it.
-  public final void recycle(a7.o_2 player) {
-    // A result of type om.n_2 means the pool did not take the player, so it is released here.
+  public final void recycle(ExoPlayer player) {
+    // A failed result means the pool did not take the player, so it is released here.
     Object result = mm.y_2.Q0(MemoryTrimmer.preloadChannel, player);
-    if (result instanceof om.n_2) {
-      om.o_2.a(result);
+    if (result instanceof ChannelResult.Failed) {
       player.release();
     }
   }
@@ -36,12 +40,11 @@ public final class MemoryTrimmer implements AdLifecycleHook, ComponentCallbacks2
   }
   @Override // android.content.ComponentCallbacks2
   public final void onLowMemory() {
-    om.h_2 channel = MemoryTrimmer.preloadChannel;
+    Channel<ExoPlayer> channel = MemoryTrimmer.preloadChannel;
     try {
       // Takes one pooled player, if any, and releases it.
-      Object received = channel.h();
-      // A result of type om.n_2 means nothing was pooled, so it counts as empty.
-      a7.i1_2 player = (a7.o_2) (received instanceof om.n_2 ? null : received);
+      // poll gives null when nothing was pooled.
+      Player player = channel.poll();
       if (player != null) {
         player.release();
       }
@@ -61,8 +64,11 @@ public final class MemoryTrimmer implements AdLifecycleHook, ComponentCallbacks2
   static {
     primaryCacheLazy = new jj.n_2(ServiceFactory.videoCacheProvider);
     secondaryCacheLazy = new jj.n_2(ServiceFactory.mediaCacheProvider);
-    // The buffer holds one entry, so the pool keeps at most one player.
-    preloadChannel = g7.h0_2.b(1, BufferOverflow.DROP_LATEST, DataStoreDefaults.DEFAULT);
-    dispatchConfig = DispatchConfig.IO;
+    // The buffer holds one entry, so the pool keeps at most one player; a player it drops is released.
+    preloadChannel = ChannelKt.Channel(1, BufferOverflow.DROP_LATEST, dropped -> {
+      dropped.release();
+      return kotlin.Unit.INSTANCE;
+    });
+    dispatchConfig = Dispatchers.getIO();
   }
 }
