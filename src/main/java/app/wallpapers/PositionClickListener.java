@@ -6,10 +6,12 @@ import androidx.recyclerview.widget.w0;
 
 import app.quicklinks.QuickLinksAdapter;
 
+import items.ItemAdapter;
+
 import wi.q_2;
 
 /**
- * One listener class serves two adapters: kind 0 treats the target as Editor, and any other kind
+ * One listener class serves two adapters: kind 0 treats the target as ItemAdapter, and any other kind
  * treats it as QuickLinksAdapter.
  */
 public final class PositionClickListener implements View.OnClickListener {
@@ -32,7 +34,7 @@ public final class PositionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 // The cast fails if kind and target type do not match.
-                Editor editor = (Editor) target;
+                ItemAdapter editor = (ItemAdapter) target;
                 q_2.q(editor, "this$0");
                 // Position is fixed when the listener is built, so a list that has changed since
                 // then can yield a different item or an out-of-range index.
