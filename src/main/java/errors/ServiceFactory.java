@@ -36,8 +36,6 @@ import com.qualeren.sdk.search.internal.viewholder.ThumbnailHelper;
 import com.qualeren.sdk.sync.SyncTableCleaner;
 import com.jalbedor.tappatext.data.db.JalbedorTextDatabase;
 
-import core.ContextComponent;
-
 import dagger.internal.Factory;
 
 import java.io.File;
@@ -54,7 +52,7 @@ import retrofit2.Retrofit;
 
 import storage.LocalStorage;
 
-import tracking.EventTracker;
+import app.tracking.AnalyticsProvider;
 
 public final class ServiceFactory implements Factory {
     public final int id;
@@ -115,7 +113,7 @@ public final class ServiceFactory implements Factory {
             case 17:
                 return new SyncTableCleaner((DatabaseHolder) provider.get());
             case 18:
-                return new Analytics((EventTracker) provider.get());
+                return new AnalyticsProvider((Analytics) provider.get());
             case 19:
                 return new LocalStorage((Context) provider.get());
             case 20:
@@ -153,7 +151,7 @@ public final class ServiceFactory implements Factory {
                 builder.b(30L, timeUnit);
                 return new c0_2(builder);
             default:
-                return new ContextComponent((Context) provider.get());
+                return new app.recompose.ContextHolder((Context) provider.get());
         }
     }
 

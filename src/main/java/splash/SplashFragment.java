@@ -7,15 +7,27 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import analytics.Analytics;
+
 import app.ads.player.ActionClickListener;
+
+import com.qualeren.sdk.events.internal.data.EventDao;
 
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 
+import ui.activation.ActivationHistory;
+import ui.activation.ActivationNavigator;
+
 /** The activation flow's first step: the terms, accepted with the OK button, and the privacy policy. */
 public final class SplashFragment extends Fragment {
+    /** Set by app.injection.MembersInjector (kind 10): the step's prefs holder, analytics and navigator. */
+    public EventDao eventDao;
     public SplashPresenter presenter;
 
     public final SplashPresenter presenter() {
+        if (presenter == null) {
+            presenter = new SplashPresenter((Analytics) eventDao.deleteAdapter, ((ActivationHistory) eventDao.database).preferences, (ActivationNavigator) eventDao.sharedStatement);
+        }
         return presenter;
     }
 
@@ -33,6 +45,6 @@ public final class SplashFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        presenter.onResume();
+        presenter().onResume();
     }
 }

@@ -1,9 +1,5 @@
 package activation.di;
 
-import android.content.Context;
-
-import analytics.Analytics;
-
 import app.injection.MembersInjector;
 import app.tooltip.MochaComponent;
 
@@ -11,18 +7,14 @@ import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 
 import injection.AppComponent;
 
-import splash.SplashFragment;
-import splash.SplashPresenter;
-
 import td.ActivationExtensions;
 
-import ui.activation.ActivationHistory;
 import ui.activation.ActivationNavigator;
 
 /**
  * The activation screen's component: one navigator for the activity (dataProvider, also its
  * activation manager), and an injector factory for each step's fragment. The steps' fields are
- * filled by app.injection.MembersInjector (kinds 5 to 9), the first step's here.
+ * filled by app.injection.MembersInjector (kinds 5 to 10).
  */
 public final class ActivationComponent {
     public final MochaComponent mochaComponent;
@@ -41,7 +33,7 @@ public final class ActivationComponent {
         this.activity = activity;
         this.dataProvider = ii.b_2.b(() -> new ActivationNavigator(activity, ActivationExtensions.INSTANCE));
         this.activationManagerProvider = dataProvider;
-        this.splashInjectorProvider = () -> (hi.a_2) instance -> target -> injectSplash((SplashFragment) target);
+        this.splashInjectorProvider = injectorProvider(10);
         this.introInjectorProvider = injectorProvider(6);
         this.enableInjectorProvider = injectorProvider(5);
         this.selectInjectorProvider = injectorProvider(8);
@@ -53,10 +45,5 @@ public final class ActivationComponent {
     private ij.a_2 injectorProvider(int kind) {
         AppComponent app = mochaComponent.appComponent;
         return () -> (hi.a_2) instance -> target -> new MembersInjector((Object) app, (Object) this, kind).injectMembers(target);
-    }
-
-    private void injectSplash(SplashFragment fragment) {
-        Context context = mochaComponent.context;
-        fragment.presenter = new SplashPresenter((Analytics) mochaComponent.analyticsProvider.get(), new ActivationHistory(context).preferences, (ActivationNavigator) dataProvider.get());
     }
 }

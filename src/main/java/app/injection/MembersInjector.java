@@ -76,7 +76,7 @@ import app.holder.TaggedHolder;
 
 import activation.CollectDataFragment;
 import app.keyboard.activation.ActivationAddKeyboardFragment;
-import activation.config.ConfigFragment;
+import splash.SplashFragment;
 import ui.activation.ActivationHistory;
 import activation.data.DataSource;
 import activation.di.ActivationComponent;
@@ -285,9 +285,9 @@ public final class MembersInjector implements Injector {
                 activationSuccessFragment.presenter = new ActivationPresenter((Analytics) app.themeProvider.get(), (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get(), app.createEditorService(), app.appContext, (ActivationActivity) ((ActivationComponent) obj2).activity, createHelper(), createContextHelper());
                 return;
             }
-            // Kind 10 and any unknown kind land here and are treated as a ConfigFragment.
+            // Kind 10 and any unknown kind land here and are treated as a SplashFragment.
             default:
-                ConfigFragment fragmentInjector = (ConfigFragment) obj;
+                SplashFragment fragmentInjector = (SplashFragment) obj;
                 fragmentInjector.eventDao = new EventDao(createContextHelper(), createHelper(), (Analytics) ((AppComponent) obj3).themeProvider.get(), (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get());
         }
     }

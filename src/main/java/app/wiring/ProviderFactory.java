@@ -11,12 +11,12 @@ import com.qualeren.sdk.MochaSdkConfig;
 
 import components.CoreComponent;
 
-import defaults.FlagDefaults;
-import defaults.ValueDefaults;
+import factory.HandlerFactory;
+import factory.SchedulerFactory;
 
 import guards.ComponentChecks;
 
-import links.FeatureFlags;
+import schedulers.SchedulerProvider;
 import app.utils.LinkNavigator;
 import links.LinkResolver;
 
@@ -129,19 +129,19 @@ public final class ProviderFactory
     }
 
     /**
-     * Each call builds a fresh FeatureFlags from FlagDefaults, so callers do not share one
+     * Each call builds a fresh SchedulerProvider from SchedulerFactory, so callers do not share one
      * instance. The getClass call only forces a null check on the owner.
      */
-    public final FeatureFlags getFeatureFlags() {
+    public final SchedulerProvider getFeatureFlags() {
         int index = this.index;
         CoreComponent owner = this.owner;
         switch (index) {
             case 4:
                 ((AppComponent) owner).getClass();
-                return FlagDefaults.create();
+                return SchedulerFactory.provideSchedulerProvider();
             default:
                 ((AppComponent) owner).getClass();
-                return FlagDefaults.create();
+                return SchedulerFactory.provideSchedulerProvider();
         }
     }
 
@@ -218,7 +218,7 @@ public final class ProviderFactory
                 ((AppComponent) owner).getClass();
                 // The getClass call acts only as a null check on the owner, and every call returns
                 // a new default value.
-                return ValueDefaults.create();
+                return HandlerFactory.provideHandler();
             case 8:
                 return getSearchSession();
             case 9:
