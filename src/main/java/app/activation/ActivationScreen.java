@@ -52,6 +52,12 @@ public class ActivationScreen extends ActivationViewModelHolder implements Activ
     }
 
     @Override
+    public void showSlides(List slides) {
+        slidesAdapter = new SlidesAdapter(slides);
+        binding.imagePager.setAdapter(slidesAdapter);
+    }
+
+    @Override
     public void showNextSlide() {
         binding.imagePager.setCurrentItem(binding.imagePager.getCurrentItem() + 1);
     }
