@@ -28,6 +28,7 @@ import vibes.VibesPresenter
 import vibes.GifVibeItem
 import vibes.GifVibeListItem
 import vibes.VibeInserter
+import vibes.VibesSectionPresenter
 import vibes.NoOpItemTouchListener as ErrorListTouchListener
 import vibes.NativeAdMediaParser.parseMediaFormat as gifFormat
 import app.vibe.VibeCapability
@@ -194,19 +195,19 @@ class GifVibesPresenter(
     }
 
     private fun showNoInternet(status: Boolean) {
-        // Only a SuggestionView screen has the error layout; other screens are left untouched.
-        val suggestionView = screen as? SuggestionView
+        // Only the vibes section screen has the error layout; other screens are left untouched.
+        val suggestionView = screen as? VibesSectionPresenter
         if (suggestionView != null) {
-            val view = suggestionView.view
+            val view = suggestionView.screenHandler
             val errorGroup = view.binding.errorGroup
             errorGroup.visibility = if (status) View.VISIBLE else View.GONE
-            val root = view.contentBinding.root
+            val root = view.binding.vibes
             root.visibility = if (!status) View.VISIBLE else View.GONE
             // The error layout is styled once, the first time it is shown
             if (status && !view.errorViewInitialized) {
                 val binding = view.binding
-                binding.errorContainer.background = view.backgrounds.errorBackground()
-                val message = binding.errorMessage
+                binding.errorBackground.background = view.backgroundStyles.createDrawable()
+                val message = binding.errorText
                 message.text = message.context.getString(R.string.mocha_vibes_no_internet_connection)
                 val styles = view.styles
                 message.setTextColor(styles.getThemeColors().getSecondaryElementsColor())
@@ -225,7 +226,7 @@ class GifVibesPresenter(
                 val separator = ContextCompat.getDrawable(styles.context, R.drawable.mocha_kb_error_bar_separator_shape)!!
                 if (separatorTint != 0) separator.setTint(separatorTint)
                 binding.errorSeparator.background = separator
-                val list = binding.errorList
+                val list = binding.errorPlaceholders
                 list.addOnItemTouchListener(ErrorListTouchListener())
                 list.addItemDecoration(
                     SpacingItemDecoration(view.context.resources.getDimensionPixelSize(R.dimen.mocha_vibes_spacing), 4)
@@ -237,7 +238,7 @@ class GifVibesPresenter(
                 if (list.height > 0 && list.width > 0) {
                     layoutList.run()
                 } else {
-                    view.container.post(layoutList)
+                    view.binding.root.post(layoutList)
                 }
                 view.errorViewInitialized = true
             }
