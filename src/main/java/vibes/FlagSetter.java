@@ -1,7 +1,7 @@
 package vibes;
 
 import app.emoji.suggestions.VibesSearchPresenter;
-import functions.ClickAction;
+import vj.ClickAction;
 import functions.FunctionBase;
 import core.TooltipUiState;
 

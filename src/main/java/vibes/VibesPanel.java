@@ -231,7 +231,7 @@ public final class VibesPanel extends SearchPanel {
         Intrinsics.checkNotNullParameter(sections, "sections");
         RecyclerView rv = this.binding.sections;
         rv.setAdapter(
-                new SectionsAdapter(this.abcBarStyles, sections, new BoundReferenceFunction(getPresenter(), 10)));
+                new SectionsAdapter(this.abcBarStyles, sections, (kotlin.jvm.functions.Function1) new BoundReferenceFunction(getPresenter(), 10)));
     }
 
     @Override
