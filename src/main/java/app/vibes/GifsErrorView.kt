@@ -1,6 +1,7 @@
 package app.vibes
 
 import android.view.View
+import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.emoji.suggestions.SearchPanel
@@ -18,6 +19,14 @@ internal var SearchPanel.errorViewInitialized: Boolean
 /** The line between the placeholder row and the message. */
 internal val VibesBinding.errorSeparator: View
     get() = root.findViewById(R.id.errorSeparator)
+
+/** The screen's loading indicator (hidden until shown). */
+internal val VibesBinding.loadingView: ProgressBar
+    get() = root.findViewById(R.id.loadingView)
+
+internal fun ProgressBar.setLoading(loading: Boolean) {
+    visibility = if (loading) View.VISIBLE else View.GONE
+}
 
 /** The placeholders stand in one row. */
 internal val SearchPanel.errorLayoutManager: RecyclerView.LayoutManager
