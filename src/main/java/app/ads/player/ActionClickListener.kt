@@ -15,7 +15,8 @@ import analytics.AnalyticsEventType as EventSource
 import app.mivilor.MiviLorAdapter
 import app.mivilor.MiviLorItem
 import td.ActivationExtensions as ImeStatusProvider
-import app.injection.InputMethodNotifier
+import app.Mocha as InputMethodNotifier
+import android.content.DialogInterface as ThemeProvider
 import app.animation.FadeHolder
 import app.emoji.suggestions.SearchPanel
 import activation.profile.ProfileFragment as SwitchKeyboardFragment
