@@ -16,7 +16,6 @@ import app.mivilor.MiviLorAdapter
 import app.mivilor.MiviLorItem
 import td.ActivationExtensions as ImeStatusProvider
 import app.Mocha as InputMethodNotifier
-import app.core.model.ToolbarController as ThemeProvider
 import app.animation.FadeHolder
 import app.emoji.suggestions.SearchPanel
 import activation.profile.ProfileFragment as SwitchKeyboardFragment
