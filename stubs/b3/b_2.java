@@ -69,7 +69,7 @@ public class b_2 {
         dispatch(AdEvent.DESTROYED);
     }
 
-    protected final void dispatch(AdEvent event) {
+    public final void dispatch(AdEvent event) {
         if (destroyed && event != AdEvent.DESTROYED) {
             return;
         }

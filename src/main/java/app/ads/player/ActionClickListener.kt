@@ -13,7 +13,6 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType as EventSource
 import app.mivilor.MiviLorAdapter
-import app.mivilor.MiviLorItem
 import td.ActivationExtensions as ImeStatusProvider
 import app.Mocha as InputMethodNotifier
 import app.animation.FadeHolder

@@ -33,6 +33,11 @@ public final class c_2 {
         return MochaSdk.start(context, config);
     }
 
+    /** The Nimbus SDK's tap on a static ad (ActionClickListener kind 1): its controller reports CLICKED. */
+    public static void p(app.ads.player.MiviLorItem controller) {
+        controller.dispatch(app.ads.player.AdEvent.CLICKED);
+    }
+
     /** core-ktx's TypedArray.checkAttribute(index), run before each getXxxOrThrow read. */
     public static void o(TypedArray typedArray, int index) {
         if (!typedArray.hasValue(index)) {
