@@ -416,7 +416,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     RecomposeCoroutine block = new RecomposeCoroutine(chatViewModel, null);
                     // Each chat case launches its coroutine on the view model's own scope and
                     // dispatcher, without waiting for it.
-                    ViewUtilsKt.launch(scope, chatViewModel.dispatcher, block, 2);
+                    ViewUtilsKt.launch(scope, chatViewModel.defaultDispatcher, block, 2);
                     return;
                 }
             case 16:
@@ -424,7 +424,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     JalbedorTextViewModel chatViewModel = (JalbedorTextViewModel) receiver;
                     CoroutineScope scope = chatViewModel.scope;
                     ChatListUpdateCoroutine block = new ChatListUpdateCoroutine(chatViewModel, null);
-                    ViewUtilsKt.launch(scope, chatViewModel.dispatcher, block, 2);
+                    ViewUtilsKt.launch(scope, chatViewModel.defaultDispatcher, block, 2);
                     return;
                 }
             case 17:
@@ -434,7 +434,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     // already sees the new value.
                     chatViewModel.listExpanded = true;
                     ListExpandedCoroutine block = new ListExpandedCoroutine(chatViewModel, null);
-                    ViewUtilsKt.launch(chatViewModel.scope, chatViewModel.dispatcher, block, 2);
+                    ViewUtilsKt.launch(chatViewModel.scope, chatViewModel.defaultDispatcher, block, 2);
                     return;
                 }
             default:
@@ -443,7 +443,7 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
                     // Handles index 18 and any other index without its own case.
                     chatViewModel.listExpanded = false;
                     ListCollapsedCoroutine block = new ListCollapsedCoroutine(chatViewModel, null);
-                    ViewUtilsKt.launch(chatViewModel.scope, chatViewModel.dispatcher, block, 2);
+                    ViewUtilsKt.launch(chatViewModel.scope, chatViewModel.defaultDispatcher, block, 2);
                     return;
                 }
         }

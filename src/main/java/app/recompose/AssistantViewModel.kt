@@ -37,12 +37,12 @@ class JalbedorTextViewModel(
     @JvmField internal val scope: CoroutineScope =
         CoroutineScope(mainDispatcher + SupervisorJob())
 
-    internal val uiState = MutableStateFlow(ScreenState())
+    @JvmField internal val uiState = MutableStateFlow(ScreenState())
 
     /**
      * The buffer lets emit return without suspending while up to 10 events are unconsumed.
      */
-    internal val events = MutableSharedFlow<ChatEventObjects>(
+    @JvmField internal val events = MutableSharedFlow<ChatEventObjects>(
         extraBufferCapacity = 10,
     )
 
@@ -52,7 +52,7 @@ class JalbedorTextViewModel(
         topicModel,
     ) { shouldShowTopics(it) }
 
-    internal var isRefreshing = false
+    @JvmField internal var listExpanded = false
 
     internal var isEnabled = false
 

@@ -29,7 +29,7 @@ import app.emoji.ActionDispatcher;
 import events.AnalyticsEventFactory;
 import ext.Coroutines;
 import flows.FlowSource;
-import flows.MutableState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import listeners.FocusListenerAdapter;
 import functions.ClickAction;
 import hooks.ScreenHook;
@@ -150,7 +150,7 @@ public final class ChatScreenPresenter implements ToolbarController {
         // The view model's state is replaced by the default empty ScreenState and its store reset,
         // so a later reset starts clean.
         ScreenState state = new ScreenState();
-        MutableState uiState = vm.uiState;
+        MutableStateFlow uiState = vm.uiState;
         uiState.setValue(state);
         vm.repository.store.reset();
         // The view model's own scope is cancelled last, after its state has been reset.
@@ -228,7 +228,7 @@ public final class ChatScreenPresenter implements ToolbarController {
         field.getViewTreeObserver().addOnGlobalLayoutListener(new LineChangeListener(heightLayoutUpdateSuppressed, field, onEditorBlur));
         TextView ca = (TextView) binding.clearChat;
         ca.setOnClickListener(new ClickHandler(this, 3));
-        MutableState uiState = ogViewModel.uiState;
+        MutableStateFlow uiState = ogViewModel.uiState;
         FlowSource stateFlow = Coroutines.onEach(new EventHandlerAdapter(this, 7), uiState);
         BoundScope scope = this.scope;
         // Collectors start before the screen is shown so the first state is rendered immediately.

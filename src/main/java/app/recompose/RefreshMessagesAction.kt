@@ -7,7 +7,7 @@ import com.qualeren.sdk.search.SearchHandler
  *
  * While the list holds exactly two entries, loads two messages from the
  * repository and applies them to [ImeTextViewModel.topicPipeline]. While
- * refreshing, emits the dismiss and retry events. Always refreshes the state.
+ * the list is expanded, emits the dismiss and retry events. Always refreshes the state.
  */
 internal class RefreshMessagesAction(
     private val viewModel: JalbedorTextViewModel,
@@ -22,8 +22,8 @@ internal class RefreshMessagesAction(
             val welcome = repo.loadWelcomeSubtitle()
             viewModel.topicPipeline.insertMessage(welcome)
         }
-        // The events are emitted only while refreshing is set, after any load above has finished.
-        if (viewModel.isRefreshing) {
+        // The events are emitted only while the list is expanded, after any load above has finished.
+        if (viewModel.listExpanded) {
             viewModel.events.emit(ChatEventObjects.DismissEvent)
             viewModel.events.emit(ChatEventObjects.RetryEvent)
         }

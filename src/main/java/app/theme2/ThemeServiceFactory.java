@@ -7,7 +7,7 @@ import tracking.TooltipAnalytics;
 
 import chat.ChatRepository;
 import chat.ChatSessionManager;
-import chat.JalbedorChatRepository;
+import chat.TooltipProvider;
 
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
 import com.qualeren.sdk.internal.framework.data.AppPreferences;
@@ -46,7 +46,7 @@ import video.player.YouTubePlayerHolder;
 public final class ThemeServiceFactory implements ii.c_2 {
     /**
      * 0 builds ThemeRepository, 1 GifsVibesPanel, 2 MiviLorContentView, 3 SearchDatabase, 4
-     * ChatRepository, and any other value JalbedorChatRepository.
+     * ChatRepository, and any other value TooltipProvider.
      */
     public final int $r8$classId;
     public final ij.a_2 contextProvider;
@@ -132,10 +132,10 @@ public final class ThemeServiceFactory implements ii.c_2 {
                 CompletionRepository baseTextRepository = (CompletionRepository) this.secondProvider.get();
                 LocalStorage storage = (LocalStorage) this.thirdProvider.get();
                 mm.u dispatcher3 = (mm.u) this.fourthProvider.get();
-                ContextHolder resourceResolver = (ContextHolder) this.fifthProvider.get();
+                chat.RateLimiter rateLimiter = (chat.RateLimiter) this.fifthProvider.get();
                 ChatSessionManager chatSessionManager2 = (ChatSessionManager) this.sixthProvider.get();
                 TooltipAnalytics tooltipAnalytics = (TooltipAnalytics) this.seventhProvider.get();
-                return new JalbedorChatRepository(context4, baseTextRepository, storage, dispatcher3, resourceResolver, chatSessionManager2, tooltipAnalytics);
+                return new TooltipProvider(context4, baseTextRepository, storage, dispatcher3, rateLimiter, chatSessionManager2, tooltipAnalytics);
         }
     }
 }

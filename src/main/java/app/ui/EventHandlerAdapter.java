@@ -38,7 +38,7 @@ import app.nimbus.NimbusResponse;
 import ime.MochaIMEHolder;
 import core.TooltipUiState;
 import app.tracking.AnalyticsProvider;
-import app.dispatch2.ChannelTransform;
+import app.dispatch2.x_2;
 
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsEventType;
@@ -387,7 +387,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                     ((app.keyboard.AnalyticsTracker) analyticsProvider.analytics).postEvent(responseEvent, false);
                     // Each loaded ad starts a new collection of adEvents in the handler scope, so
                     // repeated loads add more collectors.
-                    ChannelTransform channelTransform = new ChannelTransform(nimbusMediatorHandler.adEvents, 3);
+                    x_2 channelTransform = new x_2(nimbusMediatorHandler.adEvents, 3);
                     ViewUtilsKt.launchIn(ViewUtilsKt.onEach(new NimbusHandlerSuspend(nimbusMediatorHandler, null), channelTransform), nimbusMediatorHandler.scope);
                 } else if (Intrinsics.areEqual(adState, AdLoadingState.IMPRESSION)) {
                     AnalyticsProvider analyticsProvider = nimbusMediatorHandler.getAnalytics();
@@ -491,7 +491,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                 chatScreenPresenter.getClass();
                 // Clearing input also swaps the editor connection back to the chat field so the
                 // keyboard keeps typing into it.
-                boolean clearInput = Intrinsics.areEqual(event, ChatEventObjects.CLEAR_INPUT);
+                boolean clearInput = Intrinsics.areEqual(event, ChatEventObjects.SendEvent);
                 EditorAccess editorAccess = chatScreenPresenter.editor;
                 if (clearInput) {
                     ChatViewBinding chatViewBinding = chatScreenPresenter.binding;
@@ -502,7 +502,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                     EditText inputField = (EditText) chatViewBinding2.inputField;
                     Intrinsics.checkNotNullExpressionValue(inputField, "inputField");
                     ((ImeEditorConnection) editorAccess).replaceInputConnection(inputField);
-                } else if (Intrinsics.areEqual(event, ChatEventObjects.SCROLL_AT_BOTTOM)) {
+                } else if (Intrinsics.areEqual(event, ChatEventObjects.RetryEvent)) {
                     // On an empty adapter the index would be -1, so it is clamped to 0. For
                     // example, 5 items give position 4 and 0 items give 0.
                     int lastIndex = chatScreenPresenter.adapter.getItemCount() - 1;
@@ -511,7 +511,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                     Intrinsics.checkNotNull(chatViewBinding3);
                     ((JalbedorTextChatView) chatViewBinding3.list).scrollToPosition(position);
                 } else {
-                    boolean clipboardVisible = Intrinsics.areEqual(event, ChatEventObjects.CLIPBOARD_VISIBLE);
+                    boolean clipboardVisible = Intrinsics.areEqual(event, ChatEventObjects.DismissEvent);
                     ViewsHandler viewsHandler = chatScreenPresenter.viewsHandler;
                     if (clipboardVisible) {
                         ((ImeViewLayoutManager) viewsHandler).bringViewsToFront();
@@ -525,7 +525,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                         ChatViewBinding chatViewBinding5 = chatScreenPresenter.binding;
                         Intrinsics.checkNotNull(chatViewBinding5);
                         ((EditText) chatViewBinding5.inputField).clearFocus();
-                    } else if (Intrinsics.areEqual(event, ChatEventObjects.CLIPBOARD_DISMISSED)) {
+                    } else if (Intrinsics.areEqual(event, ChatEventObjects.PasteEvent)) {
                         ChatViewBinding chatViewBinding6 = chatScreenPresenter.binding;
                         Intrinsics.checkNotNull(chatViewBinding6);
                         EditText inputField2 = (EditText) chatViewBinding6.inputField;
@@ -544,17 +544,17 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                         View keyboardView$keyboard_sdk_release2 = imeViewLayoutManager.ime.getKeyboardView$keyboard_sdk_release();
                         // Keep the chat content above the keyboard view.
                         constraintLayout2.setPadding(constraintLayout2.getPaddingLeft(), constraintLayout2.getPaddingTop(), constraintLayout2.getPaddingRight(), SdkUtilsKt.unboxOrZero(keyboardView$keyboard_sdk_release2 != null ? Integer.valueOf(keyboardView$keyboard_sdk_release2.getHeight()) : null));
-                    } else if (Intrinsics.areEqual(event, ChatEventObjects.SHOW_DISCARD_DIALOG)) {
+                    } else if (Intrinsics.areEqual(event, ChatEventObjects.CopyEvent)) {
                         ChatViewBinding chatViewBinding8 = chatScreenPresenter.binding;
                         Intrinsics.checkNotNull(chatViewBinding8);
-                        ((JalbedorTextChatView) chatViewBinding8.list).showDiscardDialog();
-                    } else if (Intrinsics.areEqual(event, ChatEventObjects.ANIMATE_TO_LIST_VIEW)) {
+                        ((JalbedorTextChatView) chatViewBinding8.list).animateToExpanded();
+                    } else if (Intrinsics.areEqual(event, ChatEventObjects.ClearEvent)) {
                         ChatViewBinding chatViewBinding9 = chatScreenPresenter.binding;
                         Intrinsics.checkNotNull(chatViewBinding9);
                         JalbedorTextChatView list = (JalbedorTextChatView) chatViewBinding9.list;
                         Intrinsics.checkNotNullExpressionValue(list, "list");
                         JalbedorTextChatView.animateToCollapsed(list);
-                    } else if (Intrinsics.areEqual(event, ChatEventObjects.SHOW_CLEAR_CONFIRMATION_DIALOG)) {
+                    } else if (Intrinsics.areEqual(event, ChatEventObjects.ScrollEvent)) {
                         View inflate = DisplayMetricsUtils.getLayoutInflater(chatScreenPresenter.context).inflate(R.layout.mocha_jalbedor_text_clear_chat_history_dialog, null, false);
                         // missingId always holds the id of the child looked up last, so the thrown
                         // message names the first required view that is absent.
