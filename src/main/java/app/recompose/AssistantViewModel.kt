@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 class JalbedorTextViewModel(
     @JvmField internal val mainDispatcher: CoroutineDispatcher,
     @JvmField internal val defaultDispatcher: CoroutineDispatcher,
-    internal val repository: ChatRepository,
+    @JvmField internal val repository: ChatRepository,
     internal val rateLimiter: RateLimiter,
     @JvmField internal val analytics: Analytics,
     topicModel: TopicModel,

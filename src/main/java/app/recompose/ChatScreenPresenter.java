@@ -108,8 +108,8 @@ public final class ChatScreenPresenter implements ToolbarController {
         // The two EntryActionHandler instances with kinds 0 and 1 become the adapter's copy and
         // paste-above callbacks.
         JalbedorTextAdapter adapter = new JalbedorTextAdapter(styles, linkNavigator,
-                new ActionDispatcher(viewModel, 15), new EntryActionHandler(this, 0), new EntryActionHandler(this, 1), new BoundReferenceFunction(viewModel, 26), new BoundReferenceFunction(viewModel, 27), SearchStateLambda.INSTANCE, null, storage);
-        adapter.n(new p1_2(new ActionDispatcher(viewModel, 16)));
+                new ActionDispatcher(viewModel, 15), new EntryActionHandler(this, 0), new EntryActionHandler(this, 1), (kotlin.jvm.functions.Function1) new BoundReferenceFunction(viewModel, 26), (kotlin.jvm.functions.Function1) new BoundReferenceFunction(viewModel, 27), (kotlin.jvm.functions.Function0) SearchStateLambda.LAMBDA_0, null, storage);
+        adapter.registerAdapterDataObserver(new p1_2(new ActionDispatcher(viewModel, 16)));
         this.adapter = adapter;
         this.layoutManager = new LinearLayoutManager(context, 1, false);
     }
@@ -131,11 +131,11 @@ public final class ChatScreenPresenter implements ToolbarController {
         }
         // Pending scroll animation and runnable are stopped so they cannot touch the list after
         // the adapter is removed.
-        ValueAnimator va = chatView.scrollAnimator;
+        ValueAnimator va = chatView.getHeightAnimator();
         if (va != null) {
             va.cancel();
         }
-        chatView.scrollHandler.removeCallbacks(chatView.scrollRunnable);
+        chatView.getMainHandler().removeCallbacks(chatView.getSettleRunnable());
         chatView.setAdapter(null);
         ((ImeViewLayoutManager) this.viewsHandler).removeKeyboardContent();
         ImeEditorConnection ime = (ImeEditorConnection) this.editor;
@@ -147,14 +147,14 @@ public final class ChatScreenPresenter implements ToolbarController {
         this.pasteAction.invoke();
         ime.setKeyEnabled(10, true);
         JalbedorTextViewModel vm = this.viewModel;
-        // The view model's state is replaced by the default empty ScreenState and its store reset,
-        // so a later reset starts clean.
+        // The view model's state is replaced by the default empty ScreenState, so a later reset
+        // starts clean, and the chat's close time is recorded for the session timeout.
         ScreenState state = new ScreenState();
         MutableStateFlow uiState = vm.uiState;
         uiState.setValue(state);
-        vm.repository.store.reset();
+        vm.repository.topicModel.markChatClosed();
         // The view model's own scope is cancelled last, after its state has been reset.
-        Checks.cancel(vm.scope.context);
+        Checks.cancel(vm.scope.getCoroutineContext());
     }
 
     /**
@@ -197,11 +197,11 @@ public final class ChatScreenPresenter implements ToolbarController {
         ViewsHandler handler = this.viewsHandler;
         Checks.requireParameter(handler, "viewsHandler");
         list.viewsHandler = handler;
-        list.scrollListener = onScroll;
-        list.scrollEndListener = onScrollEnd;
+        list.setExpandListener(onScroll);
+        list.setCollapseListener(onScrollEnd);
         Context listCtx = list.getContext();
         Checks.requireResult(listCtx, "getContext(...)");
-        list.l(new SpacingItemDecoration(listCtx, 8));
+        list.addItemDecoration(new SpacingItemDecoration(listCtx, 8));
         list.setAdapter(this.adapter);
         list.setLayoutManager(this.layoutManager);
         EditText field = (EditText) binding.inputField;
@@ -245,9 +245,9 @@ public final class ChatScreenPresenter implements ToolbarController {
         analytics.track(AnalyticsEventFactory.screenEvent(AnalyticsEventType.CHAT_SCREEN, null));
         // Startup work runs on the view model's scope, which dismiss cancels.
         DefaultStartupTask startupTask = new DefaultStartupTask(ogViewModel, null);
-        BoundScope scope1 = ogViewModel.scope;
+        kotlinx.coroutines.CoroutineScope scope1 = ogViewModel.scope;
         Coroutines.launch(scope1, ogViewModel.defaultDispatcher, startupTask, 2);
         BackgroundStartupTask backgroundTask = new BackgroundStartupTask(ogViewModel, null);
-        Coroutines.launch(scope1, ogViewModel.backgroundDispatcher, backgroundTask, 2);
+        Coroutines.launch(scope1, ogViewModel.defaultDispatcher, backgroundTask, 2);
     }
 }

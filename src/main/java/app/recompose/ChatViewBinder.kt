@@ -56,7 +56,7 @@ class ChatViewBinder(
     @JvmField var binding: ChatViewBinding? = null
     private val viewModel get() = tooltipViewModel
 
-    private val adapter = JalbedorTextAdapter(
+    @JvmField val adapter = JalbedorTextAdapter(
         styles = styles,
         linkNavigator = linkNavigator,
         onRecomposeClicked = { TooltipAction(this, 0).invoke() },

@@ -303,7 +303,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
         switch (this.kind) {
             case 1: {
                 InterstitialAdState interstitialAdState = (InterstitialAdState) b;
-                int defaultValue = NimbusFullscreenAdActivity.defaultValue;
+                int defaultValue = NimbusFullscreenAdActivity.NONE;
                 interstitialAdState.getClass();
                 Intrinsics.checkNotNullParameter(adState, "event");
                 Logger logger = LoggerHolder.logger;
@@ -412,7 +412,7 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
                 NimbusFullscreenAdViewEvent event = (NimbusFullscreenAdViewEvent) obj;
                 Continuation continuation = (Continuation) obj2;
                 NimbusFullscreenAdActivity nimbusFullscreenAdActivity = (NimbusFullscreenAdActivity) b;
-                int defaultValue = NimbusFullscreenAdActivity.defaultValue;
+                int defaultValue = NimbusFullscreenAdActivity.NONE;
                 nimbusFullscreenAdActivity.getClass();
                 // Only a close request finishes the activity; any other view event is ignored.
                 if (Intrinsics.areEqual(event, CloseRequest.INSTANCE)) {
