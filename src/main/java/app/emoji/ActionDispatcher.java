@@ -363,17 +363,13 @@ public final class ActionDispatcher extends FunctionReference implements ClickAc
             case 4:
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) receiver;
-                    // Close-info sets personalisedSearch to true; show-info in case 5 sets it to
-                    // false. Each posts its own analytics event.
-                    searchViewModel.preferences.personalisedSearch.setValue(Boolean.TRUE);
-                    searchViewModel.serviceLocator.analytics().closeInfoEvent.track(AnalyticEvent.PersonalisedSearchCloseInfoPressedEvent.INSTANCE);
+                    searchViewModel.onCloseButtonPressed();
                     return;
                 }
             case 5:
                 {
                     SearchViewModel searchViewModel = (SearchViewModel) receiver;
-                    searchViewModel.preferences.personalisedSearch.setValue(Boolean.FALSE);
-                    searchViewModel.serviceLocator.analytics().showInfoEvent.track(AnalyticEvent.PersonalisedSearchShowInfoPressedEvent.INSTANCE);
+                    searchViewModel.onInfoButtonPressed();
                     return;
                 }
             case 6:
