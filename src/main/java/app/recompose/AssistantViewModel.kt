@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.update
 class JalbedorTextViewModel(
     @JvmField internal val mainDispatcher: CoroutineDispatcher,
     @JvmField internal val defaultDispatcher: CoroutineDispatcher,
-    internal val repository: ChatRepository,
+    @JvmField internal val repository: ChatRepository,
     internal val rateLimiter: RateLimiter,
     @JvmField internal val analytics: Analytics,
     topicModel: TopicModel,
@@ -37,12 +37,12 @@ class JalbedorTextViewModel(
     @JvmField internal val scope: CoroutineScope =
         CoroutineScope(mainDispatcher + SupervisorJob())
 
-    internal val uiState = MutableStateFlow(ScreenState())
+    @JvmField internal val uiState = MutableStateFlow(ScreenState())
 
     /**
      * The buffer lets emit return without suspending while up to 10 events are unconsumed.
      */
-    internal val events = MutableSharedFlow<ChatEventObjects>(
+    @JvmField internal val events = MutableSharedFlow<ChatEventObjects>(
         extraBufferCapacity = 10,
     )
 
@@ -52,7 +52,7 @@ class JalbedorTextViewModel(
         topicModel,
     ) { shouldShowTopics(it) }
 
-    internal var isRefreshing = false
+    @JvmField internal var listExpanded = false
 
     internal var isEnabled = false
 
