@@ -466,17 +466,20 @@ public final class EventHandlerAdapter extends wj.a_2 implements Function2<Objec
             case 4: {
                 QuickLinksState quickLinksState = (QuickLinksState) obj;
                 Continuation continuation = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderQuickLinksState((MochaSearchWidget) b, quickLinksState, continuation);
+                ((MochaSearchWidget) b).renderQuickLinksState(quickLinksState);
+                return tooltipUiState;
             }
             case 5: {
                 AdsState adsState = (AdsState) obj;
                 Continuation continuation = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderAdsState((MochaSearchWidget) b, adsState, continuation);
+                ((MochaSearchWidget) b).renderAdsState(adsState);
+                return tooltipUiState;
             }
             case 6: {
                 SearchWidgetState searchWidgetState = (SearchWidgetState) obj;
                 Continuation continuation = (Continuation) obj2;
-                return MochaSearchWidget.onAttachedToWindow$renderState((MochaSearchWidget) b, searchWidgetState, continuation);
+                ((MochaSearchWidget) b).renderState(searchWidgetState);
+                return tooltipUiState;
             }
             case 7: {
                 ScreenState state = (ScreenState) obj;

@@ -78,7 +78,7 @@ open class MochaIME : LatinIME(), KeyboardHost {
     @JvmField var inputView: ConstraintLayout? = null
     lateinit var toolbarView: ToolbarView
     @get:JvmName("getKeyboardView\$keyboard_sdk_release")
-    var keyboardView: KeyboardView? = null
+    internal var keyboardView: KeyboardView? = null
         private set
     private var keyboardClickConsumer: View? = null
     @JvmField var keyboardContent: View? = null

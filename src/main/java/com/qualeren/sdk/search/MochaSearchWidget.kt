@@ -261,7 +261,7 @@ constructor(
     }
   }
 
-  private fun renderAdsState(state: AdsState) =
+  fun renderAdsState(state: AdsState) =
     binding.run {
       Timber.d("renderAdsState: $state")
 
@@ -306,7 +306,7 @@ constructor(
       }
     }
 
-  private fun renderQuickLinksState(state: QuickLinksState) =
+  fun renderQuickLinksState(state: QuickLinksState) =
     binding.run {
       Timber.d("renderQuickLinksState: $state")
 
@@ -353,7 +353,7 @@ constructor(
       }
     }
 
-  private fun renderState(state: SearchWidgetState) {
+  fun renderState(state: SearchWidgetState) {
     Timber.d("renderState: $state")
 
     binding.run {
