@@ -62,6 +62,7 @@ class LiveScorePresenter(
     var view: ViewModelFactory? = null
     var fixtures: MutableList<Fixture>? = null
     var tab: ExpandedButtonScreenState? = null
+        private set
     lateinit var latestAnalyticsScreen: AnalyticsEventType
 
     /**
