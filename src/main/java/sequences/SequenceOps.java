@@ -9,8 +9,10 @@ public final class SequenceOps {
 
     private SequenceOps() {}
 
-    public static <T> FilteredSequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
-        return new FilteredSequence<>(sequence, true, predicate);
+    /** The predicate may be any Function1 that answers a Boolean (the callers pass raw ones). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> FilteredSequence<T> filter(Sequence<? extends T> sequence, Function1 predicate) {
+        return new FilteredSequence<>(sequence, true, (Function1<? super T, Boolean>) predicate);
     }
 
     public static <T, R> Sequence<R> map(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transform) {
