@@ -74,7 +74,7 @@ class JalbedorTextComponent(val coreComponent: ContextComponent, val host: Keybo
             host.navigator,
             host.editor,
             appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?,
-            analytics,
+            TooltipAnalytics(localStorage, analytics),
         )
     }
 

@@ -24,10 +24,10 @@ public final class ChatViewHolderFinder extends wj.l_2 implements vj.b_2 {
         switch (this.variant) {
             case 0:
                 wi.q_2.q(view, "view");
-                return this.chatView.P(view);
+                return (w1_2) this.chatView.getChildViewHolder(view);
             default:
                 wi.q_2.q(view, "view");
-                return this.chatView.P(view);
+                return (w1_2) this.chatView.getChildViewHolder(view);
         }
     }
 

@@ -40,7 +40,7 @@ public final class ClickHandler implements View.OnClickListener {
                 wi.q_2.q(this$03, "this$0");
                 ((ImeViewLayoutManager) this$03.viewsHandler).removeFullScreenView();
                 JalbedorTextViewModel jalbedorTextViewModel = this$03.viewModel;
-                String sessionId = jalbedorTextViewModel.sessionManager.current.getId();
+                String sessionId = jalbedorTextViewModel.repository.session.id();
                 Analytics analytics = jalbedorTextViewModel.analytics;
                 analytics.getClass();
                 AnalyticsEvent event = new AnalyticsEvent("openai_button_tapped", 4);
@@ -48,14 +48,14 @@ public final class ClickHandler implements View.OnClickListener {
                 event.putParam("screen_name", AnalyticsEventType.CHAT_SCREEN.screenName);
                 event.putParam("session_id", sessionId);
                 analytics.track(event);
-                dk.f0_2.F0(jalbedorTextViewModel.repository, null, new LoadSequenceContinuation(jalbedorTextViewModel, null), 3);
+                dk.f0_2.F0(jalbedorTextViewModel.scope, null, new LoadSequenceContinuation(jalbedorTextViewModel, null), 3);
                 return;
             // Any other variant leaves the view open and only launches AwaitBusyContinuation.
             default:
                 ChatScreenPresenter this$04 = this.presenter;
                 wi.q_2.q(this$04, "this$0");
                 JalbedorTextViewModel jalbedorTextViewModel2 = this$04.viewModel;
-                dk.f0_2.F0(jalbedorTextViewModel2.repository, null, new AwaitBusyContinuation(jalbedorTextViewModel2, null), 3);
+                dk.f0_2.F0(jalbedorTextViewModel2.scope, null, new AwaitBusyContinuation(jalbedorTextViewModel2, null), 3);
                 return;
         }
     }

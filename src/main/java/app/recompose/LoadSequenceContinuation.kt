@@ -3,6 +3,8 @@ package app.recompose
 import logging.Logger
 import app.livescore.util.DisplayMetricsUtils.prepare as notifyLoadFailure
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 internal suspend fun loadSequenceContinuation(viewModel: JalbedorTextViewModel) {
     // Pruning runs on the IO dispatcher and finishes before the fetch starts.
@@ -20,4 +22,10 @@ internal suspend fun loadSequenceContinuation(viewModel: JalbedorTextViewModel) 
 
         viewModel.refreshState()
     }
+}
+
+/** The chat view's reload variant, launched on the repository's scope. */
+class LoadSequenceContinuation(private val viewModel: JalbedorTextViewModel, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadSequenceContinuation(viewModel)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import logging.Logger
 import storage.LocalStorage
-import analytics.Analytics as AnalyticsSink
+import tracking.TooltipAnalytics as AnalyticsSink
 import app.livescore.util.DisplayMetricsUtils
 
 /**
@@ -42,12 +42,16 @@ class RecomposeViewModel(
     @JvmField val navigator: KeyboardMarker,
     @JvmField val editor: EditorAccess,
     @JvmField val clipboardManager: ClipboardManager?,
-    private val analytics: AnalyticsSink,
+    @JvmField val analytics: AnalyticsSink,
 ) {
     /**
      * SupervisorJob keeps one failed child from cancelling the other coroutines in this scope.
      */
-    internal val viewModelScope = CoroutineScope(mainDispatcher + SupervisorJob())
+    @JvmField val scope = CoroutineScope(mainDispatcher + SupervisorJob())
+    internal val viewModelScope get() = scope
+
+    /** Where the tooltip retry runs. */
+    @JvmField val dispatcher: CoroutineDispatcher = defaultDispatcher
 
     /** Where the screen's request work runs. */
     internal val backgroundContext: CoroutineDispatcher get() = defaultDispatcher
