@@ -282,7 +282,7 @@ public final class MembersInjector implements Injector {
                 AppComponent app = (AppComponent) obj3;
                 // The activation component's activity is cast to ActivationActivity, so this kind
                 // only works inside that activity.
-                activationSuccessFragment.presenter = new ActivationPresenter((Analytics) app.themeProvider.get(), (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get(), app.createEditorService(), app.appContext, (ActivationActivity) ((ActivationComponent) obj2).activity, createHelper(), createContextHelper());
+                activationSuccessFragment.presenter = new ActivationPresenter((Analytics) app.themeProvider.get(), (ui.activation.ActivationNavigator) ((Provider) ((ActivationComponent) obj2).dataProvider).get(), app.createEditorService(), app.appContext, (ActivationActivity) ((ActivationComponent) obj2).activity, createHelper(), createContextHelper());
                 return;
             }
             // Kind 10 and any unknown kind land here and are treated as a SplashFragment.
