@@ -46,7 +46,7 @@ public class ActivationScreen extends ActivationViewModelHolder implements Activ
         List slides = viewModel.kbConfigRepository.activationSlides;
         slidesAdapter = new SlidesAdapter(slides != null ? slides : Collections.emptyList());
         binding.imagePager.setAdapter(slidesAdapter);
-        binding.imagePager.setOnPageChanged(new SlideSelectListener(this));
+        binding.imagePager.setOnPageChanged((kotlin.jvm.functions.Function1) new SlideSelectListener(this));
         binding.button.setOnClickListener(new ActionClickListener(this, 10));
         ViewUtilsKt.launch$default(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ActivationStartCoroutine(this, null), 3);
     }

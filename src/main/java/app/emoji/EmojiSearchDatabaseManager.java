@@ -170,7 +170,7 @@ public final class EmojiSearchDatabaseManager implements EmojiPreferences {
             byte[] digest = ((MessageDigest) this.digestHolder.getValue()).digest();
             wi.q_2.p(digest, "digest(...)");
             // The digest bytes are rendered as a hex string, so digests are compared as strings.
-            str = jm.n_2.O0(digest, DispatchLambda.hexFormatterAlt);
+            str = jm.n_2.O0(digest, (kotlin.jvm.functions.Function1) DispatchLambda.hexFormatterAlt);
         } catch (Throwable th) {
             try {
                 throw th;

@@ -48,7 +48,7 @@ public final class VibesSyncObserver implements LifecycleListener {
         f0_2.F0(owner.mainScope, null, new CheckGifCategories(owner, null), 3);
         // The state holder is added here and removed in onStop, so starts and stops must stay
         // paired or listeners pile up.
-        this.statusContext.primaryProvider.addListener(owner.stateHolder);
+        this.statusContext.primaryProvider.addSyncListener(owner.stateHolder);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class VibesSyncObserver implements LifecycleListener {
         GifsVibesPanel owner = panel;
         // Cancels the children of the scope's job, leaving the scope usable for the next onStart.
         q_2.k(owner.mainScope.getCoroutineContext());
-        this.statusContext.primaryProvider.removeListener(owner.stateHolder);
+        this.statusContext.primaryProvider.removeSyncListener(owner.stateHolder);
     }
 
     public VibesSyncObserver(GifsVibesPanel panel, ProviderHolder statusContext) {

@@ -10,5 +10,5 @@ internal class MediaViewHolder(
     val view: PlaceholderImageView,
     val styles: KeyboardBackgroundDrawables,
     val itemWidth: Int,
-    val callback: Callback1
+    @JvmField val callback: Callback1
 ) : RecyclerView.ViewHolder(view)

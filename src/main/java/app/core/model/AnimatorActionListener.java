@@ -48,7 +48,7 @@ public final class AnimatorActionListener implements Animator.AnimatorListener {
                 return;
             default:
                 JalbedorTextChatView jalbedorTextChatView = (JalbedorTextChatView) obj;
-                jalbedorTextChatView.handler.post(jalbedorTextChatView.settleRunnable);
+                jalbedorTextChatView.getMainHandler().post(jalbedorTextChatView.getSettleRunnable());
                 return;
         }
     }

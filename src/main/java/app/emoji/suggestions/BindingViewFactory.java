@@ -47,7 +47,7 @@ public final class BindingViewFactory extends LambdaBase implements ClickAction 
       SearchPanel owner = this.owner;
       switch (this.kind) {
          case 0: {
-            View root = DisplayMetricsUtils.layoutInflater(owner.context).inflate(R.layout.mocha_vibes_screen, null, false);
+            View root = DisplayMetricsUtils.layoutInflater(owner.getContext()).inflate(R.layout.mocha_vibes_screen, null, false);
             // id always holds the view being looked up. When a lookup fails, the exception below
             // names the first view that is missing from the layout.
             int id = R.id.abcBar;
@@ -100,7 +100,7 @@ public final class BindingViewFactory extends LambdaBase implements ClickAction 
                                                    vibes.setAdjustKeyboardInsetsOnScroll(true);
                                                    search.setOnEditorActionListener(new EditorActionListener(owner, 0));
                                                    layout.setClickable(true);
-                                                   vibes.addItemDecoration(new SpacingItemDecoration(owner.context.getResources()
+                                                   vibes.addItemDecoration(new SpacingItemDecoration(owner.getContext().getResources()
                                                          .getDimensionPixelSize(R.dimen.mocha_vibes_spacing), 4));
                                                    searchBackButton.setOnClickListener(new ClickListener(owner, 14));
                                                    return binding;
@@ -123,7 +123,7 @@ public final class BindingViewFactory extends LambdaBase implements ClickAction 
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          default: {
-            View view = new FrameLayout(owner.context);
+            View view = new FrameLayout(owner.getContext());
             view.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -2));
             return view;
          }

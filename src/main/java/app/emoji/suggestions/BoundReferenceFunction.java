@@ -487,7 +487,7 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 searchViewModel.getClass();
                 // The delete runs as an action launched on the view model, not synchronously
                 // inside this call.
-                searchViewModel.launchAction(new DeleteRecentSearchEntry(searchViewModel, p0, null));
+                searchViewModel.launchAction(new DeleteRecentSearchEntry(searchViewModel, p0));
                 return;
             }
             case 25: 
@@ -495,7 +495,7 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
         Intrinsics.checkNotNullParameter(p0, "p0");
         SearchViewModel searchViewModel = (SearchViewModel)this.receiver;
         searchViewModel.getClass();
-        searchViewModel.launchAction(new RecentSearchEntryClickAction(searchViewModel, p0, null));
+        searchViewModel.launchAction(new RecentSearchEntryClickAction(searchViewModel, p0));
     }
 
     /**
@@ -626,9 +626,9 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 Intrinsics.checkNotNullParameter(quickLink, "p0");
                 SearchViewModel searchViewModel = (SearchViewModel)this.receiver;
                 searchViewModel.getClass();
-                // The QuickLinkClickHandler is read from the service locator's router holder. If
+                // The QuickLinkClickHandler is read from the service locator's routers. If
                 // it has not been set yet, the call throws instead of dropping the impression.
-                QuickLinkClickHandler quickLinkClickHandler = (QuickLinkClickHandler)((k4_2)searchViewModel.serviceLocator.routerHolder).c;
+                QuickLinkClickHandler quickLinkClickHandler = searchViewModel.getServiceLocator().getRouters().getQuickLinkRouter();
                 if (quickLinkClickHandler == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("quickLinkRouter");
                     throw null;

@@ -39,7 +39,7 @@ public final class SuggestionsUpdateLambda extends l_2 implements b_2 {
                     owner.sections = sections;
                     VibesScreenView screen = owner.screen;
                     if (screen != null) {
-                        screen.screenHandler.j(sections);
+                        screen.screenHandler.showSuggestions(sections);
                     }
 
                     BindableItem currentSelectedSection = owner.selectedSection;
@@ -102,7 +102,7 @@ public final class SuggestionsUpdateLambda extends l_2 implements b_2 {
                             updatedSections = p_2.z1(withPlaceholder);
                             VibesScreenView screen = owner.screen;
                             if (screen != null) {
-                                screen.screenHandler.j(updatedSections);
+                                screen.screenHandler.showSuggestions(updatedSections);
                             }
                         }
 

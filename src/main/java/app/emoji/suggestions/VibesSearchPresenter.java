@@ -168,7 +168,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
       List sections = this.sections;
       SearchPanel panel = view.screenHandler;
       if (sections != null) {
-         panel.setSections(sections);
+         panel.showSuggestions(sections);
       }
 
       List items = this.allItems;
@@ -502,7 +502,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
          int position = sections.indexOf(section);
          VibesScreenView screen = this.screen;
          if (screen != null) {
-            screen.screenHandler.scrollToSection(position);
+            screen.screenHandler.selectItem(position);
          }
       }
 

@@ -110,8 +110,8 @@ public final class TooltipShowAction extends FunctionBase implements ClickAction
         
         // closeAction is set before the tooltip is shown so that hiding it can restore the
         // toolbar.
-        jalbedorTextTooltipToolbarView.closeAction = new DispatchLambda(11, toolbar, jalbedorTextTooltipToolbarView);
-        jalbedorTextTooltipToolbarView.connectionObserver.emit(TooltipUiState.INSTANCE);
+        jalbedorTextTooltipToolbarView.setCloseAction((kotlin.jvm.functions.Function0) new DispatchLambda(11, toolbar, jalbedorTextTooltipToolbarView));
+        jalbedorTextTooltipToolbarView.connectionObserver.b(kotlin.Unit.INSTANCE);
         jalbedorTextTooltipToolbarView.animate().translationX(0.0f);
 
         // The tooltip hides itself automatically after 5000 ms.

@@ -87,7 +87,7 @@ class JalbedorTextTooltipToolbarView(
     /**
      * Refreshes the offline notice and button visibility.
      */
-    private val connectionObserver =
+    @JvmField val connectionObserver =
         TooltipDataObserver(this,context)
 
     private val lifecycleObserver =

@@ -145,12 +145,12 @@ class ExpandableNestedLayout(context: Context, attrs: AttributeSet?) : Constrain
         return false
     }
 
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField val handler = Handler(Looper.getMainLooper())
     /**
      * Acts only when the height exactly equals one end; a height in between changes neither state
      * nor listeners.
      */
-    private val settleRunnable = Runnable {
+    @JvmField val settleRunnable = Runnable {
         val currentHeight = expandableViewHandler.currentHeight()
         when (currentHeight) {
             maxExpandHeight -> {

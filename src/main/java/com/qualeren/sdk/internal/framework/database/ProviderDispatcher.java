@@ -213,7 +213,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
             default:
                 // Adapter for a JSON list of strings, List<String>.
                 jsontypes.ParameterizedTypeImpl listType = gestures.JalbedorTextGestureHelper.newParameterizedType(List.class, String.class);
-                return ((com.qualeren.sdk.search.internal.recents.RecentsRepository) obj).searchApi.adapter(listType);
+                return ((com.qualeren.sdk.search.internal.recents.RecentsRepository) obj).jsonProvider.adapter(listType);
         }
     }
 
@@ -285,7 +285,7 @@ public final class ProviderDispatcher extends functions.FunctionBase implements 
             case 8:
                 return Boolean.valueOf(((SyncWorker) obj).isStopped());
             default:
-                List list = ((app.tooltip.JalbedorTextAdapter) obj).differ.currentList;
+                List list = ((app.tooltip.JalbedorTextAdapter) obj).getCurrentList();
                 Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                 Iterable iterable = (Iterable) list;
                 // Empty collections skip straight to false; returns true at the first checked

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 
 internal class RecentsRepository(
-    private val jsonProvider: JsonProvider,
+    @JvmField val jsonProvider: JsonProvider,
     preferences: PreferenceStore,
     private val dispatcher: CoroutineDispatcher
 ) : RecentSearchesCallback {
