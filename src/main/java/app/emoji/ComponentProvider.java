@@ -69,7 +69,7 @@ public final class ComponentProvider implements ii.c_2 {
                 // directly.
                 return new StickersPresenter((Context) this.contextProvider.get(), (EditorAccess) this.viewsHandlerProvider.get(), (ButtonListenerRegistry) this.editorProvider.get(), (StickerContentFilter) this.stylesProvider.get(), ii.b_2.a(this.backgroundStylesProvider), (KeyboardMarker) this.handlerProvider.get(), (DataComponent) this.longClickHandlerProvider.get(), (SchedulerProvider) this.abcBarStylesProvider.get(), (mm.x_2) this.keyboardIconsProvider.get());
             default:
-                return new RecomposeViewModel((mm.u) this.contextProvider.get(), (mm.u) this.viewsHandlerProvider.get(), (ChatRepository) this.editorProvider.get(), (RateLimiter) this.stylesProvider.get(), (LocalStorage) this.backgroundStylesProvider.get(), (KeyboardMarker) this.handlerProvider.get(), (EditorAccess) this.longClickHandlerProvider.get(), (ClipboardManager) this.abcBarStylesProvider.get(), (Analytics) this.keyboardIconsProvider.get());
+                return new RecomposeViewModel((mm.u) this.contextProvider.get(), (mm.u) this.viewsHandlerProvider.get(), (chat.PromptRepository) this.editorProvider.get(), (RateLimiter) this.stylesProvider.get(), (LocalStorage) this.backgroundStylesProvider.get(), (KeyboardMarker) this.handlerProvider.get(), (EditorAccess) this.longClickHandlerProvider.get(), (ClipboardManager) this.abcBarStylesProvider.get(), (Analytics) this.keyboardIconsProvider.get());
         }
     }
 }
