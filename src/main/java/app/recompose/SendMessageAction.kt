@@ -1,5 +1,7 @@
 package app.recompose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import logging.Logger
 import app.livescore.util.DisplayMetricsUtils
 
@@ -11,7 +13,12 @@ import app.livescore.util.DisplayMetricsUtils
 internal class SendMessageAction(
     private val viewModel: JalbedorTextViewModel,
     private val text: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the chat input's send launches it. */
+    constructor(viewModel: JalbedorTextViewModel, text: String, completion: Continuation<*>?) : this(viewModel, text)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // runCatching also catches CancellationException, so a cancelled send is logged as a
         // failure instead of propagating. The result is dropped either way.
