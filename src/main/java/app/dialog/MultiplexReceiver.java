@@ -119,10 +119,8 @@ public class MultiplexReceiver extends BroadcastReceiver {
                 }
             case 3:
                 {
-                    PostingHolder reg = (PostingHolder) this.target;
-                    // The work is posted to the holder's handler, so it runs on that handler's
-                    // thread and not inside onReceive.
-                    reg.handler.post(new androidx.activity.d_2(reg, 15));
+                    // A library's own receiver, merged in here (its posted task is androidx.activity.d_2
+                    // kind 15); nothing in the tree makes kind 3, so its copied body is dropped.
                     return;
                 }
             case 4:

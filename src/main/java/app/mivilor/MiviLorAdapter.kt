@@ -34,7 +34,7 @@ public class MiviLorAdapter (
     public var items: List<MiviLorItem> = emptyList()
     public var hasHeader = false
     public var showIcons = true
-    public var loading = false
+    @JvmField public var loading = false
 
     override fun getItemCount(): Int = items.size
 

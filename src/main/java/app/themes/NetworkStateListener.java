@@ -27,11 +27,11 @@ public final class NetworkStateListener implements LifecycleListener {
     @Override
     public final void onPause() {
         ThemesButtonPanel themesButtonPanel = this.item;
-        View root = themesButtonPanel.binding.root;
+        View root = themesButtonPanel.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Re-applies the styled background before restoring the list
-        root.setBackground(themesButtonPanel.styles.background.toDrawable());
-        ThemesButtonPanel.restoreRecyclerState(themesButtonPanel);
+        root.setBackground(themesButtonPanel.styles.backgroundStyles.createDrawable());
+        themesButtonPanel.restoreRecyclerState(themesButtonPanel);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class NetworkStateListener implements LifecycleListener {
     @Override
     public final void onInit() {
         // Restores the list like onPause, but leaves the background as it is.
-        ThemesButtonPanel.restoreRecyclerState(this.item);
+        this.item.restoreRecyclerState(this.item);
     }
 
     @Override

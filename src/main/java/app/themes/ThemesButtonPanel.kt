@@ -25,15 +25,16 @@ import com.redraw.keyboard.theme.newkeyboard2018.R
 
 class ThemesButtonPanel(
     context: Context,
-    val viewsHandler: ViewsHandler,
-    val lifecycleOwner: ButtonListenerRegistry,
+    @JvmField val viewsHandler: ViewsHandler,
+    @JvmField val lifecycleOwner: ButtonListenerRegistry,
     val themePicker: ThemePickerView,
-    val styles: ThemeStyles
+    @JvmField val styles: ThemeStyles
 ) :
     ThemesPanel {
 
     lateinit var themesAdapter: ThemesAdapter
-    val binding = MochaThemesButtonListBinding.inflate(
+    lateinit var presenter: ThemesPresenter
+    @JvmField val binding = MochaThemesButtonListBinding.inflate(
         context.layoutInflater(), null, false
     )
 
@@ -45,7 +46,7 @@ class ThemesButtonPanel(
         }
     }
 
-    val networkCallback = NetworkStateListener(this)
+    @JvmField val networkCallback = NetworkStateListener(this)
 
     override var listener: ThemeItem? = null
 

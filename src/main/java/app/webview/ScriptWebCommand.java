@@ -8,7 +8,7 @@ import androidx.appcompat.widget.j_2;
 
 import com.google.android.material.datepicker.d_2;
 
-import common.AppContextHolder;
+import common.ContextHolder;
 import text.Strings;
 
 import java.util.Collections;
@@ -67,7 +67,7 @@ public final class ScriptWebCommand extends ViewSession {
 
     @Override
     public final void onAttach() {
-        webView = new WebView(AppContextHolder.instance.context);
+        webView = new WebView(ContextHolder.instance.context);
         webView.getSettings().setJavaScriptEnabled(true);
         // Content-provider access is turned off for the script-running view.
         webView.getSettings().setAllowContentAccess(false);

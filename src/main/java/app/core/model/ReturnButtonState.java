@@ -1,7 +1,7 @@
 package app.core.model;
 
 public final class ReturnButtonState extends ButtonState {
-    public final callbacks.ClickAction callback;
+    public final vj.a_2 callback;
 
     public ReturnButtonState(app.datastore.DispatchLambda callback) {
         this.callback = callback;

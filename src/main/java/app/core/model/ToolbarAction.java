@@ -41,7 +41,7 @@ public final class ToolbarAction extends wj.l_2 implements vj.a_2 {
                 // When collapsed, a tap counts as "more" and opens the keyboard handler screen.
                 // When expanded it either forwards to a hidden button or resets the toolbar to
                 // loading.
-                if (!toolbarView.getExpandButton().expanded) {
+                if (!toolbarView.getExpandButton().isExpanded) {
                     Analytics keyboardAnalytics = ((AppComponent) MochaIME.access$getDependenciesContainer(mochaIME)).getKeyboardAnalytics();
                     AnalyticsEvent event = AnalyticsEventFactory.create$default(AnalyticsEvent.Companion, "more", AnalyticsEventType.BUTTON_TAP, null, null, 12);
                     ((AnalyticsTracker) keyboardAnalytics).postEvent(event, false);

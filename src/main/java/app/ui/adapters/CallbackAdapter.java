@@ -326,15 +326,15 @@ public final class CallbackAdapter extends BoundFunctionReference implements Cal
                 // Only a connected event does anything; other network events leave the presenter
                 // untouched.
                 if (networkEvent instanceof NetworkConnected) {
-                    boolean isEmpty = Intrinsics.areEqual(homePresenter.autoScrollState, LoadState.EMPTY);
-                    ServiceAction homeScreenConfig = homePresenter.homeScreenConfig;
+                    boolean isEmpty = Intrinsics.areEqual(homePresenter.autoscrollLoadState, LoadState.EMPTY);
+                    HomeScreenConfig homeScreenConfig = homePresenter.homeScreenConfig;
                     if (!isEmpty) {
                         homeScreenConfig.getClass();
                     }
-                    if (homePresenter.carouselState.hasFailed()) {
+                    if (homePresenter.contentLoadState.hasFailed()) {
                         homeScreenConfig.getClass();
                     }
-                    if (homePresenter.heroBannerState.hasFailed()) {
+                    if (homePresenter.bannerLoadState.hasFailed()) {
                         homeScreenConfig.getClass();
                     }
                 }

@@ -113,7 +113,7 @@ class HomeFragment : MvpAppCompatFragment(), WallpaperListener, HomeView {
         binding?.wallpapersItem?.visibility = if (loading) View.VISIBLE else View.GONE
     }
 
-    private val presenter: HomeContract.Presenter by moxyPresenter<HomeContract.Presenter> {
+    @get:JvmName("getPresenter2") val presenter: HomeContract.Presenter by moxyPresenter<HomeContract.Presenter> {
         presenterProvider.get()
     }
 

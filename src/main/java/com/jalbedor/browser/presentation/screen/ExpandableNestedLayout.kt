@@ -254,5 +254,8 @@ class ExpandableNestedLayout(context: Context, attrs: AttributeSet?) : Constrain
 
     companion object {
         private const val TOTAL_ANIMATE_DURATION = 500L
+
+        /** Settles the layout at the end its height has reached (the settle run after a drag or animation). */
+        @JvmStatic fun notifyHeightSettled(layout: ExpandableNestedLayout) = layout.settleRunnable.run()
     }
 }

@@ -53,7 +53,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
     private var touchDownY = -1
     private var startY = -1
     private var startHeight = -1
-    private var scrollControl: ToggleableSetting? = null
+    @JvmField var scrollControl: ToggleableSetting? = null
     @JvmField val settleRunnable: Runnable = SwitchRunnable(this, 1)
     @JvmField val handler = Handler(Looper.getMainLooper())
     @JvmField var heightAnimator: ValueAnimator? = null

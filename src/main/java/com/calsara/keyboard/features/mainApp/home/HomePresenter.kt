@@ -38,7 +38,7 @@ dateFormatter: DateFormatter,
 private val networkObserver: ConnectivityObserver,
 repository: HomeRepository,
 private val syncStatusContext: SyncStatusContext,
-private val homeScreenConfig: HomeScreenConfig,
+@JvmField val homeScreenConfig: HomeScreenConfig,
 private val analytics: Analytics,
 ) : HomeContract.Presenter() {
 
@@ -49,10 +49,10 @@ private val analytics: Analytics,
     /**
      * All four load states start as ERROR.
      */
-    private var autoscrollLoadState: d_2 = LoadState.ERROR
+    @JvmField var autoscrollLoadState: d_2 = LoadState.ERROR
     var promoState: d_2 = LoadState.ERROR
-    private var bannerLoadState: d_2 = LoadState.ERROR
-    private var contentLoadState: d_2 = LoadState.ERROR
+    @JvmField var bannerLoadState: d_2 = LoadState.ERROR
+    @JvmField var contentLoadState: d_2 = LoadState.ERROR
 
     /**
      * Refreshes whenever the network becomes available or the theme or pack sync status changes.
@@ -83,7 +83,7 @@ private val analytics: Analytics,
         syncStatusContext.primaryProvider.removeSyncListener { checkAndRefresh() }
     }
 
-    fun logEvent(eventName: String, eventAction: String) {
+    fun logEvent(eventName: String, eventAction: String?) {
         val event = AnalyticsEvent.create(eventName, AnalyticsEventType.ACTION, eventAction)
 
         analytics.postEvent(event, false)

@@ -30,8 +30,8 @@ import views.ItemHeaderViewBinding
 @Suppress("UNUSED")
 class SettingsView(
     val context: Context,
-    val viewsHandler: ViewsHandler,
-    val editor: EditorAccess,
+    @JvmField val viewsHandler: ViewsHandler,
+    @JvmField val editor: EditorAccess,
     val lifecycleOwner: ButtonListenerRegistry,
     val styles: ThemedDrawables
 ) : SettingsContract.View {
@@ -147,7 +147,7 @@ class SettingsView(
 
     inner class SettingLink(val binding: ItemLinkViewBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class SettingInputItem(val binding: ItemInputViewBinding) :
+    inner class SettingInputItem(@JvmField val binding: ItemInputViewBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     inner class SettingSwitchItemPref(val binding: u) :
