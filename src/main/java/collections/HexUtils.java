@@ -8,8 +8,8 @@ public final class HexUtils {
 
     private HexUtils() {}
 
-    /** joinToString with no separator */
-    public static String toHex(byte[] bytes, Function1<? super Byte, ? extends CharSequence> transform) {
+    /** joinToString with no separator; the transform is taken raw, as the tree's merged lambdas are Function1<Object, Object>. */
+    public static String toHex(byte[] bytes, Function1 transform) {
         return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
     }
 }

@@ -9,7 +9,8 @@ public final class SequencesKt {
 
     private SequencesKt() {}
 
-    public static <T> FilteringSequence<T> filter(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
+    /** The predicate is taken raw, as the tree's merged lambdas are Function1<Object, Object>. */
+    public static <T> FilteringSequence<T> filter(Sequence<? extends T> sequence, Function1 predicate) {
         return new FilteringSequence<>(sequence, true, predicate);
     }
 

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda
 import nativeads.NativeAdItemView
 
 // Several small one-argument functions sharing one class; `kind` selects the behaviour.
-class DispatchLambda : Lambda<Any?>, (Any?) -> Any?, vj.b_2 {
+class DispatchLambda : Lambda<Any?>, (Any?) -> Any?, functions.Callback1 {
     val kind: Int
 
     constructor(kind: Int) : super(1) {

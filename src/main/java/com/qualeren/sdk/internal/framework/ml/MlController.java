@@ -17,7 +17,8 @@ public final class MlController implements MlComponent {
   public final m0_2 syncStatus;
 
   public final DatabaseProxy mochaProxy;
-  public final MultiLambda config;
+  /** The SDK's error tracker, a (Throwable) -> Unit; the tree's merged lambdas are Function1<Object, Object>, so it is held raw. */
+  public final kotlin.jvm.functions.Function1 config;
 
   public boolean initialized;
 
