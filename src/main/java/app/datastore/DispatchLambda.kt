@@ -63,7 +63,7 @@ import retrofit2.Retrofit
 import search.QueryHandler
 import session.SessionCleaner
 import tiles.TileView
-import useragent.UserAgentProvider
+import app.holder.TaggedHolder as UserAgentProvider
 import vj.a_2
 import wi.q_2
 import wj.l_2

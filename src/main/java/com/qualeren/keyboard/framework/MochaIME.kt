@@ -109,7 +109,8 @@ open class MochaIME : LatinIME(), KeyboardHost {
     @JvmField val baseLifecycleListener: LifecycleListener = ImeLifecycleHandler(this)
     @JvmField val lifecycleEventListeners: MutableSet<LifecycleListener> = LinkedHashSet()
     @JvmField val textTypeCallbacks: MutableSet<vj.b_2> = LinkedHashSet()
-    @JvmField val keyPressedCallbacks: MutableSet<vj.b_2> = LinkedHashSet()
+    /** Key callbacks: one-argument ones take the typed text; the social hub's two-argument one takes key codes. */
+    @JvmField val keyPressedCallbacks: MutableSet<Any> = LinkedHashSet()
 
     /** The text of the field after each change; ImeLifecycleHandler follows it while the input view runs. */
     @JvmField val textUpdatedSubject: BehaviorSubject<String> = BehaviorSubject.create()
@@ -365,7 +366,7 @@ open class MochaIME : LatinIME(), KeyboardHost {
 
     private fun onKeyPressed(text: CharSequence) {
         for (callback in keyPressedCallbacks.toList()) {
-            callback.invoke(text)
+            if (callback is vj.b_2) callback.invoke(text)
         }
     }
 
