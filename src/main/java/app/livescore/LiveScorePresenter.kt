@@ -59,7 +59,7 @@ class LiveScorePresenter(
     private val messagePresenter: Disposable,
 ) : LiveScoreNavigationState, LifecycleListener {
     lateinit var button: ButtonState
-    var view: ViewModelFactory? = null
+    @JvmField var view: ViewModelFactory? = null
     var fixtures: MutableList<Fixture>? = null
     var tab: ExpandedButtonScreenState? = null
         private set
@@ -75,7 +75,7 @@ class LiveScorePresenter(
      * good in dismiss.
      */
     val scope = CoroutineScope(ioDispatcher + SupervisorJob())
-    var loadState = LoadState.None
+    @JvmField var loadState = LoadState.None
     var lastPosition: Int = -1
 
     override fun getCategory(): AnalyticsEventType = latestAnalyticsScreen

@@ -77,7 +77,7 @@ public final class PresenterFactory implements Factory
     @Override
     public final Object get() {
         // Indexes 0 to 10 each map to one type; any other index falls through to default and
-        // builds a ChatRepository.
+        // builds the chat rate limiter.
         final int index = this.index;
         final Provider fourthProvider = this.fourthProvider;
         final Provider thirdProvider = this.thirdProvider;
@@ -85,7 +85,7 @@ public final class PresenterFactory implements Factory
         final Provider firstProvider = this.firstProvider;
         switch (index) {
             default: {
-                return new ChatRepository((JalbedorTextDatabase)firstProvider.get(), (Context)secondProvider.get(), (IoDispatcher)thirdProvider.get(), (LocalStorage)fourthProvider.get());
+                return new chat.RateLimiter((JalbedorTextDatabase)firstProvider.get(), (Context)secondProvider.get(), (IoDispatcher)thirdProvider.get(), (LocalStorage)fourthProvider.get());
             }
             case 9: {
                 return new SearchViewModel((RecentSearchesCallback)firstProvider.get(), (Flow)secondProvider.get(), (IoDispatcher)thirdProvider.get(), (AppPreferences)fourthProvider.get());
