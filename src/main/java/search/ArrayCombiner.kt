@@ -1,5 +1,6 @@
 package search
 
+import androidx.work.impl.constraints.ConstraintsState
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.search.internal.SearchRawData
 import kotlinx.coroutines.flow.Flow
@@ -8,12 +9,14 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * kotlinx.coroutines' combine over an array of flows, under an invented name: it emits once every flow has a value,
- * then on each new value. Kind 1 makes the search widget's SearchRawData from the latest values, in the field order.
+ * then on each new value. Kind 0 gives the first WorkManager constraints state that is not ConstraintsMet (else
+ * ConstraintsMet); kind 1 makes the search widget's SearchRawData from the latest values, in the field order.
  */
 class ArrayCombiner(private val flows: Array<Flow<*>>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
         @Suppress("UNCHECKED_CAST")
         combine<Any?, Any?>(flows.map { it as Flow<Any?> }) { values ->
+            if (kind == 0) return@combine values.firstOrNull { it != ConstraintsState.ConstraintsMet } ?: ConstraintsState.ConstraintsMet
             @Suppress("UNCHECKED_CAST")
             SearchRawData(
                 values[0] as List<Any?>,

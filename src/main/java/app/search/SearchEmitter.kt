@@ -2,17 +2,20 @@ package app.search
 
 import com.qualeren.keyboard.livescore.api.model.Fixture
 import com.qualeren.sdk.KeyboardTheme
-import com.qualeren.sdk.internal.repository.search.SearchQuery
+import com.qualeren.sdk.internal.repository.search.PendingSearch as SearchQuery
 import com.qualeren.sdk.internal.repository.search.SearchRepository2
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import app.fixtures.FixtureFilters
+import androidx.work.impl.constraints.ConstraintsState as SpecState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as SpecStateListener
+import androidx.work.impl.model.WorkSpec as Spec
+
+import app.livescore.util.DisplayMetricsUtils as FixtureFilters
 import app.livescore.LiveScorePresenter
 import app.prefs.Preferences
 import app.settings.SettingValue
 import app.settings.SettingsStore
-import app.spec.Spec
 import app.theme.KeyboardThemeController
 
 /** Collector whose work is chosen by [kind]; [first] and [second] are the values that kind needs. */
@@ -29,7 +32,7 @@ class SearchEmitter(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                (first as SpecStateListener).onStateChanged(second as Spec, value as SpecState)
+                (first as SpecStateListener).onConstraintsStateChanged(second as Spec, value as SpecState)
             }
 
             1 -> {
@@ -57,7 +60,7 @@ class SearchEmitter(
                     receiver.lastPosition = -1
                 }
                 for (id in ids) {
-                    if (!receiver.preferences.cache.containsKey(id)) {
+                    if (!receiver.liveScorePreferences.cache.containsKey(id)) {
                         receiver.lastPosition = id
                         callback(true, id)
                         continue

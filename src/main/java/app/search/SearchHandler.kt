@@ -1,7 +1,9 @@
 package app.search
 
 import com.qualeren.sdk.SearchResults
-import com.qualeren.sdk.search.internal.CombinedSearchState
+import com.qualeren.sdk.search.internal.SearchRawData as CombinedSearchState
+
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsMet as DefaultSpecState
 
 import jj.p_2
 

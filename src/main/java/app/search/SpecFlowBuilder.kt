@@ -1,8 +1,12 @@
 package app.search
 
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as SpecStateListener
+import androidx.work.impl.model.WorkSpec as Spec
+
 import kotlinx.coroutines.flow.distinctUntilChanged
 
-import app.spec.Spec
+import search.ArrayCombiner as CombinedFlow
+
 import app.tracker.SpecTracker
 
 /** Combines the states of every source that applies to [spec] and reports each change to [listener]. */
@@ -13,7 +17,7 @@ class SpecFlowBuilder(
 ) {
     suspend fun build() {
         val flows = tracker.sources
-            .filter { it.appliesTo(spec) }
+            .filter { it.hasConstraint(spec) }
             .map { it.track() }
         // Kind 0 emits the first state that differs from the default, and equal results are
         // dropped before they reach the listener.
