@@ -4,9 +4,9 @@ import components.CoreComponent;
 
 import factories.TripleFactory;
 
-import hosts.HostComponent;
+import app.core.model.KeyboardHost;
 
-import com.qualeren.sdk.internal.commons.ValueProvider;
+import ij.a_2;
 
 import injection.CachedProviders;
 
@@ -41,13 +41,13 @@ public final class ComponentGraph {
     public HostProvider stateProvider;
     public ComponentProvider repositoryProvider;
     public HostProvider dispatcherProvider;
-    public ValueProvider mainRepository;
-    public ValueProvider searchRepository;
-    public ValueProvider eventsRepository;
-    public ValueProvider impressionsRepository;
-    public ValueProvider analyticsRepository;
+    public a_2 mainRepository;
+    public a_2 searchRepository;
+    public a_2 eventsRepository;
+    public a_2 impressionsRepository;
+    public a_2 analyticsRepository;
 
-    public ComponentGraph(DataModule contentPanelType, HostComponent host, CoreComponent contextComponent) {
+    public ComponentGraph(DataModule contentPanelType, KeyboardHost host, CoreComponent contextComponent) {
         // The assignment inside the argument must run first, because contextProvider (index 25) is
         // read right after, on the next line and again further down.
         this.storageCache = CombinedProvider.combine(
@@ -74,7 +74,7 @@ public final class ComponentGraph {
         HostProvider state = this.stateProvider;
         // The theme service is built once and reused, while its uncached inputs may build new
         // objects on every get().
-        ValueProvider themeService = CachedProviders.of(new ThemeServiceFactory(ctx, state, factory, startup27, startup28, presenter, dispatcher, 2));
+        a_2 themeService = CachedProviders.of(new ThemeServiceFactory(ctx, state, factory, startup27, startup28, presenter, dispatcher, 2));
         ProviderFactory providerFactory0 = new ProviderFactory(contextComponent, 0);
         ProviderFactory providerFactory2 = new ProviderFactory(contextComponent, 2);
         ComponentProvider provider26 = new ComponentProvider(contextComponent, 26);
@@ -102,11 +102,11 @@ public final class ComponentGraph {
         // With index 0, ModuleProvider builds the MiviLorDatabase from the context, and caching
         // means the database is built only once.
         this.searchRepository = CachedProviders.of(new ModuleProvider(contentPanelType, ctx4, 0));
-        ValueProvider displayMetrics = CachedProviders.of(DisplayMetricsProvider.INSTANCE);
-        ValueProvider events = this.eventsRepository;
-        ValueProvider search = this.searchRepository;
-        ValueProvider analytics = CachedProviders.of(new TripleFactory(events, search, displayMetrics, 10));
-        ValueProvider impressions = this.impressionsRepository;
+        a_2 displayMetrics = CachedProviders.of(DisplayMetricsProvider.INSTANCE);
+        a_2 events = this.eventsRepository;
+        a_2 search = this.searchRepository;
+        a_2 analytics = CachedProviders.of(new TripleFactory(events, search, displayMetrics, 10));
+        a_2 impressions = this.impressionsRepository;
         // This value depends on the impressions and analytics providers, so it has to be assigned
         // last.
         this.analyticsRepository = CachedProviders.of(new CombinedProvider(impressions, analytics, 7));

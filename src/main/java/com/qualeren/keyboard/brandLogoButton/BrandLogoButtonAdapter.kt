@@ -1,6 +1,6 @@
 package com.qualeren.keyboard.brandLogoButton
 
-import actions.LogoActionHandler
+import app.datastore.DispatchLambda as LogoActionHandler
 import android.content.Context
 import androidx.annotation.Keep
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton
@@ -8,6 +8,7 @@ import com.qualeren.sdk.internal.framework.database.SuggestionDao
 import com.qualeren.sdk.internal.framework.database.TaggedHolder
 import com.jalbedor.buttons.ToolbarButtonAdapter
 import db.ContentPanelType
+import injection.AppComponent
 import events.AnalyticsEventFactory
 import app.core.model.ButtonState
 import app.core.model.KeyboardHost
@@ -24,7 +25,7 @@ class BrandLogoButtonAdapter : ToolbarButtonAdapter {
         components: KeyboardHost,
         button: KeyboardToolbarButton
     ): ButtonState {
-        val initialParams = TaggedHolder(null)
+        val initialParams = TaggedHolder(null as Any?)
         val appComponent = ContentPanelType.privateInstance
         initialParams.first = appComponent
         initialParams.second = components
@@ -33,9 +34,9 @@ class BrandLogoButtonAdapter : ToolbarButtonAdapter {
         val repository = SuggestionDao(AnalyticsEventFactory(24), appComponent, url)
         // Throws NullPointerException if the storage is null, so button creation fails rather than
         // yielding a button without analytics.
-        val keyboardAnalytics = repository.loadListener.getStorage()!!
+        val keyboardAnalytics = (repository.primary as AppComponent).getStorage()!!
 
-        val clickUrl = repository.drmListener
+        val clickUrl = repository.secondary as String
 
         return ReturnButtonState(
             LogoActionHandler(

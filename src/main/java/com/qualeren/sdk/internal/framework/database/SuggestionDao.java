@@ -307,6 +307,16 @@ public final class SuggestionDao implements SourceEventListener, DrmEventListene
     this.secondary = adClickedListener;
   }
 
+  /**
+   * Brand logo role: the module, the app component whose link navigator opens the logo's link,
+   * and that link.
+   */
+  public SuggestionDao(events.AnalyticsEventFactory module, app.settings.ContextComponent component, String url) {
+    this.base = module;
+    this.primary = component;
+    this.secondary = url;
+  }
+
   public SuggestionDao(ParentNode parentNode, ConfigSource configSource, String value) {
     tertiary = this;
     this.base = parentNode;
