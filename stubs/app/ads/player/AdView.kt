@@ -21,6 +21,8 @@ open class AdView(context: Context) : FrameLayout(context) {
     }
 
     @JvmField var renderer: Any? = null
+    /** The ad's placement name, as the ad request gave it. */
+    @JvmField var placement: String? = null
     var exposureListener: ExposureListener? = null
     val exposureRect = Rect()
     val visibleRect = Rect()
@@ -32,6 +34,8 @@ open class AdView(context: Context) : FrameLayout(context) {
     var exposureScheduled = false
     var needsExposureUpdate = false
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    fun position(): String? = placement
 
     val isAttached: Boolean get() = isAttachedToWindow
 

@@ -5,6 +5,7 @@ import android.view.TextureView;
 
 import com.google.ads.interactivemedia.v3.api.player.AdMediaInfo;
 import com.google.ads.interactivemedia.v3.api.player.VideoAdPlayer;
+import com.google.ads.interactivemedia.v3.api.player.VideoProgressUpdate;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -27,5 +28,14 @@ public class VideoPlayer implements VideoAdPlayer {
 
     public AdMediaInfo getMediaInfo() {
         return mediaInfo;
+    }
+
+    public AdMediaInfo adMediaInfo() {
+        return mediaInfo;
+    }
+
+    /** Nothing plays here, so the time is never ready. */
+    public VideoProgressUpdate getAdProgress() {
+        return VideoProgressUpdate.VIDEO_TIME_NOT_READY;
     }
 }

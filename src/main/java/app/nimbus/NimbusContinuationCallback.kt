@@ -1,7 +1,7 @@
 package app.nimbus
 
-import render.RenderErrorCallback
-import render.RenderException
+import app.ads.player.AdRenderListener as RenderErrorCallback
+import x2.h_2 as RenderException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException

@@ -2,8 +2,8 @@ package app.nimbus
 
 import android.content.Context
 import render.RenderClient
-import render.RenderErrorCallback
-import render.RenderException
+import app.ads.player.AdRenderListener as RenderErrorCallback
+import x2.h_2 as RenderException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -1,5 +1,6 @@
 package app.ads.player
 
+import app.ads.player.AdEvent as Editor
 import kotlinx.coroutines.delay
 
 class TimedCompletionJob(private val viewModel: MiviLorItem) {

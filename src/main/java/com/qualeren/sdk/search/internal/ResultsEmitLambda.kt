@@ -6,10 +6,10 @@ import logging.Logger
 internal class ResultsEmitLambda(@JvmField val holder: SearchStateHolder) {
 
     /**
-     * The scope argument is never used. Emitting true suspends until the uiState flow accepts it.
+     * The scope argument is never used. Emitting true marks the Nimbus ad as failed; it suspends until the nimbusFailed flow accepts it.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         Logger.info()
-        holder.uiState.emit(true)
+        holder.nimbusFailed.emit(true)
     }
 }
