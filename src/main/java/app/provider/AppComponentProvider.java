@@ -44,9 +44,9 @@ public final class AppComponentProvider implements a_2 {
      * The selector is stored as given, with no range check. Any value outside 0 to 28 falls
      * through to the default branch of get(), which returns the themes repository.
      */
-    public AppComponentProvider(ContextComponent delegator, int selector) {
+    public AppComponentProvider(components.CoreComponent delegator, int selector) {
         this.id = selector;
-        this.source = delegator;
+        this.source = (ContextComponent) delegator;
     }
 
     /**
