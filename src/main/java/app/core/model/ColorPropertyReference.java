@@ -29,47 +29,47 @@ public final class ColorPropertyReference extends BoundPropertyReference {
                 // Indexes 1 to 10 map to color10 to color19, and 11 to 19 map to color1 to color9,
                 // so the index is not the color number; for example index 3 is color12 and index
                 // 12 is color2.
-                return ((DefaultKeyboardTheme) this.receiver).color10;
+                return ((DefaultKeyboardTheme) this.receiver).neutralStatusColor;
             case 2:
-                return ((DefaultKeyboardTheme) this.receiver).color11;
+                return ((DefaultKeyboardTheme) this.receiver).goodStatusColor;
             case 3:
-                return ((DefaultKeyboardTheme) this.receiver).color12;
+                return ((DefaultKeyboardTheme) this.receiver).warningStatusColor;
             case 4:
-                return ((DefaultKeyboardTheme) this.receiver).color13;
+                return ((DefaultKeyboardTheme) this.receiver).badStatusColor;
             case 5:
-                return ((DefaultKeyboardTheme) this.receiver).color14;
+                return ((DefaultKeyboardTheme) this.receiver).mainColorForegroundColor;
             case 6:
-                return ((DefaultKeyboardTheme) this.receiver).color15;
+                return ((DefaultKeyboardTheme) this.receiver).keyboardBackgroundColor;
             case 7:
-                return ((DefaultKeyboardTheme) this.receiver).color16;
+                return ((DefaultKeyboardTheme) this.receiver).keyboardCardsColor;
             case 8:
-                return ((DefaultKeyboardTheme) this.receiver).color17;
+                return ((DefaultKeyboardTheme) this.receiver).abcItemsColor;
             case 9:
-                return ((DefaultKeyboardTheme) this.receiver).color18;
+                return ((DefaultKeyboardTheme) this.receiver).abcBarBackgroundColor;
             case 10:
-                return ((DefaultKeyboardTheme) this.receiver).color19;
+                return ((DefaultKeyboardTheme) this.receiver).keyboardTextColor;
             case 11:
-                return ((DefaultKeyboardTheme) this.receiver).color1;
+                return ((DefaultKeyboardTheme) this.receiver).toolbarItemsColor;
             case 12:
-                return ((DefaultKeyboardTheme) this.receiver).color2;
+                return ((DefaultKeyboardTheme) this.receiver).toolbarActiveItemColor;
             case 13:
-                return ((DefaultKeyboardTheme) this.receiver).color3;
+                return ((DefaultKeyboardTheme) this.receiver).toolbarBgColor;
             case 14:
-                return ((DefaultKeyboardTheme) this.receiver).color4;
+                return ((DefaultKeyboardTheme) this.receiver).mainElementsColor;
             case 15:
-                return ((DefaultKeyboardTheme) this.receiver).color5;
+                return ((DefaultKeyboardTheme) this.receiver).secondaryElementsColor;
             case 16:
-                return ((DefaultKeyboardTheme) this.receiver).color6;
+                return ((DefaultKeyboardTheme) this.receiver).miscElementsColor;
             case 17:
-                return ((DefaultKeyboardTheme) this.receiver).color7;
+                return ((DefaultKeyboardTheme) this.receiver).keybordersBgColor;
             case 18:
-                return ((DefaultKeyboardTheme) this.receiver).color8;
+                return ((DefaultKeyboardTheme) this.receiver).keybordersTextColor;
             case 19:
-                return ((DefaultKeyboardTheme) this.receiver).color9;
+                return ((DefaultKeyboardTheme) this.receiver).noKeybordersTextColor;
             // Any index other than 0 to 19, including 20, reads channelOverride from
             // AppPreferences.
             default:
-                return ((AppPreferences) this.receiver).channelOverride.get();
+                return ((AppPreferences) this.receiver).channelOverride.read();
         }
     }
 
