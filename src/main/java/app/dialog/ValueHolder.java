@@ -25,17 +25,17 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import settings.EncoderSettings;
 import settings.SuccessStatus;
 import pool.CharArrayPool;
-import extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
 import query.SearchQuery;
 import entries.Entry;
 import resource.Resource;
 import collections.CollectionSorts;
 import events.EventListener;
-import flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import codec.CodecFeatureChecker;
 import decode.Decoder;
-import parser.ParsableByteArray;
+import u8.ParsableByteArray;
 import util.Intrinsics;
 import functions.Callback1;
 import com.qualeren.keyboard.inputmethod.latin.LatinHelpers;
@@ -232,8 +232,8 @@ public final class ValueHolder implements Decoder, CodecFeatureChecker, EventLis
   /**
   @return the decoded value, or Long.MIN_VALUE if the first byte is zero. */
   public final long readVarint(ExtractorInput input) throws IOException {
-    input.readFully(((ParsableByteArray)data).bytes, 0, 1, false);
-    int value = ((ParsableByteArray)data).bytes[0] & 0xFF;
+    input.readFully(((ParsableByteArray)data).data, 0, 1, false);
+    int value = ((ParsableByteArray)data).data[0] & 0xFF;
 		if (value == 0) { return Long.MIN_VALUE; }
 		int mask = 128;
     int extraBytes = 0;
@@ -245,9 +245,9 @@ public final class ValueHolder implements Decoder, CodecFeatureChecker, EventLis
 			extraBytes++;
 		}
 		value &= ~mask;
-		input.readFully(((ParsableByteArray)data).bytes, 1, extraBytes, false);
+		input.readFully(((ParsableByteArray)data).data, 1, extraBytes, false);
 		for (int i = 0; i < extraBytes; i++) {
-			value = (((ParsableByteArray)data).bytes[i + 1] & 0xFF) + (value <<  8);
+			value = (((ParsableByteArray)data).data[i + 1] & 0xFF) + (value <<  8);
 		}
 		// size accumulates the bytes consumed across calls, including the first byte.
 		size = size + (extraBytes + 1);
