@@ -29,11 +29,11 @@ import views.ItemHeaderViewBinding
  */
 @Suppress("UNUSED")
 class SettingsView(
-    val context: Context,
+    @JvmField val context: Context,
     @JvmField val viewsHandler: ViewsHandler,
     @JvmField val editor: EditorAccess,
     val lifecycleOwner: ButtonListenerRegistry,
-    val styles: ThemedDrawables
+    @JvmField val styles: ThemedDrawables
 ) : SettingsContract.View {
     override lateinit var presenter: SettingsContract.Presenter
 
