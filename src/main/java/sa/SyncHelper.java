@@ -39,7 +39,7 @@ public final class SyncHelper {
     }
 
     /** The hash the scope's ref points at now, or null when the server has none. */
-    public final String getDataRef() throws IOException {
+    public final String getDataRef() throws IOException, MochaSdkException {
         String ref = clientConfigHolder.getCampaignId(scope.id) + "/" + scope.id;
         Response<ApiDataRefResponse> response = syncDataApi.getDataRef(ref).execute();
         if (!response.isSuccessful()) {

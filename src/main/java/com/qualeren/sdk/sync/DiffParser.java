@@ -17,7 +17,7 @@ public final class DiffParser {
         diffAdapter = moshi.a(apiClass);
     }
 
-    public final AdvertDao parseSyncResponse(jh.w_2 reader) {
+    public final AdvertDao parseSyncResponse(jh.w_2 reader) throws java.io.IOException {
         ArrayList inserts = new ArrayList<>();
         ArrayList updates = new ArrayList<>();
         ArrayList deletes = new ArrayList<>();

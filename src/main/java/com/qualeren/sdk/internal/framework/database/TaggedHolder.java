@@ -639,7 +639,7 @@ public final class TaggedHolder implements ImageReader, ResourceTranscoder, Sect
     }
 
     @Override
-    public final Bitmap decodeBitmap(final BitmapFactory.Options options) {
+    public final Bitmap decodeBitmap(final BitmapFactory.Options options) throws java.io.IOException {
         final RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) ((com.bumptech.glide.load.data.n_2) first).c;
         stream.reset();
         return BitmapFactory.decodeStream(stream, null, options);

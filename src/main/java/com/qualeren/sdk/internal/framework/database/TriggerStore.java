@@ -149,7 +149,11 @@ public final class TriggerStore {
                 if (conditionsJson != null) {
                     json.JsonMapper moshi = DatabaseHolder.jsonMapper;
                     if (moshi != null) {
-                        conditions = (Condition[]) moshi.adapter(Condition[].class).fromJson(conditionsJson);
+                        try {
+                            conditions = (Condition[]) moshi.adapter(Condition[].class).fromJson(conditionsJson);
+                        } catch (java.io.IOException e) {
+                            conditions = null;
+                        }
                         if (conditions == null) {
                             conditions = new Condition[0];
                         }

@@ -78,7 +78,11 @@ public final class VibeSearchQuery extends SearchQuery {
         String creativesJson = cursor.getString(columns.creativesColumn);
         // A null creatives column gives an empty list, never null.
         if (creativesJson != null) {
-            creatives = (List) moshi.adapter(CREATIVES_TYPE).fromJson(creativesJson);
+            try {
+                creatives = (List) moshi.adapter(CREATIVES_TYPE).fromJson(creativesJson);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
         List creativeList = creatives == null ? EmptyItems.INSTANCE : creatives;
         double score = cursor.getDouble(columns.scoreColumn);

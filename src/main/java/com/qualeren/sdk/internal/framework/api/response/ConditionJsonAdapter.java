@@ -49,7 +49,7 @@ public final class ConditionJsonAdapter extends JsonAdapter {
      * {"and": ...}.
      */
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
 
         // Read the first property name from a copy so the original reader stays at the object start

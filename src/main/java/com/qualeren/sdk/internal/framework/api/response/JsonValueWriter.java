@@ -21,6 +21,7 @@ public final class JsonValueWriter extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
+        try {
         if (o instanceof String) {
             writer.value((String)o);
         } else if (o instanceof Number) {
@@ -38,7 +39,9 @@ public final class JsonValueWriter extends Lambda implements Function1 {
             // null becomes the text "null".
             writer.value(String.valueOf(o));
         }
-
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return Unit.INSTANCE;
     }
 }

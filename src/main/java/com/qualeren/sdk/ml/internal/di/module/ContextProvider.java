@@ -45,7 +45,11 @@ public final class ContextProvider extends l_2 implements a_2 {
         Context context = this.context;
         switch (i) {
             case 0:
-                return new NetworkUserAgent(context);
+                try {
+                    return new NetworkUserAgent(context);
+                } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
             case 1:
                 // Kinds 1 and 5 both come here and differ only by the directory createBandit
                 // picks.
