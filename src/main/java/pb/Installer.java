@@ -1,5 +1,6 @@
 package pb;
 
+import platform.PlatformModule;
 import android.content.Context;
 
 import androidx.work.ExistingWorkPolicy;
@@ -57,16 +58,18 @@ public final class Installer {
 
         // The app names no campaign of its own, so the SDK runs under the application id.
         MochaSdkConfig sdkConfig = new MochaSdkConfig(appContext.getPackageName(), TestVariant.CONTROL, null, null);
-        JalbedorSdk.INSTANCE.start(appContext, sdkConfig);
 
         // The app graph's constructor reads these two providers.
         MochaIMEHolder.provider = ProviderHolder::new;
         ErrorReporter.provider = () -> new mm.u(Dispatchers.getIO());
         AppComponent appComponent = new AppComponent(new ContentPanelType(), appContext, sdkConfig);
+        // The SDK's framework graph takes the app component as its core.
+        PlatformModule.component = appComponent;
         ContentPanelType.privateInstance = appComponent;
         core.ComponentHolder.component = appComponent;
         ComponentRegistry.component = new ComponentHolder(appComponent);
         KeyboardComponent.setComponent(new KeyboardComponent(appComponent));
+        JalbedorSdk.INSTANCE.start(appContext, sdkConfig);
 
         // A sync that brings new content is announced by the new-content worker.
         MochaSdk.Content().getNewContentLiveData().observeForever(notification -> WorkManager.getInstance(appContext)
