@@ -13,7 +13,7 @@ class StateInitCollector(
         val current = viewModel.stateFlow.value as ViewsHandlerImpl
         // Notify the actor while the current state holds no data yet.
         if (current !is Editor) {
-            viewModel.actor.onSwitcherButtonPressed(
+            viewModel.actor.enqueue(
                 KeyboardState(current)
             )
         }

@@ -14,9 +14,9 @@ import androidx.work.impl.model.WorkSpec as Spec
 import app.livescore.util.DisplayMetricsUtils as FixtureFilters
 import app.livescore.LiveScorePresenter
 import app.prefs.Preferences
-import app.settings.SettingValue
-import app.settings.SettingsStore
-import app.theme.KeyboardThemeController
+import app.keyboard.session.StickerPackStore as SettingValue
+import app.keyboard.session.StickerPacksHolder as SettingsStore
+import app.theme2.ThemeRepository as KeyboardThemeController
 
 /** Collector whose work is chosen by [kind]; [first] and [second] are the values that kind needs. */
 class SearchEmitter(

@@ -34,6 +34,7 @@ import app.themes2.ThemeDownloadConnection
 import app.themes2.KeyboardThemeResources as ThemeSettings
 import app.livescore.util.isPortrait
 import app.mocha.support.KeyboardSupport
+import app.search.SearchEmitter
 
 /**
  * Theme store backed by preferences and the themes database. The selected theme id is kept under
@@ -125,14 +126,18 @@ class ThemeRepository(
                 val sdkTheme = MochaSdk.KeyboardThemes().getKeyboardTheme(theme.themeId)
                     ?: throw MochaSdkException("Keyboard theme is null")
                 channelFlow<Float> { ThemeInstallRunner(this@ThemeRepository, theme, connection).run(this) }
-                    .collect { progress ->
-                        withContext(mainScope.coroutineContext, ReportProgressContinuation(this@ThemeRepository, sdkTheme, progress, null) as suspend CoroutineScope.() -> Unit)
-                    }
+                    .collect(SearchEmitter(2, this@ThemeRepository, sdkTheme))
                 withContext(mainScope.coroutineContext, ReportSuccessContinuation(this@ThemeRepository, sdkTheme, null) as suspend CoroutineScope.() -> Unit)
             } catch (e: Exception) {
                 withContext(mainScope.coroutineContext, NotifyErrorContinuation(this@ThemeRepository, theme.themeId, e, null) as suspend CoroutineScope.() -> Unit)
             }
         }
+    }
+
+    /** Reports [theme]'s download progress to updateScope on the main scope (ReportProgressContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun updateTheme(theme: KeyboardTheme, progress: Float) {
+        withContext(mainScope.coroutineContext, ReportProgressContinuation(this, theme, progress, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /**
