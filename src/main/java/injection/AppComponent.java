@@ -129,6 +129,10 @@ public final class AppComponent implements ApplicationComponent {
         return new AbcBarStyles((KeyboardThemesRepository)this.themesProvider.get(), this.appContext);
     }
 
+    public final Context getContext() {
+        return this.appContext;
+    }
+
     public final KeyboardThemesRepository getSessionManager() {
         return (KeyboardThemesRepository)this.themesProvider.get();
     }

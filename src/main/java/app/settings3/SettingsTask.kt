@@ -1,11 +1,11 @@
 package app.settings3
 
 import actions.RefinementFunction
-import cache.Cache
+import deserialization.DeserializationComponents as Cache
 import items.Item
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import owner.Owner
+import declarations.DeclarationRef as Owner
 import sync.Settings
 import sync.SettingsHolder
 import sync.SettingsListener

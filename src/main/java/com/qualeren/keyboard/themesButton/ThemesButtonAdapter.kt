@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.qualeren.keyboard.framework.kbconfig.KeyboardToolbarButton
 import com.jalbedor.buttons.ToolbarButtonAdapter
 import dagger.internal.DoubleCheck
-import app.tooltip.AppComponentHolder
+import db.ContentPanelType as AppComponentHolder
 import themes.ThemesButtonComponent
 import themes.ThemesButtonState
 import app.core.model.ButtonState
