@@ -23,6 +23,15 @@ public class d_2 {
         this.b = new Request(new z2.d0_2[] {new z2.d0_2()});
     }
 
+    /** The placement id (e), as the SDK's jobs read it. */
+    public final String getPlacement() {
+        return e;
+    }
+
+    /** Readies the request before it is sent; the stand-in has nothing to ready (the manager runs the interceptors). */
+    public final void prepare() {
+    }
+
     /** The position this request asks for. */
     public final String a() {
         return a;

@@ -47,9 +47,7 @@ public class f_2 {
             @Override
             public void a(NimbusResponse response) {
                 listener.a(response);
-                b3.b_2 controller = new b3.b_2(group);
-                listener.c(controller);
-                controller.render(response);
+                db.AdRenderer.render(response, group, listener);
             }
 
             @Override

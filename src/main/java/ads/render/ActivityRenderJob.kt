@@ -6,10 +6,14 @@ import kotlinx.coroutines.withContext
 import b3.BlockingAdController
 import b3.RenderSettings
 import b3.Renderers
-import app.nimbus.AdRequest
+import e3.d_2 as AdRequest
 import app.nimbus.SendRequestWork
 import logging.Logger
 import app.norrovia.AdBinding
+import x2.c_2 as RenderCallback
+import x2.f_2 as AdManager
+import x2.h_2 as RenderException
+import ads.render.AdResponse as Ad
 
 internal class ActivityRenderJob(
     private val adData: AdRequest,
@@ -40,12 +44,12 @@ internal class ActivityRenderJob(
                     error
                 )
             }
-            callback.onError(renderException)
+            callback.b(renderException)
         }
 
         val adResponse = responseResult.getOrNull()
         if (adResponse != null) {
-            callback.onAdResponse(adResponse)
+            callback.a(adResponse)
 
 
             adResponse.placement = adData.placement
@@ -80,7 +84,7 @@ internal class ActivityRenderJob(
             // Missing renderers are logged at level 5 and also reported to the callback with code
             // 4.
             if (placeHolder == null) {
-                callback.onError(
+                callback.b(
                     RenderException(
                         4,
                         "No renderer installed for blocking ${value.network} ${value.type}",
@@ -90,7 +94,7 @@ internal class ActivityRenderJob(
             } else {
                 // onAdRendered is called before start, so the callback holds the controller before
                 // it begins running.
-                callback.onAdRendered(placeHolder)
+                callback.c(placeHolder)
                 placeHolder.start()
             }
         }

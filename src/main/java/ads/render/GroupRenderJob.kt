@@ -4,8 +4,11 @@ import android.view.ViewGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import db.AdRenderer
-import app.nimbus.AdRequest
+import e3.d_2 as AdRequest
 import app.nimbus.SendRequestWork
+import x2.c_2 as RenderCallback
+import x2.f_2 as AdManager
+import x2.h_2 as RenderException
 
 internal class GroupRenderJob(
     private val adData: AdRequest,
@@ -43,14 +46,14 @@ internal class GroupRenderJob(
                     error
                 )
             }
-            callback.onError(renderException)
+            callback.b(renderException)
         }
 
         val adResponse = responseResult.getOrNull()
         if (adResponse != null) {
             // The listener sees the response before placement is copied from the request and
             // before rendering starts.
-            callback.onAdResponse(adResponse)
+            callback.a(adResponse)
             adResponse.placement = adData.placement
             AdRenderer.render(adResponse, container, callback)
         }

@@ -24,6 +24,8 @@ public final class NimbusResponse implements AdResponse {
 	 * Excluded from Java serialization, and null until the caller assigns it after construction.
 	 */
 	public transient CompanionSize[] verifications;
+	/** The placement id of the request it answers; null until the caller assigns it. */
+	public String placement;
 
 	public NimbusResponse(BidResponse bid) {
 		Intrinsics.checkNotNullParameter(bid, "bid");

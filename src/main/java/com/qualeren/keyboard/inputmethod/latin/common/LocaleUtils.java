@@ -14,6 +14,18 @@ public final class LocaleUtils {
     private LocaleUtils() {
     }
 
+    /** The locale that a string such as "en", "en_US" or "sr_RS_Latn" names (language, country, variant). */
+    public static Locale constructLocale(String localeString) {
+        String[] parts = localeString.split("_", 3);
+        if (parts.length == 1) {
+            return new Locale(parts[0]);
+        }
+        if (parts.length == 2) {
+            return new Locale(parts[0], parts[1]);
+        }
+        return new Locale(parts[0], parts[1], parts[2]);
+    }
+
     private static Set<String> rtlLanguages() {
         Set<String> languages = new HashSet<>();
         for (Locale locale : Locale.getAvailableLocales()) {
