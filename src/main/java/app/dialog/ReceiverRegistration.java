@@ -29,11 +29,12 @@ public abstract class ReceiverRegistration implements LoaderFactory {
         this.host = host;
     }
 
-    public abstract void onTriggered();
+    // The indicator renderers that share this class register nothing: no filter, no trigger.
+    public void onTriggered() {}
 
-    public abstract int getKind();
+    public int getKind() { return 0; }
 
-    public abstract IntentFilter createFilter();
+    public IntentFilter createFilter() { return null; }
 
     public final void unregister() {
         Object reg = this.receiver;

@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 
 import counter.TrackSegment;
-import shapes.Shape;
+import state.StateHolder;
 import ui.settings.Orientation;
 import ui.settings.PlayerSettings;
 
@@ -23,7 +23,7 @@ public final class RoundedBarRenderer extends ShapeRenderer {
      * Draw the rectangular bar like a circular-stadium.
      */
     @Override
-    public final void drawBar(Canvas canvas, Shape segment, int xPosition, int yPosition) {
+    public final void drawBar(Canvas canvas, StateHolder segment, int xPosition, int yPosition) {
         if (!(segment instanceof TrackSegment)) {
             // only track segments are drawn here
             return;

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 
 import app.dialog.ReceiverRegistration;
 import counter.Segment;
-import shapes.Shape;
+import state.StateHolder;
 import ui.settings.Orientation;
 import ui.settings.PlayerSettings;
 
@@ -39,7 +39,7 @@ public class ShapeRenderer extends ReceiverRegistration {
     /**
      * Draws a circle at the position and the segment as a rounded bar.
      */
-    public void drawBar(Canvas canvas, Shape segment, int xPosition, int yPosition) {
+    public void drawBar(Canvas canvas, StateHolder segment, int xPosition, int yPosition) {
         if (!(segment instanceof Segment)) {
             // only segments are drawn here
             return;

@@ -9,7 +9,7 @@ import counter.ColorSegment;
 import counter.CounterState;
 import counter.OffsetSegment;
 import counter.RangeSegment;
-import shapes.Shape;
+import state.StateHolder;
 import ui.settings.Orientation;
 import ui.settings.PlayerSettings;
 
@@ -29,7 +29,7 @@ public final class TypedShapeRenderer extends ReceiverRegistration {
      * Draws the circle of the item at pos around (x, y); shapeType picks which
      * segment values change its color, radius or offset.
      */
-    public final void drawHandleOffset(Canvas canvas, Shape segment, int pos, int x, int y) {
+    public final void drawHandleOffset(Canvas canvas, StateHolder segment, int pos, int x, int y) {
         final Orientation horizontal = Orientation.HORIZONTAL;
         int color;
         int radius;
@@ -170,7 +170,7 @@ public final class TypedShapeRenderer extends ReceiverRegistration {
     /**
      * Draws a circle at the position and one at the segment's position.
      */
-    public final void drawHandle(Canvas canvas, Shape segment, int x, int y) {
+    public final void drawHandle(Canvas canvas, StateHolder segment, int x, int y) {
         final Orientation horizontal = Orientation.HORIZONTAL;
 
         // The default case is listed first, but any type other than 1 lands there and expects a

@@ -1,0 +1,8 @@
+package counter;
+
+/**
+ * A bar with its own thickness.
+ */
+public final class TrackSegment extends Segment {
+    public int size;
+}
