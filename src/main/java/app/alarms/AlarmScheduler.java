@@ -9,12 +9,10 @@ import androidx.work.Logger;
 import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.background.systemalarm.SystemAlarmService;
 
-import app.internal.SystemIdAllocator;
-import app.internal.SystemIdInfo;
-import app.internal.WorkSpecDao;
-import app.internal.WorkSpecId;
-
-import transactions.IdRunnable;
+import androidx.work.impl.model.SystemIdInfo;
+import androidx.work.impl.model.SystemIdInfoDao;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.IdGenerator;
 
 import util.Intrinsics;
 
@@ -33,7 +31,7 @@ public abstract class AlarmScheduler {
      * PendingIntent matching ignores extras, so alarmId as request code is what tells specs apart.
      * Component and action must match those used in setDelayedAlarm.
      */
-    public static void cancelAlarm(Context context, WorkSpecId workSpecId, int alarmId) {
+    public static void cancelAlarm(Context context, WorkGenerationalId workSpecId, int alarmId) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         int i = CommandIntents.flags;
         Intent intent = new Intent(context, SystemAlarmService.class);
@@ -50,8 +48,8 @@ public abstract class AlarmScheduler {
         alarmManager.cancel(service);
     }
 
-    public static void setDelayedAlarm(Context context, WorkDatabase database, WorkSpecId workSpecId, long triggerAtMillis) {
-        WorkSpecDao dao = database.x();
+    public static void setDelayedAlarm(Context context, WorkDatabase database, WorkGenerationalId workSpecId, long triggerAtMillis) {
+        SystemIdInfoDao dao = database.systemIdInfoDao();
         SystemIdInfo info = dao.getSystemIdInfo(workSpecId);
         if (info != null) {
             // Reuse the stored system id, replacing any pending alarm
@@ -69,13 +67,13 @@ public abstract class AlarmScheduler {
             }
         } else {
             // No id stored yet: allocate a new one and remember it
-            SystemIdAllocator allocator = new SystemIdAllocator(database);
-            Object allocated = ((WorkDatabase) allocator.workDatabase).r(new IdRunnable(allocator, 0));
+            IdGenerator allocator = new IdGenerator(database);
+            Object allocated = allocator.nextAlarmManagerId();
             Intrinsics.checkNotNullExpressionValue(allocated, "workDatabase.runInTransa\u2026ANAGER_ID_KEY)\n        })");
             int systemId = ((Number) allocated).intValue();
             // Stored with the spec's id and generation, so the next call for this spec reuses the
             // id via the first branch.
-            dao.insertSystemIdInfo(new SystemIdInfo(workSpecId.id, workSpecId.generation, systemId));
+            dao.insertSystemIdInfo(new SystemIdInfo(workSpecId.getWorkSpecId(), workSpecId.getGeneration(), systemId));
             AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
             int i = CommandIntents.flags;
             Intent intent = new Intent(context, SystemAlarmService.class);

@@ -6,13 +6,12 @@ import androidx.work.Logger;
 
 import app.mocha.support.KeyboardSupport;
 
-import constraints.ConstraintsTracker;
-
-import executors.TaskExecutor;
+import androidx.work.impl.constraints.WorkConstraintsTracker;
+import androidx.work.impl.constraints.trackers.Trackers;
 
 public final class ConstraintsCommandHandler {
     public final Context context;
-    public final ConstraintsTracker constraintsTracker;
+    public final WorkConstraintsTracker constraintsTracker;
     public final KeyboardSupport processor;
     public final int startId;
 
@@ -21,13 +20,13 @@ public final class ConstraintsCommandHandler {
     }
 
     /**
-     * The tracker runs on the dispatcher runtime's task executor. startId is kept as given.
+     * The tracker watches the constraint trackers of the dispatcher's WorkManager. startId is kept as given.
      */
     public ConstraintsCommandHandler(Context context, KeyboardSupport processor, int startId, CommandDispatcher dispatcher) {
         this.context = context;
         this.processor = processor;
         this.startId = startId;
-        TaskExecutor taskExecutor = dispatcher.runtime.taskExecutor;
-        this.constraintsTracker = new ConstraintsTracker(taskExecutor);
+        Trackers trackers = dispatcher.runtime.getTrackers();
+        this.constraintsTracker = new WorkConstraintsTracker(trackers);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
-import ce.AnalyticsListener;
+import analytics.AnalyticsListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.calsara.keyboard.CalsaraApplication;
@@ -18,13 +18,14 @@ import app.keyboard.AnalyticsTracker;
 import java.util.Map;
 import java.util.Set;
 
-import ka.d_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kg.Initializable;
 import logging.Logger;
 
 import km.o_2;
 
+import oa.CrashlyticsController;
 import oa.l_2;
 import oa.r_2;
 
@@ -63,7 +64,7 @@ public final class FirebaseEventLogger implements Initializable, AnalyticsListen
     }
 
     @Override
-    public final void trackEvent(AnalyticsEvent event) {
+    public final void onEvent(AnalyticsEvent event) {
         String text = event.name;
         // Events named "encrypted_text" are never forwarded to Firebase.
         if (q_2.d(text, "encrypted_text")) {
@@ -95,15 +96,15 @@ public final class FirebaseEventLogger implements Initializable, AnalyticsListen
 
         // The event and its bundle are written to the Crashlytics log, stamped with the
         // milliseconds elapsed since the core's start time.
-        d_2 crashlytics = d_2.a();
+        FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         String message = "FirebaseAnalytics sendEvent: " + text + ", " + bundle;
         r_2 core = crashlytics.a;
         core.getClass();
         long elapsed = System.currentTimeMillis() - core.d;
-        oa.o_2 controller = core.g;
+        CrashlyticsController controller = core.g;
         controller.getClass();
         l_2 logTask = new l_2(controller, elapsed, message);
-        controller.e.d(logTask);
+        controller.backgroundWorker.submitTask(logTask);
 
         FirebaseAnalytics firebase = this.firebaseAnalytics;
         // The event is sent under its unshortened name; only parameter keys and values are cut.
@@ -111,21 +112,21 @@ public final class FirebaseEventLogger implements Initializable, AnalyticsListen
     }
 
     @Override
-    public final void setUserProperty(String str, String value) {
+    public final void setProperty(String str, String value) {
         // The "user_id" property sets the Firebase user ID rather than a user property, and it is
         // not written to the Crashlytics log.
         if (q_2.d(str, "user_id")) {
             this.firebaseAnalytics.a.zzd(value);
         } else {
-            d_2 crashlytics = d_2.a();
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             String message = Strings.concat("FirebaseAnalytics setUserProperty: '", str, "' -> '", value, "'");
             r_2 core = crashlytics.a;
             core.getClass();
             long elapsed = System.currentTimeMillis() - core.d;
-            oa.o_2 controller = core.g;
+            CrashlyticsController controller = core.g;
             controller.getClass();
             l_2 logTask = new l_2(controller, elapsed, message);
-            controller.e.d(logTask);
+            controller.backgroundWorker.submitTask(logTask);
 
             FirebaseAnalytics firebase = this.firebaseAnalytics;
             firebase.a.zzb(str, value);

@@ -87,7 +87,7 @@ class DispatchLambda(
         return when (kind) {
             0 -> {
                 val context = primary as Context
-                val name = (secondary as DataStoreDelegate).name
+                val name = (secondary as PreferenceDataStoreDelegate).name
                 // Example: a delegate named "settings" resolves to
                 // filesDir/datastore/settings.preferences_pb.
                 val fileName = "$name.preferences_pb"

@@ -2,7 +2,7 @@ package app.datastore;
 
 import android.content.Context;
 
-import reflection.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import util.Intrinsics;
 
 import lists.Dimens;
 
-import v4.ComponentHolder;
+import androidx.datastore.core.handlers.NoOpCorruptionHandler;
 
 import functions.Callback1;
 
@@ -39,7 +39,7 @@ public final class PreferenceDataStoreDelegate {
         this.scope = coroutineScope;
     }
 
-    public final Object getValue(Object obj, PropertyRef kProperty) {
+    public final Object getValue(Object obj, KProperty kProperty) {
         Context context = (Context) obj;
         Intrinsics.q(context, "thisRef");
         Intrinsics.q(kProperty, "property");
@@ -58,7 +58,7 @@ public final class PreferenceDataStoreDelegate {
                     Intrinsics.q(providerResult, "migrations");
                     Intrinsics.q(scope, "scope");
                     corruptionHandler = new StorageSource(fileProducer, 0);
-                    ComponentHolder componentHolder = new ComponentHolder();
+                    NoOpCorruptionHandler componentHolder = new NoOpCorruptionHandler();
                     List initTasks = Dimens.listOf(new MigrationsTask(providerResult, null));
                     StoreDispatcher dispatcher = new StoreDispatcher(corruptionHandler, initTasks, componentHolder, scope);
                     this.cachedStore = new PrefsStore(dispatcher);
