@@ -2,11 +2,11 @@ package app.viewtree;
 
 /** Crashlytics' session limits: how many custom exception events and complete sessions are kept. */
 public final class KeyboardNavigator {
-    public final int maxCustomExceptionEvents;
+    public final int maxEvents;
     public final int maxCompleteSessionsCount;
 
-    public KeyboardNavigator(int maxCustomExceptionEvents, int maxCompleteSessionsCount) {
-        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+    public KeyboardNavigator(int maxEvents, int maxCompleteSessionsCount) {
+        this.maxEvents = maxEvents;
         this.maxCompleteSessionsCount = maxCompleteSessionsCount;
     }
 }

@@ -1,0 +1,5 @@
+package reporting;
+
+/** Crashlytics' app-quality sessions subscriber as its report store holds it. */
+public interface FileSystemAccess {
+}
