@@ -1,18 +1,19 @@
 package app.scheduling;
 
-import jobs.JobInfo;
-
 import persistence.QueryAction;
-import persistence.SqliteEventRepository;
 
-import sync.Task;
+import sessions.TypingSessionAnalytics;
 
-public final class ConditionTask implements Task {
+import storage.EventStore;
+
+import transport.TransportContext;
+
+public final class ConditionTask implements TypingSessionAnalytics {
     public final int kind;
-    public final JobInfo event;
+    public final TransportContext event;
     public final DownloadSession owner;
 
-    public ConditionTask(DownloadSession downloadSession, JobInfo jobInfo, int i) {
+    public ConditionTask(DownloadSession downloadSession, TransportContext jobInfo, int i) {
         this.kind = i;
         this.owner = downloadSession;
         this.event = jobInfo;
@@ -25,17 +26,17 @@ public final class ConditionTask implements Task {
     @Override 
     public final Object execute() {
         int i = this.kind;
-        JobInfo jobInfo = this.event;
+        TransportContext jobInfo = this.event;
         DownloadSession downloadSession = this.owner;
         switch (i) {
             case 0:
-                SqliteEventRepository sqliteEventStore = (SqliteEventRepository) downloadSession.store;
+                EventStore sqliteEventStore = (EventStore) downloadSession.store;
                 // Throws NullPointerException when the session has no store.
                 sqliteEventStore.getClass();
                 // Unboxing throws NullPointerException if the query returns null.
                 return Boolean.valueOf(((Boolean) sqliteEventStore.inTransaction(new QueryAction(sqliteEventStore, jobInfo, 0))).booleanValue());
             default:
-                SqliteEventRepository sqliteEventStore2 = (SqliteEventRepository) downloadSession.store;
+                EventStore sqliteEventStore2 = (EventStore) downloadSession.store;
                 sqliteEventStore2.getClass();
                 return (Iterable) sqliteEventStore2.inTransaction(new QueryAction(sqliteEventStore2, jobInfo, 1));
         }

@@ -2,17 +2,15 @@ package app.scheduling;
 
 import callbacks.Invoker;
 
-import jobs.JobInfo;
+import sessions.TypingSessionAnalytics;
 
-import payload.PayloadTransformer;
-
-import sync.Task;
+import transport.TransportContext;
 
 import types.Builder;
 import text.Strings;
 import types.TypeArgument;
 
-public final class ExecutionTask implements Task, Invoker {
+public final class ExecutionTask implements TypingSessionAnalytics, Invoker {
     public final int attempt;
     public final Object event;
     public final Object owner;
@@ -46,7 +44,7 @@ public final class ExecutionTask implements Task, Invoker {
     /**
      * This constructor gives kind 2, used by execute.
      */
-    public ExecutionTask(PayloadTransformer payloadTransformer, Object obj, int i) {
+    public ExecutionTask(DownloadSession payloadTransformer, Object obj, int i) {
         this.kind = 2;
         this.owner = payloadTransformer;
         this.event = obj;
@@ -56,7 +54,7 @@ public final class ExecutionTask implements Task, Invoker {
     @Override 
     public final Object execute() {
         DownloadSession downloadSession = (DownloadSession) this.owner;
-        JobInfo jobInfo = (JobInfo) this.event;
+        TransportContext jobInfo = (TransportContext) this.event;
         // Reschedules the job with the next attempt number; the result is always null.
         int nextAttempt = this.attempt + 1;
         ((UploadScheduler) downloadSession.keyboardState).schedule(jobInfo, nextAttempt, false);

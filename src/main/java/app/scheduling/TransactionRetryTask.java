@@ -8,23 +8,21 @@ import functions.FallbackFunction;
 
 import java.util.Objects;
 
-import jobs.JobInfo;
+import storage.EventStore;
 
-import persistence.EventRepository;
-import persistence.SqliteEventRepository;
-
-import sync.Store;
 import sync.StoreException;
 
 import tasks.TaskWrapper;
 
+import transport.TransportContext;
+
 public final class TransactionRetryTask implements Runnable {
     public final DownloadSession context;
-    public final JobInfo job;
+    public final TransportContext job;
     public final Runnable onFailure;
     public final int retries;
 
-    public TransactionRetryTask(DownloadSession downloadSession, JobInfo job, int retries, Runnable runnable) {
+    public TransactionRetryTask(DownloadSession downloadSession, TransportContext job, int retries, Runnable runnable) {
         this.context = downloadSession;
         this.job = job;
         this.retries = retries;
@@ -38,16 +36,16 @@ public final class TransactionRetryTask implements Runnable {
     @Override 
     public final void run() {
         DownloadSession downloadSession = this.context;
-        JobInfo job = this.job;
+        TransportContext job = this.job;
         int attempt = this.retries;
         Runnable runnable = this.onFailure;
         KeyboardState keyboardState = downloadSession.keyboardState;
-        Store store = downloadSession.queue;
+        Object store = downloadSession.queue;
         try {
-            EventRepository eventStore = downloadSession.store;
+            Object eventStore = downloadSession.store;
             // The store is checked before it is handed to the guarded task.
             Objects.requireNonNull(eventStore);
-            ((SqliteEventRepository) store).runGuarded(new TaskWrapper(eventStore, 3));
+            ((EventStore) store).runGuarded(new TaskWrapper(eventStore, 3));
             NetworkInfo activeNetworkInfo = ((ConnectivityManager) downloadSession.androidContext.getSystemService("connectivity")).getActiveNetworkInfo();
             boolean connected = true;
             // No active network is handled the same as a disconnected one.
@@ -57,7 +55,7 @@ public final class TransactionRetryTask implements Runnable {
             if (connected) {
                 downloadSession.upload(job, attempt);
             } else {
-                SqliteEventRepository sqliteEventStore = (SqliteEventRepository) store;
+                EventStore sqliteEventStore = (EventStore) store;
                 SQLiteDatabase database = sqliteEventStore.getDatabase();
                 sqliteEventStore.retryWhileLocked(new TaskWrapper(database, 8), new FallbackFunction(6));
                 try {

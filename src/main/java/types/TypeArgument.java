@@ -1,0 +1,5 @@
+package types;
+
+/** A type argument as a builder is handed it. */
+public interface TypeArgument {
+}
