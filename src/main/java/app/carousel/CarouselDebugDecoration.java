@@ -30,7 +30,7 @@ public final class CarouselDebugDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public final void f(Canvas canvas, RecyclerView recyclerView) {
+    public final void onDrawOver(Canvas canvas, RecyclerView recyclerView) {
         // The stroke width is read from resources on every draw, replacing the 5 set in the
         // constructor.
         this.keylinePaint.setStrokeWidth(recyclerView.getResources().getDimension(R.dimen.m3_carousel_debug_keyline_width));
