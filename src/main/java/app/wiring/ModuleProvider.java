@@ -3,7 +3,7 @@ package app.wiring;
 import android.content.Context;
 
 import com.qualeren.keyboard.miviLor.internal.data.MiviLorDatabase;
-import com.qualeren.sdk.events.internal.data.EventStore;
+import com.qualeren.sdk.events.internal.data.EventsDatabaseBuilderProvider;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ import util.Intrinsics;
 public final class ModuleProvider
         implements BindingFactory {
     /**
-     * Index 0 builds the social hub database, 1 builds an EventStore, and any other value returns
+     * Index 0 builds the social hub database, 1 builds the events database builder, and any other value returns
      * the impression tracker.
      */
     public final int index;
@@ -56,7 +56,7 @@ public final class ModuleProvider
                 Context context = (Context) provider.get();
                 panelType.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
-                return new EventStore(context);
+                return new EventsDatabaseBuilderProvider(context);
             }
             default: {
                 com.qualeren.sdk.search.internal.di.SearchModule module = (com.qualeren.sdk.search.internal.di.SearchModule) owner;
