@@ -32,7 +32,8 @@ public class BuildersKt {
 
     /** Launches a suspend block without receiver in GlobalScope with the given context. */
     public static StandaloneCoroutine launch(Function1<? super Continuation<? super Unit>, ?> block, CoroutineContext context) {
-        return launch(GlobalScope.INSTANCE, context, (scope, continuation) -> block.invoke(continuation), 2);
+        // The block may be a decompiled suspend lambda that reads its continuation as nj.d_2.
+        return launch(GlobalScope.INSTANCE, context, (scope, continuation) -> ((Function1) block).invoke(pj.h_2.of(continuation)), 2);
     }
 
     /** Launches a suspend block without receiver in GlobalScope on Dispatchers.Default. */

@@ -30,7 +30,7 @@ public abstract class h_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     }
 
     /** A completion from Kotlin's runtime seen as nj.d_2, so the coroutine can be started by kotlinx. */
-    private static d_2 of(Continuation<?> completion) {
+    public static d_2 of(Continuation<?> completion) {
         if (completion instanceof d_2) {
             return (d_2) completion;
         }

@@ -20,7 +20,7 @@ import database.DatabaseBuilder;
 
 import injection.BindingFactory;
 
-import display.DisplaySettings;
+import app.keyboard.AnalyticsPreferences;
 
 import app.core.model.EditorAccess;
 
@@ -146,7 +146,7 @@ public final class DependencyProvider implements BindingFactory {
             case 4:
                 {
                     Context context = (Context) provider.get();
-                    return new DisplaySettings(context);
+                    return new AnalyticsPreferences(context);
                 }
             case 5:
                 {

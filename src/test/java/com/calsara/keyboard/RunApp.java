@@ -2,18 +2,29 @@ package com.calsara.keyboard;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.internal.TextListener;
@@ -24,6 +35,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInputMethodManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: mvn -B test -Dtest=RunApp  (or main(), which picks the Application by what the build holds).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
     static final String APP = "com.calsara.keyboard.CalsaraApplication";
@@ -82,6 +96,7 @@ public class RunApp {
             System.out.println(ENTRY + " is not in the build yet: no activity to start");
         }
         if (present(IME)) {
+            enableKeyboard(app);
             InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class))
                     .create().get();
             EditText field = new EditText(app);
@@ -95,6 +110,27 @@ public class RunApp {
         } else {
             System.out.println(IME + " is not in the build yet: no keyboard to show");
         }
+    }
+
+    /** Robolectric's input method manager, answering the shortcut query (no shortcut keyboards) that its own version leaves to a missing system service. */
+    @Implements(InputMethodManager.class)
+    public static class InputMethodManagerWithShortcuts extends ShadowInputMethodManager {
+        @Implementation
+        protected Map<InputMethodInfo, List<InputMethodSubtype>> getShortcutInputMethodsAndSubtypes() {
+            return new HashMap<>();
+        }
+    }
+
+    /** The device's state once activation is done: the keyboard is listed and enabled, as its manifest entry declares it. */
+    static void enableKeyboard(Application app) throws Exception {
+        Intent intent = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        List<InputMethodInfo> imes = new ArrayList<>();
+        for (ResolveInfo service : app.getPackageManager().queryIntentServices(intent, PackageManager.GET_META_DATA)) {
+            imes.add(new InputMethodInfo(app, service));
+        }
+        InputMethodManager manager = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(manager).setInputMethodInfoList(imes);
+        shadowOf(manager).setEnabledInputMethodInfoList(imes);
     }
 
     static boolean present(String name) {
