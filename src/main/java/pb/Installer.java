@@ -40,21 +40,26 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The program start: starts the SDK and builds the app's object graph once per process; the
- * Application, the keyboard service and the entry screen each call it, and later calls do nothing.
+ * Application, the keyboard service and the entry screen each call it, and later calls only hold the
+ * application context again (and give a new Application its activities' injector).
  */
 public final class Installer {
     private static boolean installed;
+    /** The Application whose activities are injected; one per process, but each Application gets its injector. */
+    private static Context injectedApplication;
 
     private Installer() {
     }
 
     public static synchronized void install(Context context) {
+        Context appContext = context.getApplicationContext();
+        // The screens that activation starts are started from this context.
+        MochaIMEHolder.setContext(appContext);
         if (installed) {
+            inject(appContext);
             return;
         }
         installed = true;
-        Context appContext = context.getApplicationContext();
-        MochaIMEHolder.setContext(appContext);
 
         // The app names no campaign of its own, so the SDK runs under the application id.
         MochaSdkConfig sdkConfig = new MochaSdkConfig(appContext.getPackageName(), TestVariant.CONTROL, null, null);
@@ -75,9 +80,14 @@ public final class Installer {
         MochaSdk.Content().getNewContentLiveData().observeForever(notification -> WorkManager.getInstance(appContext)
                 .enqueueUniqueWork("content updates", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(ContentUpdatesWorker.class)));
 
-        if (appContext instanceof CalsaraApplication) {
+        inject(appContext);
+    }
+
+    private static void inject(Context appContext) {
+        if (appContext instanceof CalsaraApplication && appContext != injectedApplication) {
+            injectedApplication = appContext;
             CalsaraApplication application = (CalsaraApplication) appContext;
-            AppModule appModule = new AppModule(application, appComponent);
+            AppModule appModule = new AppModule(application, (AppComponent) ContentPanelType.privateInstance);
             Map injectorFactories = Collections.singletonMap(MainAppActivity.class, appModule.activityInjector);
             application.androidInjector = DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
         }

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -54,6 +55,8 @@ public class RunApp {
     static final String APP = "com.calsara.keyboard.CalsaraApplication";
     static final String ENTRY = "com.calsara.keyboard.EntryActivity";
     static final String IME = "com.calsara.keyboard.CalsaraIME";
+    /** Prefixes the pictures of a scenario other than the fresh start. */
+    static String scenario = "";
 
     /** Used while CalsaraApplication is not in the build: Robolectric can't create a class that isn't there. */
     @Config(application = Application.class)
@@ -80,18 +83,7 @@ public class RunApp {
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
         if (present(ENTRY)) {
-            Activity activity = Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup().get();
-            show(activity);
-            for (int step = 0; step < 3; step++) {
-                Intent next = shadowOf(activity).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) {
-                    if (next != null) System.out.println("EntryActivity sent: " + next);
-                    break;
-                }
-                activity = Robolectric.buildActivity(
-                        Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-                show(activity);
-            }
+            walk(new Intent(app, Class.forName(ENTRY)));
         } else {
             System.out.println(ENTRY + " is not in the build yet: no activity to start");
         }
@@ -109,6 +101,41 @@ public class RunApp {
             if (input != null) save(input, "ime");
         } else {
             System.out.println(IME + " is not in the build yet: no keyboard to show");
+        }
+    }
+
+    /** A push message's link: EntryActivity hands it to the browser. */
+    @Test
+    public void pushLink() throws Exception {
+        scenario = "push-";
+        System.out.println("-- a push message with a link");
+        walk(new Intent(RuntimeEnvironment.getApplication(), Class.forName(ENTRY)).putExtra("open-url-in-browser", "https://example.com/"));
+    }
+
+    /** Once the keyboard is enabled and chosen, EntryActivity leads to the main app. */
+    @Test
+    public void activated() throws Exception {
+        scenario = "activated-";
+        System.out.println("-- the keyboard enabled and chosen");
+        Application app = RuntimeEnvironment.getApplication();
+        enableKeyboard(app);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, app.getPackageName() + "/" + IME);
+        walk(new Intent(app, Class.forName(ENTRY)));
+    }
+
+    /** Starts the entry intent and follows the activities that each screen starts, showing each. */
+    static void walk(Intent entry) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();
+        show(activity);
+        for (int step = 0; step < 3; step++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) {
+                if (next != null) System.out.println(activity.getClass().getSimpleName() + " sent: " + next);
+                break;
+            }
+            activity = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            show(activity);
         }
     }
 
@@ -169,7 +196,7 @@ public class RunApp {
         if (view.getWidth() == 0 || view.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        File file = new File("target/screenshots/" + name + ".png");
+        File file = new File("target/screenshots/" + scenario + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
