@@ -55,6 +55,7 @@ public class RunApp {
     static final String APP = "com.calsara.keyboard.CalsaraApplication";
     static final String ENTRY = "com.calsara.keyboard.EntryActivity";
     static final String IME = "com.calsara.keyboard.CalsaraIME";
+    static final String DEBUG = "com.calsara.keyboard.DebugConfigActivity";
     /** Prefixes the pictures of a scenario other than the fresh start. */
     static String scenario = "";
 
@@ -127,7 +128,15 @@ public class RunApp {
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();
         show(activity);
-        for (int step = 0; step < 3; step++) {
+        for (int step = 0; step < 4; step++) {
+            if (activity.getClass().getName().equals(DEBUG)) {
+                // A debug run: choose the default test variant, which is saved and restarts the entry screen.
+                find(activity.getWindow().getDecorView(), "control (default)").performClick();
+                System.out.println("  chose control (default): saved install_variant="
+                        + activity.getSharedPreferences("InstallVariant", 0).getString("install_variant", "")
+                        + ", next: " + shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+                break;
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
                 if (next != null) System.out.println(activity.getClass().getSimpleName() + " sent: " + next);
@@ -174,6 +183,17 @@ public class RunApp {
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         save(root, activity.getClass().getSimpleName());
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void printTexts(View view) {
