@@ -17,11 +17,18 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Provider;
+import java.security.Security;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.net.ssl.KeyManager;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
 
 import okhttp3.Protocol;
 import okhttp3.mockwebserver.Dispatcher;
@@ -52,7 +59,7 @@ public final class StandInServer {
         for (String host : hosts) site.addSubjectAlternativeName(host);
         HandshakeCertificates certificates = new HandshakeCertificates.Builder()
                 .heldCertificate(site.build(), ca.certificate()).build();
-        server.useHttps(certificates.sslSocketFactory(), false);
+        server.useHttps(sslSocketFactory(certificates), false);
         server.setProtocols(Collections.singletonList(Protocol.HTTP_1_1));
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -111,6 +118,23 @@ public final class StandInServer {
         if (host == null) return "";
         int colon = host.indexOf(':');
         return colon < 0 ? host : host.substring(0, colon);
+    }
+
+    /**
+     * Under Robolectric, Conscrypt becomes the JVM's first security provider, and the JDK's own TLS classes can't
+     * start with its EC parameters: where Conscrypt is there, the server speaks TLS through it as the clients do;
+     * else the JDK's TLS classes start here, while the JDK's providers still lead.
+     */
+    private static SSLSocketFactory sslSocketFactory(HandshakeCertificates certificates) throws Exception {
+        Provider conscrypt = Security.getProvider("Conscrypt");
+        if (conscrypt == null) {
+            SSLSocketFactory factory = certificates.sslSocketFactory();
+            factory.createSocket().close();
+            return factory;
+        }
+        SSLContext context = SSLContext.getInstance("TLS", conscrypt);
+        context.init(new KeyManager[] {certificates.keyManager()}, new TrustManager[] {certificates.trustManager()}, null);
+        return context.getSocketFactory();
     }
 
     private void trust(HeldCertificate ca) throws Exception {
