@@ -25,7 +25,9 @@ public class ViewUtilsKt extends BuildersKt {
     /** withContext, continuation first. */
     public static <T> Object withContext(Continuation<? super T> continuation, CoroutineContext context,
             Function2<? super CoroutineScope, ? super Continuation<? super T>, ?> block) {
-        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+        // The block may be a decompiled suspend lambda that reads its continuation as nj.d_2.
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (scope, c) -> ((Function2) block).invoke(scope, pj.h_2.of(c)), continuation);
     }
 
     public static Flow onEach(Function2<Object, ? super Continuation<? super Unit>, ?> action, Flow flow) {

@@ -4,7 +4,7 @@ import dagger.Lazy;
 import dagger.internal.DoubleCheck;
 
 /** Dagger's dagger.internal.DoubleCheck under its obfuscated name; hands on to the real DoubleCheck. */
-public final class b_2<T> implements ij.a_2<T> {
+public final class b_2<T> implements ij.a_2<T>, ij.Provider<T> {
     public final javax.inject.Provider<T> doubleCheck;
 
     public b_2(javax.inject.Provider<T> doubleCheck) {

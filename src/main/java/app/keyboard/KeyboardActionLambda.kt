@@ -40,6 +40,8 @@ class KeyboardActionLambda(private val context: Context, private val kind: Int, 
         val adapter = Class.forName(button.buttonType!!).getDeclaredConstructor().newInstance() as ToolbarButtonAdapter
         // The adapters reach the keyboard through the IME's component, which fails at once on a missing part.
         val components = (host as? MochaIME)?.imeComponent ?: host
+        // The buttons and the screens they open live in the keyboard's window: they take the IME's context.
+        val context = host as? Context ?: context
         return adapter.create(context, components, button).apply {
             tinted = button.useTint
             button.iconResource?.let { iconRes = context.resources.getIdentifier(it, "drawable", context.packageName) }

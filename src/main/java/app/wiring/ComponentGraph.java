@@ -97,7 +97,7 @@ public final class ComponentGraph {
         ProviderFactory providerFactory3 = new ProviderFactory(contextComponent, 3);
         AppComponentProvider provider28 = new AppComponentProvider(contextComponent, 28);
         ProviderFactory providerFactory1 = new ProviderFactory(contextComponent, 1);
-        // The index 3 binding gives a new LinkResolver, and index 1 gives the SDK config.
+        // The index 3 binding gives a new NetworkConnectivityInterceptor, and index 1 gives the SDK config.
         this.impressionsRepository = ScopedProvider.of(new TripleFactory(providerFactory3, provider28, providerFactory1, 8));
         AppComponentProvider ctx3 = contextProvider;
         // eventsRepository must be set before the analytics factory below reads it.

@@ -18,7 +18,8 @@ import guards.ComponentChecks;
 
 import schedulers.SchedulerProvider;
 import app.utils.LinkNavigator;
-import links.LinkResolver;
+import app.utils.NetworkConnectivityInterceptor;
+import network.connectivity.ConnectivityListener;
 
 import options.IntHolder;
 
@@ -206,8 +207,8 @@ public final class ProviderFactory
             case 3:
                 AppComponent appComponent = (AppComponent) owner;
                 // The SyncManager is read through syncProvider rather than getSyncManager, and
-                // every call builds a new LinkResolver.
-                return new LinkResolver((SyncManager) appComponent.syncProvider.get());
+                // every call builds a new no-network interceptor over it.
+                return new NetworkConnectivityInterceptor((ConnectivityListener) appComponent.syncProvider.get());
             case 4:
                 return getFeatureFlags();
             case 5:

@@ -35,7 +35,7 @@ public final class KeyboardConfigLoader extends h_2 implements vj.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeyboardConfigLoader) create((x_2) obj, (nj.d_2) obj2)).invokeSuspend(q_2.a);
+        return ((KeyboardConfigLoader) create((kotlinx.coroutines.CoroutineScope) obj, (nj.d_2) obj2)).invokeSuspend(q_2.a);
     }
 
     @Override

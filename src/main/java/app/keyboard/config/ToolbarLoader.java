@@ -42,7 +42,7 @@ public final class ToolbarLoader extends h_2 implements vj.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolbarLoader) create((x_2) obj, (nj.d_2) obj2)).invokeSuspend(q_2.a);
+        return ((ToolbarLoader) create((kotlinx.coroutines.CoroutineScope) obj, (nj.d_2) obj2)).invokeSuspend(q_2.a);
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.inputmethodservice.InputMethodService;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
@@ -38,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,11 +103,9 @@ public class RunApp {
             InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class))
                     .create().get();
             EditText field = new EditText(app);
-            EditorInfo info = new EditorInfo();
-            field.onCreateInputConnection(info);
             View input = ime.onCreateInputView();
-            ime.onStartInput(info, false);
-            ime.onStartInputView(info, false);
+            startInput(ime, field);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             System.out.println("CalsaraIME input view: " + (input == null ? "none" : input.getClass().getName()));
             if (input != null) save(input, "ime");
         } else {
@@ -121,8 +122,19 @@ public class RunApp {
         }
     }
 
+    /** Starts input on the field as the system does: the IME gets the field's connection and editor info, then shows its input view. */
+    public static void startInput(InputMethodService ime, EditText field) {
+        EditorInfo info = new EditorInfo();
+        info.packageName = field.getContext().getPackageName();
+        InputConnection connection = field.onCreateInputConnection(info);
+        ReflectionHelpers.callInstanceMethod(InputMethodService.class, ime, "doStartInput",
+                ClassParameter.from(InputConnection.class, connection), ClassParameter.from(EditorInfo.class, info),
+                ClassParameter.from(boolean.class, false));
+        ime.onStartInputView(info, false);
+    }
+
     /** The device's state once activation is done: the keyboard is listed and enabled, as its manifest entry declares it. */
-    static void enableKeyboard(Application app) throws Exception {
+    public static void enableKeyboard(Application app) throws Exception {
         Intent intent = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
         List<InputMethodInfo> imes = new ArrayList<>();
         for (ResolveInfo service : app.getPackageManager().queryIntentServices(intent, PackageManager.GET_META_DATA)) {

@@ -37,7 +37,8 @@ class SettingsButtonAdapter : ToolbarButtonAdapter {
             ii.d_2.a(context),
             ii.d_2.a(styles),
             Provider { app.getKeyboardAnalytics() },
-            di.d_2(dagger.internal.InstanceFactory.create(components)),
+            // The model reloads the keyboard through its host, the IME itself.
+            di.d_2(dagger.internal.InstanceFactory.create((components as? injection.ImeComponent)?.mochaIme ?: components)),
             KeyboardComponentProvider(components, 3),
             KeyboardComponentProvider(components, 1),
         )
