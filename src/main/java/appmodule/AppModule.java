@@ -4,7 +4,17 @@ import app.injection.ComponentProvider;
 import app.provider.AppComponentProvider;
 import app.settings.ContextComponent;
 
+import app.startup.DependencyProvider;
+import app.utils.NetworkConnectivityInterceptor;
+
 import com.calsara.keyboard.CalsaraApplication;
+import com.qualeren.sdk.MochaSdkConfig;
+
+import injection.AppComponent;
+
+import network.connectivity.ConnectivityListener;
+
+import news.NewsClientFactory;
 
 /**
  * The main app's component: it holds the application and the providers that MainAppComponent and
@@ -24,7 +34,9 @@ public final class AppModule {
     public final ij.a_2 schedulersProvider;
     /** The ConnectivityListener (the sync manager). */
     public final ij.a_2 dispatcherProvider;
+    /** The NewsApiClient (DependencyProvider kind 0): its connectivity and logging interceptors and the SDK's campaign. */
     public ij.a_2 settingsProvider;
+    /** The SDK's configuration. */
     public ij.a_2 configProvider;
     public ij.a_2 stickerEventsProvider;
 
@@ -36,5 +48,9 @@ public final class AppModule {
         this.preferencesProvider = new AppComponentProvider(component, 12);
         this.schedulersProvider = this.preferencesProvider;
         this.dispatcherProvider = new AppComponentProvider(component, 11);
+        MochaSdkConfig sdkConfig = ((AppComponent) component).sdkConfig;
+        this.configProvider = () -> sdkConfig;
+        this.settingsProvider = ii.b_2.b(new DependencyProvider(() -> new NewsClientFactory(
+                new NetworkConnectivityInterceptor((ConnectivityListener) dispatcherProvider.get()), new app.di2.b_2(), sdkConfig), 0));
     }
 }

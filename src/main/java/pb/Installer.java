@@ -43,17 +43,18 @@ import kotlinx.coroutines.Dispatchers;
  * Application, the keyboard service and the entry screen each call it, and later calls do nothing.
  */
 public final class Installer {
-    private static boolean installed;
+    /** The application it ran for: one per process (a test host makes one per test). */
+    private static Context installed;
 
     private Installer() {
     }
 
     public static synchronized void install(Context context) {
-        if (installed) {
+        Context appContext = context.getApplicationContext();
+        if (installed == appContext) {
             return;
         }
-        installed = true;
-        Context appContext = context.getApplicationContext();
+        installed = appContext;
         MochaIMEHolder.setContext(appContext);
 
         // The app names no campaign of its own, so the SDK runs under the application id.

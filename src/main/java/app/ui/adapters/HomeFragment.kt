@@ -20,6 +20,7 @@ import analytics.Analytics
 import analytics.AnalyticsEvent
 import analytics.AnalyticsEventType
 import app.keyboard.AnalyticsTracker
+import app.home.data.NewsItemModel
 import zc.MainAppHomeFragmentBinding
 import app.ui.adapters.WallpapersView as HomeView
 
@@ -111,6 +112,10 @@ class HomeFragment : MvpAppCompatFragment(), WallpaperListener, HomeView {
         // The wallpapers item is shown only while loading is true and is removed from layout
         // otherwise.
         binding?.wallpapersItem?.visibility = if (loading) View.VISIBLE else View.GONE
+    }
+
+    override fun showNews(news: NewsItemModel?) {
+        news?.text?.let { binding?.newsItem?.text = it }
     }
 
     @get:JvmName("getPresenter2") val presenter: HomeContract.Presenter by moxyPresenter<HomeContract.Presenter> {

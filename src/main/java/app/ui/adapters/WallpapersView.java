@@ -1,5 +1,7 @@
 package app.ui.adapters;
 
+import app.home.data.NewsItemModel;
+
 import moxy.MvpView;
 
 public interface WallpapersView extends MvpView {
@@ -8,4 +10,7 @@ public interface WallpapersView extends MvpView {
      * attach later.
      */
     void showWallpapersSection(boolean showWallpaperFeatureAvailable);
+
+    /** Shows the latest news item, or none. */
+    void showNews(NewsItemModel news);
 }

@@ -1,5 +1,9 @@
 package app.ui.adapters;
 
+import app.home.data.NewsItemModel;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.strategy.AddToEndSingleStrategy;
+
 import moxy.viewstate.MvpViewState;
 
 public final class WallpapersViewState extends MvpViewState<WallpapersView> implements WallpapersView {
@@ -22,5 +26,21 @@ public final class WallpapersViewState extends MvpViewState<WallpapersView> impl
         // Called only after at least one view has received the call.
         viewCommands.afterApply(showWallpaperCommand);
 
+    }
+
+    @Override
+    public final void showNews(NewsItemModel news) {
+        ViewCommand<WallpapersView> command = new ViewCommand<WallpapersView>("showNews", AddToEndSingleStrategy.class) {
+            @Override
+            public void apply(WallpapersView view) {
+                view.showNews(news);
+            }
+        };
+        viewCommands.beforeApply(command);
+        if (hasNotView()) return;
+        for (WallpapersView view : views) {
+            view.showNews(news);
+        }
+        viewCommands.afterApply(command);
     }
 }

@@ -9,6 +9,10 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -38,6 +42,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowInputMethodManager;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +114,25 @@ public class RunApp {
             if (input != null) save(input, "ime");
         } else {
             System.out.println(IME + " is not in the build yet: no keyboard to show");
+        }
+        if (present(IME) && present(ENTRY)) {
+            // Activation done (the keyboard enabled above, now chosen) and the device online: EntryActivity leads to the main app.
+            InputMethodManager manager = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+            Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD,
+                    manager.getEnabledInputMethodList().get(0).getId());
+            ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+            Activity entry = Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup().get();
+            Intent next = shadowOf(entry).getNextStartedActivity();
+            Activity main = Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            for (int i = 0; i < 40; i++) { // the news feed arrives from the stand-in server
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            show(main);
         }
     }
 

@@ -12,6 +12,9 @@ import errors.ErrorHandler
 
 import app.ui.adapters.HomeScreenConfig
 import app.ui.adapters.LoadState
+import app.ui.adapters.LoadedState
+import app.home.data.NewsItemModel
+import app.home.models.HomeRepositories
 import app.ui.adapters.VibeCountLoader
 
 import io.reactivex.disposables.CompositeDisposable
@@ -36,7 +39,7 @@ private val errorPresenter: ErrorHandler,
 private val schedulers: SchedulerProvider,
 dateFormatter: DateFormatter,
 private val networkObserver: ConnectivityObserver,
-repository: HomeRepository,
+private val repository: HomeRepository,
 private val syncStatusContext: SyncStatusContext,
 @JvmField val homeScreenConfig: HomeScreenConfig,
 private val analytics: Analytics,
@@ -69,6 +72,20 @@ private val analytics: Analytics,
 
         syncStatusContext.secondaryProvider.addSyncListener { checkAndRefresh() }
         syncStatusContext.primaryProvider.addSyncListener { checkAndRefresh() }
+
+        disposables.add(
+            (repository as HomeRepositories).newsRepository.fetchNews()
+                .subscribeOn(schedulers.io()).observeOn(schedulers.ui).subscribe(
+                    { result ->
+                        bannerLoadState = if (result.adConfig != null) LoadedState(1) else LoadState.EMPTY
+                        viewState.showNews(result.adConfig as NewsItemModel?)
+                    },
+                    { error ->
+                        bannerLoadState = LoadState.ERROR
+                        errorPresenter.showError(error)
+                    }
+                )
+        )
     }
 
     override fun onDestroy() {

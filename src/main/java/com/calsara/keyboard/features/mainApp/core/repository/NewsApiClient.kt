@@ -1,7 +1,7 @@
 package com.calsara.keyboard.features.mainApp.core.repository
 
 import androidx.annotation.Keep
-import ji.a0_2
+import io.reactivex.Single as a0_2
 import retrofit2.http.GET
 import retrofit2.http.Query
 import com.google.gson.annotations.SerializedName as b_2

@@ -1,0 +1,82 @@
+package com.calsara.keyboard.features.mainApp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethod;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+import com.calsara.keyboard.EntryActivity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.ui.adapters.HomeFragment;
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainAppActivityTest {
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
+    /** The device as activation leaves it: the keyboard enabled and chosen. */
+    public static void activate(Application app) throws Exception {
+        Intent intent = new Intent(InputMethod.SERVICE_INTERFACE).setPackage(app.getPackageName());
+        List<InputMethodInfo> imes = new ArrayList<>();
+        for (ResolveInfo service : app.getPackageManager().queryIntentServices(intent, PackageManager.GET_META_DATA)) {
+            imes.add(new InputMethodInfo(app, service));
+        }
+        InputMethodManager manager = (InputMethodManager) app.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(manager).setInputMethodInfoList(imes);
+        shadowOf(manager).setEnabledInputMethodInfoList(imes);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, imes.get(0).getId());
+    }
+
+    /** The device online, as the app's connectivity observer asks it. */
+    public static void online(Application app) {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+    }
+
+    public static MainAppActivity start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        activate(app);
+        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
+        Intent next = shadowOf(entry).getNextStartedActivity();
+        assertEquals(MainAppActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(MainAppActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void showsTheThreeTabs() throws Exception {
+        MainAppActivity activity = start();
+        assertEquals(3, activity.bottomNavigationView.getMenu().size());
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment home = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertTrue(home instanceof HomeFragment);
+        TextView version = home.getView().findViewById(R.id.version_text);
+        assertEquals("Version: 1.0", version.getText().toString());
+    }
+}
