@@ -45,8 +45,9 @@ object ActivationExtensions {
     val activationStatus: ActivationStatus
         get() = keyboardStatus().let { ActivationStatus(it.isKeyboardEnabled(), it.isActivated()) }
 
-    private fun context(): Context =
-        checkNotNull(MochaIMEHolder.context) { "pb.Installer.install must run first" }
+    /** The application context that pb.Installer holds; before it runs (EntryActivity reads the state first), the process's application. */
+    private fun context(): Context = MochaIMEHolder.context
+        ?: checkNotNull(Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?) { "no application yet" }
 
     @JvmStatic
     fun keyboardStatus(): KeyboardStatus = KeyboardStatus(context())

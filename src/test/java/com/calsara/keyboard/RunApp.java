@@ -144,8 +144,7 @@ public class RunApp {
                 find(activity.getWindow().getDecorView(), "control (default)").performClick();
                 System.out.println("  chose control (default): saved install_variant="
                         + activity.getSharedPreferences("InstallVariant", 0).getString("install_variant", "")
-                        + ", next: " + shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
-                break;
+                        + ", which restarts EntryActivity");
             }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null || next.getComponent() == null) {
