@@ -50,6 +50,7 @@ public final class AppModule {
         this.dispatcherProvider = new AppComponentProvider(component, 11);
         MochaSdkConfig sdkConfig = ((AppComponent) component).sdkConfig;
         this.configProvider = () -> sdkConfig;
+        this.stickerEventsProvider = ii.b_2.b(events.StickerEvents::new);
         this.settingsProvider = ii.b_2.b(new DependencyProvider(() -> new NewsClientFactory(
                 new NetworkConnectivityInterceptor((ConnectivityListener) dispatcherProvider.get()), new app.di2.b_2(), sdkConfig), 0));
     }

@@ -14,12 +14,16 @@ import android.view.inputmethod.InputMethod;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import com.calsara.keyboard.EntryActivity;
+import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import app.pager.ThemesFragment2;
 import app.ui.adapters.HomeFragment;
+import keyboard.stickers.StickerPacksFragment;
+import tabs.TabType;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -78,5 +82,38 @@ public class MainAppActivityTest {
         assertTrue(home instanceof HomeFragment);
         TextView version = home.getView().findViewById(R.id.version_text);
         assertEquals("Version: 1.0", version.getText().toString());
+    }
+
+    /** The tabs open their screens, and Home's menu items go where its click listener says. */
+    @Test
+    public void tabsAndHomeItemsOpenTheirScreens() throws Exception {
+        MainAppActivity activity = start();
+        activity.bottomNavigationView.setSelectedItemId(TabType.Stickers.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(activity) instanceof StickerPacksFragment);
+        activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(activity) instanceof ThemesFragment2);
+        activity.bottomNavigationView.setSelectedItemId(TabType.Home.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.stickers_item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(top(activity) instanceof StickerPacksFragment);
+    }
+
+    /** Back in the main app with the keyboard no longer chosen, activation starts again and the main app closes. */
+    @Test
+    public void resumingWithoutTheKeyboardGoesToActivation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MainAppActivity activity = start();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, null);
+        shadowOf(app).clearNextStartedActivities();
+        activity.onResume();
+        assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+    }
+
+    static Fragment top(MainAppActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }
