@@ -37,7 +37,7 @@ public class b_2 extends storage.EntityAdapter {
             case 13:
                 return verb() + " INTO `banners` (`id`,`uid`,`json`) VALUES (nullif(?, 0),?,?)";
             case 16:
-                return verb() + " INTO `keyboard_themes` (`id`,`uid`,`json`) VALUES (nullif(?, 0),?,?)";
+                return verb() + " INTO `keyboard_themes` (`rowid`,`uid`,`json`) VALUES (nullif(?, 0),?,?)";
             case 17:
                 return verb() + " INTO `products_keywords` (`id`,`uid`,`product_uid`,`keyword`) VALUES (nullif(?, 0),?,?,?)";
             default:

@@ -63,7 +63,7 @@ public final class KeyboardThemeDao {
 
         @Override
         public String n() {
-            return verb + " INTO `keyboard_themes` (`id`,`uid`,`json`) VALUES (nullif(?, 0),?,?)";
+            return verb + " INTO `keyboard_themes` (`rowid`,`uid`,`json`) VALUES (nullif(?, 0),?,?)";
         }
 
         @Override
