@@ -17,7 +17,7 @@ import app.utils.ToastHelper
 import com.qualeren.keyboard.livescore.api.factory.LiveScoreApiClientFactory
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepository
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreSocketRepository
-import coroutines.IoDispatcher
+import mm.IoDispatcher
 import errors.ContextHolder
 import errors.ErrorHandler
 import injection.AppComponent

@@ -182,8 +182,8 @@ public final class DependencyProvider implements BindingFactory {
                 }
             case 10:
                 {
-                    ThemeStore store = (ThemeStore) provider.get();
-                    return new ThemeRepository(store);
+                    // The keyboard background styles over the theme repository.
+                    return new app.keyboard.styles.ColorBackgroundStyles((app.theme2.ThemeRepository) provider.get());
                 }
             case 11:
                 {

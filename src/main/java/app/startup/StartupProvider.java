@@ -13,7 +13,7 @@ public final class StartupProvider implements DependencySource {
         this.delegate = new DependencyProvider(source::get, id);
     }
 
-    /** DependencyProvider.create2: id 10, a ThemeRepository over the given ThemeStore. */
+    /** DependencyProvider.create2: id 10, the keyboard background styles over the given theme repository. */
     public static StartupProvider create(javax.inject.Provider source) {
         return new StartupProvider(source, 10);
     }
