@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import org.json.JSONArray;
 import com.qualeren.keyboard.inputmethod.keyboard.Key;
+import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardId;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardSwitcher;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView;
@@ -72,8 +73,12 @@ public class CalsaraIMETest {
     public void tappingKeysTypesIntoTheField() throws Exception {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         startOn(field);
-        for (char c : "hi".toCharArray()) tap(c);
-        assertEquals("hi", field.getText().toString());
+        tap(Keyboard.CODE_SHIFT);
+        for (char c : "Hello".toCharArray()) tap(c); // shift lasts one letter
+        assertEquals("Hello", field.getText().toString());
+        tap(Keyboard.CODE_DELETE);
+        tap(Keyboard.CODE_ENTER); // an EditText is multi-line: enter types a new line
+        assertEquals("Hell\n", field.getText().toString());
     }
 
     @Test
