@@ -262,14 +262,12 @@ public final class DependencyProvider implements BindingFactory {
                 }
             case 24:
                 {
-                    // This source must yield the SuggestionSource type that case 25 builds.
-                    SuggestionSource suggestionSource = (SuggestionSource) provider.get();
-                    return new SuggestionRepository(suggestionSource);
+                    // This source must yield the social hub filter styles that case 25 builds.
+                    return new app.mivilor.SocialFilterBindings((app.mivilor.SocialFilterStyles) provider.get());
                 }
             case 25:
                 {
-                    SuggestionEngine engine = (SuggestionEngine) provider.get();
-                    return new SuggestionSource(engine);
+                    return new app.mivilor.SocialFilterStyles((app.mivilor.MiviLorStyles) provider.get());
                 }
             case 26:
                 {
@@ -279,12 +277,12 @@ public final class DependencyProvider implements BindingFactory {
             case 27:
                 {
                     Context context = (Context) provider.get();
-                    return new HapticSettings(context);
+                    return new video.player.TwitchVideoPlayer(context);
                 }
             case 28:
                 {
                     Context context = (Context) provider.get();
-                    return new HapticPlayer(context);
+                    return new video.player.YouTubePlayerHolder(context);
                 }
             // Any id outside 0 to 28, including negatives, builds LinkNavigator.
             default:
