@@ -23,12 +23,13 @@ import com.qualeren.sdk.events.internal.data.ResolverContext
 import com.qualeren.sdk.internal.LocaleProvider
 import com.qualeren.sdk.internal.framework.database.ModuleTypeFactory
 import com.qualeren.sdk.internal.framework.database.ProviderDispatcher
-import com.qualeren.sdk.ml.internal.di.module.NetworkModule
+import com.qualeren.sdk.ml.internal.di.module.CoreModule
 import com.qualeren.sdk.ml.internal.framework.cache.ModelFileCache
 import com.qualeren.sdk.ml.internal.framework.network.FileDownloadService as DownloadService
 import com.qualeren.sdk.ml.internal.framework.network.DownloadServiceBuilder
 import com.qualeren.sdk.ml.internal.framework.network.ModelFilesDownloadWorker
 import com.qualeren.sdk.ml.internal.framework.network.NetworkConfig
+import com.qualeren.sdk.ml.internal.framework.network.NetworkUserAgent
 import com.jalbedor.tappatext.tooltips.JalbedorTextTooltipToolbarView
 import content.ContentItem
 import db.ServerEnvironment
@@ -148,7 +149,7 @@ class DispatchLambda(
             }
             15 -> resolveUserAgent()
             16 -> {
-                val config = (primary as NetworkModule).networkConfig.value as NetworkConfig
+                val config = NetworkConfig((primary as CoreModule).networkClient.value as NetworkUserAgent, secondary as List<*>)
                 val serviceBuilder = DownloadServiceBuilder(config, secondary as List<*>)
                 // The base URL has to end with a slash for Retrofit to accept it, and it is set
                 // before the Retrofit builder reads it.

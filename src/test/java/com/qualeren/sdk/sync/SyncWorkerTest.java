@@ -39,7 +39,7 @@ public class SyncWorkerTest {
         StandInServer.start();
     }
 
-    static <T> T offMainThread(Callable<T> call) throws Exception {
+    public static <T> T offMainThread(Callable<T> call) throws Exception {
         ExecutorService executor = Executors.newSingleThreadExecutor();
         try {
             return executor.submit(call).get();
@@ -56,7 +56,7 @@ public class SyncWorkerTest {
         return offMainThread(() -> new SyncWorker(context, params).doWork());
     }
 
-    static ListenableWorker.Result sync(SyncScope scope) throws Exception {
+    public static ListenableWorker.Result sync(SyncScope scope) throws Exception {
         return sync(scope.id, 0);
     }
 

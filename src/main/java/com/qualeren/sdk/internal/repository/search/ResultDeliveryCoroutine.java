@@ -3,7 +3,6 @@ package com.qualeren.sdk.internal.repository.search;
 import com.qualeren.sdk.SearchResults;
 
 import kotlin.coroutines.Continuation;
-import functions.Callback1;
 import functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import core.Pair2;
@@ -44,7 +43,7 @@ public final class ResultDeliveryCoroutine extends SuspendLambda implements Func
         PendingSearch pendingSearch = (PendingSearch) pair.first;
         SearchResults searchResults = (SearchResults) pair.second;
         // The callback is weakly held, so it may already be gone when results arrive.
-        Callback1 callback = (Callback1) pendingSearch.callbackRef.get();
+        vj.b_2 callback = (vj.b_2) pendingSearch.callbackRef.get();
         TooltipUiState unit = TooltipUiState.INSTANCE;
         TooltipUiState delivered;
         if (callback != null) {
