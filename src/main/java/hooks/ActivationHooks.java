@@ -1,8 +1,13 @@
 package hooks;
 
-/** Hooks of the activation screen: onVisibilityChanged runs when the screen starts and when it stops; none when unset. */
+import app.vibes.MochaServiceProvider;
+
+/**
+ * Hooks of the activation screen: onVisibilityChanged runs when the screen starts and when it stops;
+ * it clears a shown activation reminder and queues the reminders again (MochaServiceProvider index 1).
+ */
 public final class ActivationHooks {
-    public static vj.a_2 onVisibilityChanged;
+    public static vj.a_2 onVisibilityChanged = MochaServiceProvider.BACKGROUND_SYNC;
 
     private ActivationHooks() {
     }

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import analytics.Analytics;
 import analytics.AnalyticsEvent;
+import analytics.AnalyticsEventType;
 
 import app.activation.BenefitsFragment;
 
@@ -22,7 +23,7 @@ public final class SplashPresenter {
     }
 
     public final void logEvent(String action) {
-        analytics.postEvent(AnalyticsEvent.create(action, null), false);
+        analytics.postEvent(AnalyticsEvent.create(action, AnalyticsEventType.ACTIVATION), false);
     }
 
     /** Terms accepted earlier: the step is skipped. */

@@ -260,7 +260,7 @@ public final class MembersInjector implements Injector {
                 Analytics themeProvider = (Analytics) appComponent.themeProvider.get();
                 DataSource dataSource = (DataSource) ((Provider) ((ActivationComponent) obj2).dataProvider).get();
                 jh.g0_2 parser = (jh.g0_2) appComponent.cacheProvider.get();
-                IoDispatcher ioDispatcher = (IoDispatcher) appComponent.threadPool.get();
+                IoDispatcher ioDispatcher = (IoDispatcher) appComponent.keyboardProvider.get();
                 Context context = appComponent.appContext;
                 // Each ViewModelFactory gets a newly built registry and KeyboardConfig.
                 activationViewModelHolder.viewModelFactory = new ViewModelFactory(createRegistry, themeProvider, dataSource, new ConfigStore(context, parser, ioDispatcher));

@@ -1,6 +1,7 @@
 package app.ads.player
 
 import android.content.Intent
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import ui.activation.ActivationNavigator
@@ -16,6 +17,7 @@ import app.mivilor.MiviLorAdapter
 import td.ActivationExtensions as ImeStatusProvider
 import app.Mocha as InputMethodNotifier
 import app.animation.FadeHolder
+import app.inputfield.TextVisibilityToggle
 import app.emoji.suggestions.SearchPanel
 import activation.profile.ProfileFragment as SwitchKeyboardFragment
 import splash.SplashFragment as TermsFragment
@@ -50,6 +52,28 @@ class ActionClickListener(private val target: Any, private val clickType: Int) :
             }
             4 -> {
                 (this.target as FadeHolder).handleClick()
+            }
+            5 -> {
+                val view = this.target as TextVisibilityToggle
+                val editText = view.textView
+                if (editText != null) {
+                    // The caret position is saved because swapping the transformation method can
+                    // move the cursor. It is restored below.
+                    val selectionEnd = editText.selectionEnd
+                    val editText2 = view.textView
+                    // Toggles the mask: an active password mask is removed, otherwise one is
+                    // applied.
+                    if (editText2 != null && editText2.transformationMethod is PasswordTransformationMethod) {
+                        view.textView?.transformationMethod = null
+                    } else {
+                        view.textView?.transformationMethod = PasswordTransformationMethod.getInstance()
+                    }
+                    // selectionEnd is -1 when there is no selection, and then nothing is restored.
+                    if (selectionEnd >= 0) {
+                        view.textView?.setSelection(selectionEnd)
+                    }
+                    view.refresh()
+                }
             }
             6 -> {
                 (this.target as WallpaperPreviewDialog).dismiss()

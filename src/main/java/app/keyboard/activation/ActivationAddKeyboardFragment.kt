@@ -70,8 +70,7 @@ class ActivationAddKeyboardFragment : Fragment(), WallpaperListener {
                     getString(R.string.mocha_keyboard_name))
         }
 
-        binding.addKeyboardButton.setOnClickListener {
-        }
+        binding.addKeyboardButton.setOnClickListener(app.ads.player.ActionClickListener(this, 9))
 
         // This fires on each view creation, so recreating the view logs the event again.
         presenter.analytics.track(

@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.inputmethodservice.InputMethodService;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.view.inputmethod.InputMethodSubtype;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
@@ -55,6 +59,7 @@ public class RunApp {
     static final String APP = "com.calsara.keyboard.CalsaraApplication";
     static final String ENTRY = "com.calsara.keyboard.EntryActivity";
     static final String IME = "com.calsara.keyboard.CalsaraIME";
+    static final String ACTIVATION = "com.qualeren.keyboard.framework.activation.internal.ActivationActivity";
     /** Prefixes the pictures of a scenario other than the fresh start. */
     static String scenario = "";
 
@@ -123,6 +128,36 @@ public class RunApp {
         walk(new Intent(app, Class.forName(ENTRY)));
     }
 
+    /** A user goes through activation: each step shows, moves on as the user acts (the system's answers set as the user gives them), and its picture is saved. */
+    @Test
+    public void activationSteps() throws Exception {
+        scenario = "activation-";
+        System.out.println("-- activation, step by step");
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(ACTIVATION).asSubclass(Activity.class)).setup();
+        FragmentActivity activity = (FragmentActivity) controller.get();
+        for (String button : new String[] {"button", "button", "addButton", "switchButton", "finish_button"}) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<Fragment> steps = activity.getSupportFragmentManager().getFragments();
+            Fragment step = steps.get(steps.size() - 1);
+            System.out.println("Step: " + step.getClass().getSimpleName() + "; the user taps " + button);
+            show(activity, step.getClass().getSimpleName());
+            step.requireView().findViewById(app.getResources().getIdentifier(button, "id", app.getPackageName())).performClick();
+            Intent sent = shadowOf(activity).getNextStartedActivity();
+            if (sent != null) System.out.println("  sent: " + sent);
+            if (button.equals("addButton")) enableKeyboard(app);
+            if (button.equals("switchButton")) Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, app.getPackageName() + "/" + IME);
+            controller.pause().resume();
+        }
+        System.out.println("Activation finished: " + activity.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens started during the steps (settings, activation brought back, permission request)
+        }
+        Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup();
+        System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();
@@ -145,6 +180,11 @@ public class RunApp {
         @Implementation
         protected Map<InputMethodInfo, List<InputMethodSubtype>> getShortcutInputMethodsAndSubtypes() {
             return new HashMap<>();
+        }
+
+        @Implementation
+        protected void showInputMethodPicker() {
+            System.out.println("  the system's input-method picker shows");
         }
     }
 
@@ -171,9 +211,13 @@ public class RunApp {
 
     static void show(Activity activity) throws IOException {
         System.out.println("Screen: " + activity.getClass().getName());
+        show(activity, activity.getClass().getSimpleName());
+    }
+
+    static void show(Activity activity, String name) throws IOException {
         View root = activity.getWindow().getDecorView();
         printTexts(root);
-        save(root, activity.getClass().getSimpleName());
+        save(root, name);
     }
 
     static void printTexts(View view) {
