@@ -19,9 +19,9 @@ object ActivationExtensions {
     @JvmField
     var activationData: ActivationData? = null
 
-    /** How long each activation slide shows before the next follows; no timer while it is null. */
+    /** How long each activation slide shows before the next follows (3 s); no timer while it is null. */
     @JvmField
-    var delay: extensions.ActivationDelay? = null
+    var delay: extensions.ActivationDelay? = extensions.ActivationDelay(3000)
 
     /** Whether this app's keyboard is enabled and whether it is the chosen input method. */
     class KeyboardStatus(private val context: Context) {

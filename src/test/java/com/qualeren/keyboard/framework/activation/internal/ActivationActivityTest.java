@@ -81,6 +81,11 @@ public class ActivationActivityTest {
         click(activity, R.id.button);
         assertTrue(history.getBoolean("tac_accepted", false));
         assertEquals(ActivationScreen.BENEFITS, navigator.getCurrentScreen());
+        app.activation.ActivationScreen slides = (app.activation.ActivationScreen) activity.getSupportFragmentManager().getFragments().get(0);
+        int shown = slides.binding.imagePager.getCurrentItem();
+        Thread.sleep(3500);
+        ShadowLooper.idleMainLooper();
+        assertEquals("the slides advance by themselves", shown + 1, slides.binding.imagePager.getCurrentItem());
 
         click(activity, R.id.button);
         assertEquals(ActivationScreen.ADD_KEYBOARD, navigator.getCurrentScreen());
@@ -109,6 +114,8 @@ public class ActivationActivityTest {
         controller.pause().resume();
         ShadowLooper.idleMainLooper();
         assertEquals(ActivationScreen.SUCCESS, navigator.getCurrentScreen());
+        assertEquals("success asks for the notification permission", "android.content.pm.action.REQUEST_PERMISSIONS",
+                shadowOf(app).getNextStartedActivity().getAction());
 
         click(activity, R.id.finish_button);
         assertTrue(activity.isFinishing());
