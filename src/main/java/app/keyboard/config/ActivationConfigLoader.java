@@ -41,7 +41,7 @@ public final class ActivationConfigLoader extends h_2 implements vj.c_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActivationConfigLoader) create((x_2) obj, (nj.d_2) obj2)).invokeSuspend(q_2.a);
+        return ((ActivationConfigLoader) create((kotlinx.coroutines.CoroutineScope) obj, (nj.d_2) obj2)).invokeSuspend(q_2.a);
     }
 
     @Override

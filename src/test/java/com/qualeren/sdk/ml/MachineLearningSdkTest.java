@@ -62,7 +62,7 @@ public class MachineLearningSdkTest {
         assertEquals("[]", predict("see you").toString());
 
         // The context the program started with: the SDK starts once per process, and its model reads its files there.
-        Context context = ime.MochaIMEHolder.context;
+        Context context = ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
         Data input = new Data.Builder().putString("MODEL_NAME", "nwp")
                 .putString("MODEL_FILE_URL", "https://assets.models.example/models/en/nwp/")
                 .putString("MODEL_VERSION", "versions-1.txt").build();
