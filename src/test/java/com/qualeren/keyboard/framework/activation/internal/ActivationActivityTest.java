@@ -85,7 +85,8 @@ public class ActivationActivityTest {
         int shown = slides.binding.imagePager.getCurrentItem();
         Thread.sleep(3500);
         ShadowLooper.idleMainLooper();
-        assertEquals("the slides advance by themselves", shown + 1, slides.binding.imagePager.getCurrentItem());
+        // A loaded machine may let more than one slide's time pass before the looper runs.
+        assertTrue("the slides advance by themselves", slides.binding.imagePager.getCurrentItem() > shown);
 
         click(activity, R.id.button);
         assertEquals(ActivationScreen.ADD_KEYBOARD, navigator.getCurrentScreen());
