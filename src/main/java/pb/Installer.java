@@ -71,6 +71,7 @@ public final class Installer {
         // The SDK's framework graph takes the app component as its core.
         PlatformModule.component = appComponent;
         ContentPanelType.privateInstance = appComponent;
+        ContentPanelType.component = new com.qualeren.sdk.events.internal.data.EventDao((app.settings.ContextComponent) appComponent);
         core.ComponentHolder.component = appComponent;
         ComponentRegistry.component = new ComponentHolder(appComponent);
         KeyboardComponent.setComponent(new KeyboardComponent(appComponent));

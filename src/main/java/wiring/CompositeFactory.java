@@ -10,7 +10,6 @@ import app.emoji.EmojiDataSource;
 import app.emoji.EmojiDependencies;
 import app.internal.RateLimitOverlayBinding;
 import app.themes2.KeyboardThemesRepository;
-import services.ThemeLookup;
 import shimmer.KeyboardBackgroundDrawables;
 import styles.KeyboardBackgroundStyles;
 
@@ -36,7 +35,7 @@ public final class CompositeFactory implements ij.a_2 {
     public Object get() {
         switch (kind) {
             case 4:
-                return new RateLimitOverlayBinding((Context) first.get(), (KeyboardThemesRepository) second.get(), (ThemeLookup) third.get());
+                return new RateLimitOverlayBinding((Context) first.get(), (KeyboardThemesRepository) second.get(), (styles.KeyboardBackgroundStyles) third.get());
             case 5:
                 return new EmojiDependencies((EditorAccess) first.get(), (EmojiDataSource) second.get(), (KeyboardAnalytics) third.get());
             default:

@@ -7,7 +7,6 @@ import android.graphics.drawable.Drawable;
 import app.themes2.KeyboardThemeResources;
 import app.themes2.KeyboardThemesRepository;
 
-import services.ThemeLookup;
 
 /**
  * The toolbar's theme service: the toolbar colours and background of the theme currently selected
@@ -17,9 +16,9 @@ import services.ThemeLookup;
 public final class RateLimitOverlayBinding {
     public final Context context;
     public final KeyboardThemesRepository repo;
-    public final ThemeLookup background;
+    public final styles.KeyboardBackgroundStyles background;
 
-    public RateLimitOverlayBinding(Context context, KeyboardThemesRepository repo, ThemeLookup background) {
+    public RateLimitOverlayBinding(Context context, KeyboardThemesRepository repo, styles.KeyboardBackgroundStyles background) {
         wi.q_2.q(context, "context");
         wi.q_2.q(repo, "repo");
         wi.q_2.q(background, "background");

@@ -77,10 +77,8 @@ import usage.UsageTracker;
 import app.utils.LinkNavigator;
 
 import vibes.VibesCatalog;
-import vibes.VibesRepository;
 
 import vibesdata.PackSource;
-import vibesdata.VibesSource;
 
 // Crea cada dependencia según su índice
 public final class DependencyProvider implements BindingFactory {
@@ -202,8 +200,8 @@ public final class DependencyProvider implements BindingFactory {
                 }
             case 13:
                 {
-                    VibesSource vibesSource = (VibesSource) provider.get();
-                    return new VibesRepository(vibesSource);
+                    shimmer.PulseAnimator vibesSource = (shimmer.PulseAnimator) provider.get();
+                    return new app.emoji.EmojiAnimatorHolder(vibesSource);
                 }
             case 14:
                 {

@@ -89,7 +89,7 @@ import app.startup.DependencyProvider;
 /**
  * The Room DAO providing access to events.
  */
-public final class EventDao implements CancelListener, compat.ContextBase {
+public final class EventDao implements CancelListener, compat.ContextBase, db.VibesFrameworkComponent {
     /**
      * The five fields are untyped, and each constructor gives them a different meaning; a method
      * casts them according to the constructor it was built for.
@@ -223,6 +223,27 @@ public final class EventDao implements CancelListener, compat.ContextBase {
 
     public final A2zSettings getSettings() {
         return (A2zSettings) ((ResolverComponents) database).settings;
+    }
+
+    /** As the vibes framework's component (the ContextComponent constructor): its data source, dispatcher, core and database. */
+    @Override
+    public final data.DataComponent dataComponent() {
+        return createDialogHelper();
+    }
+
+    @Override
+    public final Object getApiProvider() {
+        return ((AppComponent) database).keyboardProvider;
+    }
+
+    @Override
+    public final Object getCoreComponent() {
+        return database;
+    }
+
+    @Override
+    public final Object getVibesDatabaseProvider() {
+        return sharedStatement;
     }
 
     public final VibeDownloader createDialogHelper() {
