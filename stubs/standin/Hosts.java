@@ -24,5 +24,6 @@ final class Hosts {
         server.route("data.sync-host.example", new SyncRoute());
         server.route("track.events.example", new TrackRoute());
         server.route("suggest.example", new SuggestRoute());
+        server.route("assets.sdk.example", new AssetsRoute());
     }
 }

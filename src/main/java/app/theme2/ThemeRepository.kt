@@ -67,7 +67,7 @@ class ThemeRepository(
 
     /**
      * Three jobs start at construction: new-theme detection and theme sync on the io dispatcher,
-     * and selection loading on the main scope.
+     * and, on the main scope, the bundled themes' load (ThemeListLoader), then selection loading.
      */
     init {
         ioScope.launch {
@@ -77,6 +77,7 @@ class ThemeRepository(
             syncThemes()
         }
         mainScope.launch {
+            ThemeListLoader(this@ThemeRepository).load()
             observeSelection()
         }
     }

@@ -56,7 +56,7 @@ public class SyncWorkerTest {
         return offMainThread(() -> new SyncWorker(context, params).doWork());
     }
 
-    static ListenableWorker.Result sync(SyncScope scope) throws Exception {
+    public static ListenableWorker.Result sync(SyncScope scope) throws Exception {
         return sync(scope.id, 0);
     }
 
