@@ -25,5 +25,6 @@ final class Hosts {
         server.route("track.events.example", new TrackRoute());
         server.route("suggest.example", new SuggestRoute());
         server.route("assets.models.example", new ModelsRoute());
+        server.route("assets.sdk.example", new AssetsRoute());
     }
 }
