@@ -26,8 +26,6 @@ import app.core.model.EditorAccess;
 
 import guard.ProvisionChecks;
 
-import haptics.HapticPlayer;
-import haptics.HapticSettings;
 
 import app.telemetry.HttpClient;
 import app.telemetry.HttpClientBuilder;
@@ -61,15 +59,10 @@ import storage.DatabaseFactory;
 
 import store.ContentStore;
 
-import suggestions.SuggestionEngine;
-import suggestions.SuggestionRepository;
-import suggestions.SuggestionSource;
 
-import themerepo.ThemeRepository;
 
 import app.theme2.ThemePreferences;
 
-import themestore.ThemeStore;
 
 import usage.UsageRepository;
 import usage.UsageTracker;
@@ -95,7 +88,7 @@ public final class DependencyProvider implements BindingFactory {
     }
 
     /**
-     * Always uses id 10, so get() wraps a ThemeStore in a ThemeRepository.
+     * Always uses id 10, so get() builds the keyboard background styles over the theme repository.
      */
     public static DependencyProvider create2(ij.a_2 factoryArg) {
         return new DependencyProvider(factoryArg, 10);

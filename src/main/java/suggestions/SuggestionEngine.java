@@ -1,5 +1,0 @@
-package suggestions;
-
-/** The engine that the app graph's suggestion source reads. */
-public interface SuggestionEngine {
-}
