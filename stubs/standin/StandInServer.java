@@ -84,6 +84,7 @@ public final class StandInServer {
     /** Starts the one stand-in server of this JVM, with the routes of every host the app names. */
     public static synchronized StandInServer start() throws Exception {
         if (running == null) {
+            AndroidKeyStoreStandIn.install();
             // JSSE builds its table of curves once per JVM: build it before a Robolectric test puts Conscrypt
             // first among the providers, as Conscrypt refuses the table's binary-field curves.
             javax.net.ssl.SSLContext.getDefault().createSSLEngine();

@@ -61,7 +61,7 @@ import mk.a0_2
 import mm.s0_2
 import qa.l1_2
 import retrofit2.Retrofit
-import search.QueryHandler
+import app.utils.LinkNavigator
 import session.SessionCleaner
 import tiles.TileView
 import app.holder.TaggedHolder as UserAgentProvider
@@ -344,7 +344,7 @@ class DispatchLambda(
             8 -> {
                 val query = primary as String?
                 if (query != null && !n_2.v1(query)) {
-                    (secondary as QueryHandler).submit(query, false)
+                    (secondary as LinkNavigator).openLink(query, false)
                 }
             }
             10 -> {

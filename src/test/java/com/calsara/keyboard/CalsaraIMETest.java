@@ -23,6 +23,7 @@ import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardId;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardSwitcher;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView;
+import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,18 @@ public class CalsaraIMETest {
     }
 
     @Test
+    public void brandLogoOpensItsMonetisedLinkInTheKeyboardsBrowser() throws Exception {
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG); // the link format comes with the config
+        CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
+        ((ViewGroup) ime.toolbarView.buttonViews.get(0)).getChildAt(0).performClick(); // KBToolbar.json lists the logo first
+        ShadowLooper.idleMainLooper();
+        android.webkit.WebView browser = findView(ime.inputView.getRootView(), android.webkit.WebView.class);
+        String url = org.robolectric.Shadows.shadowOf(browser).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://go.links.example/link/r?u=https%3A%2F%2Fbrand.example%2F&campaign_id=calsara-money"));
+        assertTrue(url, url.matches(".*&pk=[^&]+&signature=[0-9a-f]+$"));
+    }
+
+    @Test
     public void settingsPanelSwitchSavesItsPreferenceAndTheKeyboardReloadsWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         EditText field = new EditText(app);
@@ -106,6 +119,23 @@ public class CalsaraIMETest {
         assertEquals(KeyboardId.ELEMENT_ALPHABET, shownKeyboard());
     }
 
+    @Test
+    public void languageSwitchInTheSettingsPanelChangesTheSubtype() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        CalsaraIME ime = startOn(new EditText(app));
+        List<? extends View> buttons = ime.toolbarView.buttonViews;
+        buttons.get(buttons.size() - 1).performClick();
+        clickRow(ime, app.getString(R.string.mocha_language_selection_title));
+        String systemLanguages = app.getString(R.string.mocha_language_settings_system_mode_title);
+        clickRow(ime, systemLanguages); // off: the keyboard stays on the system language's subtype
+        ShadowLooper.idleMainLooper();
+        assertEquals("en_US", RichInputMethodManager.instance.getCurrentSubtype().rawSubtype.getLocale());
+        RuntimeEnvironment.setQualifiers("en-rGB"); // the device's language is now English (UK)
+        clickRow(ime, systemLanguages); // on again: the keyboard follows it
+        ShadowLooper.idleMainLooper();
+        assertEquals("en_GB", RichInputMethodManager.instance.getCurrentSubtype().rawSubtype.getLocale());
+    }
+
     static int shownKeyboard() {
         return KeyboardSwitcher.getInstance().mainKeyboardView.getKeyboard().keyboardId.elementId;
     }
@@ -118,9 +148,32 @@ public class CalsaraIMETest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
         View view = find(input, text);
+        for (int page = 0; view == null && page < 5; page++) { // a row below the panel's height: scroll to it
+            scroll(input);
+            input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+            view = find(input, text);
+        }
         assertNotNull(text, view);
         while (!view.hasOnClickListeners()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    static void scroll(View view) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, view.getHeight());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scroll(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    static <T extends View> T findView(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = findView(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static View find(View view, String text) {

@@ -62,6 +62,7 @@ import injection.ImeGraph
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 import ime.MochaIMEHolder
+import com.qualeren.sdk.internal.framework.database.ServiceModule
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
@@ -142,6 +143,8 @@ open class MochaIME : LatinIME(), KeyboardHost {
         MochaIMEHolder.ime = this
         super.onCreate()
         imeComponent = ImeComponent(dependenciesContainer as AppComponent, this)
+        // The in-keyboard browser reaches this keyboard through it.
+        MochaIMEHolder.browserComponent = ServiceModule(dependenciesContainer, this)
         // The keyboard's plugins, the editor plugin and the keyboard presenter follow its lifecycle.
         for (plugin in PluginSetProvider(this, 2).c() as Set<*>) {
             lifecycleEventListeners.add(plugin as LifecycleListener)
