@@ -1,10 +1,15 @@
 package app.ui.adapters;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.utils.LinkNavigator;
 import android.os.Looper;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import app.pager.ThemesFragment2;
+import keyboard.stickers.StickerPacksFragment;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -53,5 +58,35 @@ public class HomeFragmentTest {
         } finally {
             standin.StandInServer.start().setDown("social.keyboard.example", false);
         }
+    }
+
+    /** Each menu item goes where HomeClickListener sends it: a tab screen (and its page), or a link in the browser. */
+    @Test
+    public void menuItemsGoWhereTheListenerSays() throws Exception {
+        MainAppActivity activity = MainAppActivityTest.start();
+        assertEquals(1, ((ThemesFragment2) open(activity, R.id.wallpapers_item)).getArguments().getInt("position"));
+        assertTrue(open(activity, R.id.stickers_item) instanceof StickerPacksFragment);
+        assertEquals(0, ((ThemesFragment2) open(activity, R.id.themes_item)).getArguments().getInt("position"));
+        // The link navigator runs its completion listener once it has started the browser.
+        LinkNavigator links = ((injection.AppComponent) db.ContentPanelType.privateInstance).getStorage();
+        int[] opened = {0};
+        links.completionListener = () -> opened[0]++;
+        try {
+            assertTrue(open(activity, R.id.shop_item) instanceof HomeFragment);
+            assertTrue(open(activity, R.id.news_item) instanceof HomeFragment);
+        } finally {
+            links.completionListener = null;
+        }
+        assertEquals(2, opened[0]);
+    }
+
+    /** Taps the Home item (after Home is selected afresh) and gives the screen it leads to. */
+    static Fragment open(MainAppActivity activity, int item) {
+        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Stickers.ordinal());
+        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Home.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -84,9 +84,9 @@ public class MainAppActivityTest {
         assertEquals("Version: 1.0", version.getText().toString());
     }
 
-    /** The tabs open their screens, and Home's menu items go where its click listener says. */
+    /** The tabs open their screens (Home's menu items: HomeFragmentTest). */
     @Test
-    public void tabsAndHomeItemsOpenTheirScreens() throws Exception {
+    public void tabsOpenTheirScreens() throws Exception {
         MainAppActivity activity = start();
         activity.bottomNavigationView.setSelectedItemId(TabType.Stickers.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
@@ -96,9 +96,7 @@ public class MainAppActivityTest {
         assertTrue(top(activity) instanceof ThemesFragment2);
         activity.bottomNavigationView.setSelectedItemId(TabType.Home.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(R.id.stickers_item).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(top(activity) instanceof StickerPacksFragment);
+        assertTrue(top(activity) instanceof HomeFragment);
     }
 
     /** Back in the main app with the keyboard no longer chosen, activation starts again and the main app closes. */
