@@ -47,8 +47,8 @@ public final class ConsentFormContinuation extends SuspendLambda implements Func
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
         StateFlow formFlow = manager.getPrivacyOptionsRequired();
-        // This throw always fires, so execution never reaches the end of the method.
-        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
-        throw null;
+        // The flows take the consent information's state after the form.
+        manager.onFormDismissed();
+        return TooltipUiState.INSTANCE;
     }
 }

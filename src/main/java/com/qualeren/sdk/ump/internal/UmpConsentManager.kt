@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import ime.MochaIMEHolder
 
@@ -53,8 +54,9 @@ class UmpConsentManager :
                 d9.d_2(activity).apply {
                     testDeviceHashedIds.forEach { (d as MutableList<String>).add(it) }
                 }.a()
-                // consentInformation is never initialized, so the update request always fails here
-                throw UninitializedPropertyAccessException("lateinit property consentInformation has not been initialized")
+                // UMP's consent information (one per process) answers at once: the flows take its state.
+                onFormDismissed()
+                it.resume(Unit)
             }
             Result.success(Unit)
         } catch (e: Throwable) {

@@ -1,6 +1,7 @@
 package com.calsara.keyboard.features.mainApp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,12 @@ import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.ump.ConsentInformation.ConsentStatus;
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus;
 import androidx.fragment.app.Fragment;
 import app.pager.ThemesFragment2;
 import app.ui.adapters.HomeFragment;
@@ -109,6 +115,26 @@ public class MainAppActivityTest {
         activity.onResume();
         assertEquals(ActivationActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The privacy item shows while the consent stand-in requires privacy options; its tap shows the consent status, which the item follows. */
+    @Test
+    public void privacyItemFollowsTheConsentStatus() throws Exception {
+        MainAppActivity activity = start();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(privacyItem(activity).isVisible());
+        zzc.setForTests(ConsentStatus.OBTAINED, PrivacyOptionsRequirementStatus.NOT_REQUIRED);
+        try {
+            activity.onOptionsItemSelected(privacyItem(activity));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(privacyItem(activity).isVisible());
+        } finally {
+            zzc.setForTests(ConsentStatus.REQUIRED, PrivacyOptionsRequirementStatus.REQUIRED);
+        }
+    }
+
+    static MenuItem privacyItem(MainAppActivity activity) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.privacy_settings);
     }
 
     static Fragment top(MainAppActivity activity) {
