@@ -2,6 +2,7 @@ package com.calsara.keyboard.features.firebasePushNotifications;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -38,6 +39,7 @@ public class CustomFirebaseMessagingServiceTest {
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.firebase_push_notifications_default_channel_id),
                 notification.getChannelId());
         assertEquals("New stickers", shadowOf(notification).getContentTitle().toString());
+        assertTrue(shadowOf(notification.contentIntent).isActivityIntent());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Intent.ACTION_VIEW, tap.getAction());
         assertEquals("https://social.keyboard.example/news/summer-stickers", tap.getDataString());
