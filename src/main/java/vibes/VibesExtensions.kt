@@ -1,17 +1,17 @@
 package vibes
 
+import db.ContentPanelType
+import db.VibesFrameworkComponent
+
 /**
- * The keyboard's vibes (stickers and GIFs) as the new-content worker reaches them: [component] is set
- * once the vibes are set up, and the worker syncs them before it reads the packs.
+ * The keyboard's vibes (stickers and GIFs) as the new-content worker reaches them: [component] is the vibes
+ * framework's component, which pb.Installer sets as ContentPanelType.component, and the worker syncs it before it
+ * reads the packs.
  */
 object VibesExtensions {
-    lateinit var component: Component
+    val component: VibesFrameworkComponent
+        get() = ContentPanelType.component
 
     val isInitialized: Boolean
-        get() = ::component.isInitialized
-
-    /** The vibes' content sync. */
-    fun interface Component {
-        fun sync()
-    }
+        get() = ContentPanelType.component != null
 }

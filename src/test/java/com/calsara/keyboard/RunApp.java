@@ -168,6 +168,33 @@ public class RunApp {
         System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The main app's privacy item while the consent stand-in requires privacy options, and its tap. */
+    @Test
+    public void privacyItem() throws Exception {
+        scenario = "privacy-";
+        System.out.println("-- the main app's privacy item");
+        com.calsara.keyboard.features.mainApp.MainAppActivity activity = com.calsara.keyboard.features.mainApp.MainAppActivityTest.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.MenuItem item = ((androidx.appcompat.widget.Toolbar) activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.toolbar))
+                .getMenu().findItem(com.redraw.keyboard.theme.newkeyboard2018.R.id.privacy_settings);
+        System.out.println("Privacy item \"" + item.getTitle() + "\" shown: " + item.isVisible());
+        activity.onOptionsItemSelected(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("Its tap showed the consent form; the item shown now: " + item.isVisible());
+    }
+
+    /** A sync brings new themes: the new-content worker posts its notice. */
+    @Test
+    public void newContentNotice() throws Exception {
+        scenario = "newcontent-";
+        System.out.println("-- new content after a sync");
+        new com.calsara.keyboard.features.mainApp.notifications.ContentUpdatesWorkerTest().aSyncThatBringsNewContentPostsTheNotice();
+        Context context = ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+        android.app.Notification notice = shadowOf((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
+        System.out.println("Notice 2: " + notice.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
+                + "; picture: " + (notice.extras.get(android.app.Notification.EXTRA_PICTURE) != null) + "; tap: " + shadowOf(notice.contentIntent).getSavedIntent());
+    }
+
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();
