@@ -1,4 +1,4 @@
-/* Stand-in server (see StandInServer): the SDK's asset host assets.sdk.example, serving the files under stubs/standin/data/assets as they are (theme archives); any other path is 404. */
+/* Stand-in server (see StandInServer): the SDK's asset host assets.sdk.example, serving the files under stubs/standin/data/assets as they are (theme archives, wallpaper and sticker images); any other path is 404. */
 package standin;
 
 import java.io.IOException;

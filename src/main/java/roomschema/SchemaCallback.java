@@ -34,6 +34,11 @@ public class SchemaCallback extends RoomOpenHelper.Delegate {
             "CREATE TABLE IF NOT EXISTS `vibes` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uid` TEXT, `type` TEXT, `created_at` INTEGER NOT NULL, `name` TEXT, `thumbnail` TEXT, `mocha_rank` INTEGER NOT NULL, `featured` INTEGER, `creatives` TEXT, `keywords` TEXT)",
             "CREATE TABLE IF NOT EXISTS `vibes_categories` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category` TEXT, `rowid` INTEGER NOT NULL)",
             "CREATE TABLE IF NOT EXISTS `vibes_recent` (`uid` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, PRIMARY KEY(`uid`))",
+            // The vibes sync empties and refills the vibes' vocabulary and spelling tables; plain tables, as the
+            // engine here has neither fts5vocab nor spellfix1.
+            "CREATE TABLE IF NOT EXISTS `vibes_vocab` (`term` TEXT, `cnt` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `vibes_spellfix` (`word` TEXT, `rank` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `vibes_spellfix_vocab` (`word` TEXT)",
         },
         {"CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `topic_id` TEXT, `index` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `sender` TEXT, `text` TEXT)"},
     };
@@ -46,7 +51,8 @@ public class SchemaCallback extends RoomOpenHelper.Delegate {
         {"events"},
         {"adverts", "analytics", "banners", "brands", "brands_categories", "brands_keywords", "filter_words",
             "keyboard_themes", "products", "products_categories", "products_keywords", "quicklinks", "suggestions",
-            "suggestions_categories", "triggers", "vibes", "vibes_categories", "vibes_recent"},
+            "suggestions_categories", "triggers", "vibes", "vibes_categories", "vibes_recent",
+            "vibes_vocab", "vibes_spellfix", "vibes_spellfix_vocab"},
         {"messages"},
     };
 

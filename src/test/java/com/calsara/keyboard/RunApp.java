@@ -91,6 +91,7 @@ public class RunApp {
 
     @Test
     public void start() throws Exception {
+        scenario = "";
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
@@ -166,6 +167,28 @@ public class RunApp {
         }
         Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup();
         System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The Stickers tab lists the synced packs; a tap opens one, and downloading it broadcasts its progress and ends with a toast. */
+    @Test
+    public void stickerPacks() throws Exception {
+        scenario = "stickers-";
+        System.out.println("-- the Stickers tab, a pack and its download");
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.VIBES);
+        com.calsara.keyboard.features.mainApp.MainAppActivity activity = com.calsara.keyboard.features.mainApp.MainAppActivityTest.start();
+        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Stickers.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView packs = activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.recycler_view);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> packs.getAdapter() instanceof keyboard.stickers.StickerPackAdapter && packs.getChildCount() == 2);
+        show(activity, "packs");
+        packs.getChildAt(0).performClick();
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.recycler_view)).getAdapter() instanceof app.model.StickerAdapter);
+        show(activity, "pack");
+        List<?> statuses = keyboard.stickers.StickerPacksFragmentTest.statuses(activity);
+        keyboard.stickers.StickerPacksFragmentTest.download(activity, "animals");
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> statuses.stream().anyMatch(status -> status instanceof com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloaded));
+        System.out.println("Download broadcasts: " + statuses + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */

@@ -3,6 +3,7 @@ package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.u;
 
@@ -26,7 +27,8 @@ public abstract class StickerToastHelper {
         lifecycle.addObserver(new StickerPackDownloadService.ToastLifecycleObserver(onStatus));
     }
 
+    /** The statuses come from the download's thread; the toast shows on the main thread. */
     public static void showStickerPackStatusToast(final int messageRes, final Context context) {
-        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
+        ContextCompat.getMainExecutor(context).execute(() -> Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show());
     }
 }
