@@ -6,17 +6,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import app.wallpaper.WallpaperPreviewDialog;
+import app.wallpapers.WallpapersAdapter;
+import app.wallpapers.WallpapersFragment;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+import com.qualeren.sdk.sync.SyncWorkerTest;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
+import keyboard.stickers.StickerPacksFragmentTest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import tabs.TabType;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperFragmentTest {
@@ -26,14 +35,31 @@ public class WallpaperFragmentTest {
         standin.StandInServer.start();
     }
 
-    /** Online, a wallpaper's preview lets it be set; its button opens the dialog, whose Home choice sets it as the home screen's only. */
-    @Test
-    public void previewOpensTheSetWallpaperDialog() throws Exception {
+    /** After a content sync, the Themes tab's Wallpapers page lists the synced wallpaper; a tap opens its preview. */
+    public static WallpaperFragment preview() throws Exception {
+        SyncWorkerTest.sync(SyncScope.CONFIG);
+        SyncWorkerTest.sync(SyncScope.VIBES);
         MainAppActivity activity = MainAppActivityTest.start();
         MainAppActivityTest.online(RuntimeEnvironment.getApplication());
-        WallpaperFragment wallpaper = WallpaperFragment.Companion.newInstance("https://assets.sdk.example/wallpapers/dunes.png");
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, wallpaper).commitNow();
+        activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
+        ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        RecyclerView[] list = new RecyclerView[1];
+        StickerPacksFragmentTest.await(() -> {
+            for (Fragment page : activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
+                if (page instanceof WallpapersFragment && page.getView() != null) list[0] = page.getView().findViewById(R.id.recycler_view);
+            }
+            return list[0] != null && list[0].getAdapter() instanceof WallpapersAdapter && list[0].getChildCount() == 1;
+        });
+        list[0].getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        WallpaperFragment wallpaper = (WallpaperFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        assertEquals("https://assets.sdk.example/wallpapers/dunes.png", wallpaper.requireArguments().getString("wallpaper_url"));
+        return wallpaper;
+    }
+
+    /** Taps the preview's button, then the dialog's choice, and waits until the screen named by flag has a new image. */
+    static WallpaperManager set(WallpaperFragment wallpaper, int choice, int flag) throws Exception {
         android.view.View apply = wallpaper.getView().findViewById(R.id.apply_button);
         assertTrue(apply.isEnabled());
         apply.performClick();
@@ -42,13 +68,33 @@ public class WallpaperFragmentTest {
         for (Fragment child : wallpaper.getChildFragmentManager().getFragments()) {
             if (child instanceof WallpaperPreviewDialog) dialog = (WallpaperPreviewDialog) child;
         }
-        dialog.getDialog().findViewById(R.id.set_home).performClick();
-        WallpaperManager manager = WallpaperManager.getInstance(activity);
-        for (int i = 0; i < 100 && shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM) == null; i++) {
+        WallpaperManager manager = WallpaperManager.getInstance(wallpaper.requireActivity());
+        Bitmap before = shadowOf(manager).getBitmap(flag);
+        dialog.getDialog().findViewById(choice).performClick();
+        for (int i = 0; i < 100 && shadowOf(manager).getBitmap(flag) == before; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+        assertTrue(shadowOf(manager).getBitmap(flag) != before);
+        return manager;
+    }
+
+    /** Online, a listed wallpaper's preview lets it be set; its button opens the dialog, whose Home choice sets it as the home screen's only. */
+    @Test
+    public void previewOpensTheSetWallpaperDialog() throws Exception {
+        WallpaperManager manager = set(preview(), R.id.set_home, WallpaperManager.FLAG_SYSTEM);
         assertEquals(32, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
         assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK));
+    }
+
+    /** The Lock choice sets the lock screen's only; Both sets both screens'. */
+    @Test
+    public void lockAndBothChoicesSetTheirScreens() throws Exception {
+        WallpaperFragment wallpaper = preview();
+        WallpaperManager manager = set(wallpaper, R.id.set_lock, WallpaperManager.FLAG_LOCK);
+        assertEquals(32, shadowOf(manager).getBitmap(WallpaperManager.FLAG_LOCK).getWidth());
+        assertNull(shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        set(wallpaper, R.id.set_both, WallpaperManager.FLAG_LOCK);
+        assertEquals(32, shadowOf(manager).getBitmap(WallpaperManager.FLAG_SYSTEM).getWidth());
     }
 }
