@@ -191,6 +191,30 @@ public class RunApp {
         System.out.println("Download broadcasts: " + statuses + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** The Themes tab lists the synced themes; a tap downloads one, a second opens the picker, which applies it, and the keyboard shows its colours; the Wallpapers page lists a wallpaper, which a tap previews. */
+    @Test
+    public void themesAndWallpapers() throws Exception {
+        scenario = "themes-";
+        System.out.println("-- the Themes tab: a theme downloaded and applied, the keyboard in its colours; the Wallpapers page");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment themes = com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.themesTab();
+        show(themes.requireActivity(), "list");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tap(themes, "kt-ocean");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.await(() -> !(((com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel) themes.getThemesAdapter().items.get(com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.position(themes, "kt-ocean"))).theme instanceof app.themes2.DownloadableKeyboardTheme));
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tap(themes, "kt-ocean");
+        shadowOf(Looper.getMainLooper()).idle();
+        app.themepicker.ThemePickerFragment picker = (app.themepicker.ThemePickerFragment) themes.getChildFragmentManager().findFragmentByTag("theme_picker");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.await(() -> picker.getPresenter().theme != null);
+        save(picker.requireDialog().getWindow().getDecorView(), "picker");
+        picker.getBinding().themePickerOverlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class)).create().get();
+        View input = ime.onCreateInputView();
+        startInput(ime, new EditText(RuntimeEnvironment.getApplication()));
+        shadowOf(Looper.getMainLooper()).idle();
+        save(input, "ime");
+        show(app.viewstate.WallpaperFragmentTest.preview().requireActivity(), "wallpaper");
+    }
+
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();

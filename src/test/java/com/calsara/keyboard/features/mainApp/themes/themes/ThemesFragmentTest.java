@@ -5,11 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import app.theme2.ThemeRepository;
 import app.themepicker.ThemePickerFragment;
 import app.themes2.DownloadableKeyboardTheme;
+import com.calsara.keyboard.CalsaraIME;
+import com.calsara.keyboard.RunApp;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
 import com.qualeren.sdk.MochaSdkException;
@@ -20,10 +24,14 @@ import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import tabs.TabType;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class ThemesFragmentTest {
 
     @BeforeClass
@@ -40,7 +48,7 @@ public class ThemesFragmentTest {
         return null;
     }
 
-    static int position(ThemesFragment fragment, String id) {
+    public static int position(ThemesFragment fragment, String id) {
         List items = fragment.getThemesAdapter().items;
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof ThemeItemViewModel && ((ThemeItemViewModel) items.get(i)).theme.getId().equals(id)) return i;
@@ -48,7 +56,7 @@ public class ThemesFragmentTest {
         return -1;
     }
 
-    static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
@@ -56,7 +64,7 @@ public class ThemesFragmentTest {
         assertTrue(done.getAsBoolean());
     }
 
-    static ThemesFragment themesTab() throws Exception {
+    public static ThemesFragment themesTab() throws Exception {
         SyncWorkerTest.sync(SyncScope.CONFIG);
         SyncWorkerTest.sync(SyncScope.KEYBOARD_THEMES);
         MainAppActivity activity = MainAppActivityTest.start();
@@ -67,12 +75,12 @@ public class ThemesFragmentTest {
         return themes[0];
     }
 
-    static void tap(ThemesFragment themes, String id) {
+    public static void tap(ThemesFragment themes, String id) {
         int at = position(themes, id);
         themes.getThemesAdapter().onItemClick.invoke(themes.getThemesAdapter().items.get(at), at);
     }
 
-    /** After a content sync the Themes tab lists the synced themes; a tap downloads one, a second tap opens the picker, which applies it. */
+    /** After a content sync the Themes tab lists the synced themes; a tap downloads one, a second tap opens the picker, which applies it to the keyboard. */
     @Test
     public void themesTabDownloadsAndAppliesASyncedTheme() throws Exception {
         ThemesFragment themes = themesTab();
@@ -87,6 +95,13 @@ public class ThemesFragmentTest {
         picker.getBinding().themePickerOverlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("kt-ocean", repository.getSelectedTheme().themeId);
+        // The keyboard, shown next, takes the theme's colours: its toolbar has ocean.zip's kb3_toolbar_bg_color.
+        RunApp.enableKeyboard(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
+        ime.onCreateInputView();
+        RunApp.startInput(ime, new EditText(RuntimeEnvironment.getApplication()));
+        await(() -> ime.toolbarView.getBackground() instanceof ColorDrawable);
+        assertEquals(0xFF0D47A1, ((ColorDrawable) ime.toolbarView.getBackground()).getColor());
     }
 
     /** A downloaded file whose checksum is not the one the SDK gave fails the download with the checksum error. */
