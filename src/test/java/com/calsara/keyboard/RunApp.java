@@ -91,6 +91,7 @@ public class RunApp {
 
     @Test
     public void start() throws Exception {
+        scenario = "";
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
@@ -193,6 +194,52 @@ public class RunApp {
         android.app.Notification notice = shadowOf((android.app.NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(2);
         System.out.println("Notice 2: " + notice.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)
                 + "; picture: " + (notice.extras.get(android.app.Notification.EXTRA_PICTURE) != null) + "; tap: " + shadowOf(notice.contentIntent).getSavedIntent());
+    }
+
+    /** The Stickers tab lists the synced packs; a tap opens one, and downloading it broadcasts its progress and ends with a toast. */
+    @Test
+    public void stickerPacks() throws Exception {
+        scenario = "stickers-";
+        System.out.println("-- the Stickers tab, a pack and its download");
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.VIBES);
+        com.calsara.keyboard.features.mainApp.MainAppActivity activity = com.calsara.keyboard.features.mainApp.MainAppActivityTest.start();
+        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Stickers.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView packs = activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.recycler_view);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> packs.getAdapter() instanceof keyboard.stickers.StickerPackAdapter && packs.getChildCount() == 2);
+        show(activity, "packs");
+        packs.getChildAt(0).performClick();
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.recycler_view)).getAdapter() instanceof app.model.StickerAdapter);
+        show(activity, "pack");
+        List<?> statuses = keyboard.stickers.StickerPacksFragmentTest.statuses(activity);
+        keyboard.stickers.StickerPacksFragmentTest.download(activity, "animals");
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> statuses.stream().anyMatch(status -> status instanceof com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloaded));
+        System.out.println("Download broadcasts: " + statuses + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The Themes tab lists the synced themes; a tap downloads one, a second opens the picker, which applies it, and the keyboard shows its colours; the Wallpapers page lists a wallpaper, which a tap previews. */
+    @Test
+    public void themesAndWallpapers() throws Exception {
+        scenario = "themes-";
+        System.out.println("-- the Themes tab: a theme downloaded and applied, the keyboard in its colours; the Wallpapers page");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment themes = com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.themesTab();
+        show(themes.requireActivity(), "list");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tap(themes, "kt-ocean");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.await(() -> !(((com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel) themes.getThemesAdapter().items.get(com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.position(themes, "kt-ocean"))).theme instanceof app.themes2.DownloadableKeyboardTheme));
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tap(themes, "kt-ocean");
+        shadowOf(Looper.getMainLooper()).idle();
+        app.themepicker.ThemePickerFragment picker = (app.themepicker.ThemePickerFragment) themes.getChildFragmentManager().findFragmentByTag("theme_picker");
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.await(() -> picker.getPresenter().theme != null);
+        save(picker.requireDialog().getWindow().getDecorView(), "picker");
+        picker.getBinding().themePickerOverlay.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class)).create().get();
+        View input = ime.onCreateInputView();
+        startInput(ime, new EditText(RuntimeEnvironment.getApplication()));
+        shadowOf(Looper.getMainLooper()).idle();
+        save(input, "ime");
+        show(app.viewstate.WallpaperFragmentTest.preview().requireActivity(), "wallpaper");
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
