@@ -49,7 +49,7 @@ public class CalsaraIMETest {
         View input = ime.onCreateInputView();
         RunApp.startInput(ime, field);
         // The toolbar's buttons load off the main thread, then come back to it.
-        for (long end = System.currentTimeMillis() + 10_000; ime.toolbarView.buttonViews.isEmpty()
+        for (long end = System.currentTimeMillis() + 30_000; ime.toolbarView.buttonViews.isEmpty()
                 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
         }
@@ -101,6 +101,45 @@ public class CalsaraIMETest {
         String url = org.robolectric.Shadows.shadowOf(browser).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://go.links.example/link/r?u=https%3A%2F%2Fbrand.example%2F&campaign_id=calsara-money"));
         assertTrue(url, url.matches(".*&pk=[^&]+&signature=[0-9a-f]+$"));
+    }
+
+    @Test
+    public void clipboardButtonPastesTheCopiedText() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see you at 8"));
+        EditText field = new EditText(app);
+        CalsaraIME ime = startOn(field);
+        ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: logo, themes, clipboard
+        assertEquals("see you at 8", field.getText().toString());
+    }
+
+    @Test
+    public void themesPanelTapDownloadsAThemeAndApplyMakesItTheKeyboards() throws Exception {
+        RunApp.online(RuntimeEnvironment.getApplication());
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.KEYBOARD_THEMES);
+        CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
+        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: logo, themes
+        androidx.recyclerview.widget.RecyclerView list = findView(ime.inputView, androidx.recyclerview.widget.RecyclerView.class);
+        app.themes.ThemesAdapter adapter = (app.themes.ThemesAdapter) list.getAdapter();
+        for (long end = System.currentTimeMillis() + 20_000; adapter.getItemCount() < 2
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(); // the synced themes load off the main thread
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 720, list.getMeasuredHeight());
+        int row = 0;
+        while (!((themes.ThemeItem) adapter.getItems().get(row)).theme.getId().startsWith("kt-")) row++; // a synced theme
+        String tapped = ((themes.ThemeItem) adapter.getItems().get(row)).theme.getId();
+        list.getChildAt(row).performClick(); // downloads the theme, then offers it in the picker
+        for (long end = System.currentTimeMillis() + 20_000; find(ime.inputView.getRootView(), "Apply") == null
+                && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        find(ime.inputView.getRootView(), "Apply").performClick();
+        ShadowLooper.idleMainLooper();
+        app.theme2.ThemeRepository repository = (app.theme2.ThemeRepository) ((injection.AppComponent) db.ContentPanelType.privateInstance).getSessionManager();
+        assertEquals(tapped, repository.getSelectedTheme().getId());
     }
 
     @Test

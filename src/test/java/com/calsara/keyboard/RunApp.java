@@ -130,11 +130,7 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         enableKeyboard(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, app.getPackageName() + "/" + IME);
-        // The device online, so Home's news feed comes from the stand-in server.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        online(app); // so Home's news feed comes from the stand-in server
         walk(new Intent(app, Class.forName(ENTRY)));
     }
 
@@ -210,6 +206,14 @@ public class RunApp {
     }
 
     /** Starts input on the field as the system does: the IME gets the field's connection and editor info, then shows its input view. */
+    /** The device online: the connectivity checks find a network with internet. */
+    public static void online(Application app) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
     public static void startInput(InputMethodService ime, EditText field) {
         EditorInfo info = new EditorInfo();
         info.packageName = field.getContext().getPackageName();
