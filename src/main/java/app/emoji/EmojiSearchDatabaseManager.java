@@ -30,7 +30,7 @@ public final class EmojiSearchDatabaseManager implements EmojiPreferences {
     /**
      * The MessageDigest is created lazily and shared. It is not synchronized.
      */
-    public final jj.n_2 digestHolder = new jj.n_2(ServiceFactory.md5Provider);
+    public final jj.n_2 digestHolder = new jj.n_2(ServiceFactory.md5DigestProvider);
     /**
      * The asset listing is read once and then reused. A missing directory gives an empty set.
      */

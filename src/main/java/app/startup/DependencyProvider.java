@@ -10,7 +10,7 @@ import com.calsara.keyboard.features.mainApp.core.repository.NewsRepository;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
 import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB;
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerLoader;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerContentFilter;
 import com.qualeren.keyboard.livescore.api.factory.LiveScoreApiClientFactory;
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepository;
 
@@ -39,7 +39,7 @@ import java.io.File;
 
 import locale.LocaleSettings;
 
-import media.MediaLoader;
+import app.vibes.GifsCapabilityResolver;
 
 import news.NewsClientFactory;
 
@@ -214,12 +214,12 @@ public final class DependencyProvider implements BindingFactory {
             case 17:
                 {
                     Context context = (Context) provider.get();
-                    return new MediaLoader(context);
+                    return new GifsCapabilityResolver(context);
                 }
             case 18:
                 {
                     Context context = (Context) provider.get();
-                    return new StickerLoader(context);
+                    return new StickerContentFilter(context);
                 }
             case 19:
                 {

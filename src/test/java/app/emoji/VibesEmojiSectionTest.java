@@ -1,25 +1,30 @@
 package app.emoji;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import app.core.model.ScreenNavigator;
-import app.keyboard2.KeyboardDependencies;
-import app.mocha.support.KeyboardSupport;
 import com.calsara.keyboard.CalsaraIME;
+import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The keyboard's vibes graph (KeyboardSupport.createVibesComponent over the IME's component) builds the emoji
- * section, and opening it puts the emoji presenter on the keyboard's screen stack. Nothing in the program opens
- * the section yet (the emoji button is not in KBToolbar.json); this guards the graph's joins.
+ * The toolbar's emoji button (the vibes graph's emoji section) opens the emoji panel: a search that finds
+ * nothing shows the empty state, a search for "smile" lists emojis from the bundled search database, and a
+ * tapped emoji goes into the field.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
@@ -30,14 +35,34 @@ public class VibesEmojiSectionTest {
     }
 
     @Test
-    public void emojiSectionOpensTheEmojiPresenter() throws Exception {
-        RunApp.enableKeyboard(RuntimeEnvironment.getApplication());
-        CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
-        ime.onCreateInputView();
-        RunApp.startInput(ime, new EditText(RuntimeEnvironment.getApplication()));
-        KeyboardDependencies vibes = KeyboardSupport.createVibesComponent(ime.imeComponent);
-        VibesEmojiSection section = (VibesEmojiSection) vibes.analyticsRegistry.get();
-        section.dismiss();
-        assertTrue(((ScreenNavigator) ime.getNavigator()).peekTop() instanceof EmojiVibesPresenter);
+    public void emojiButtonOpensThePanelWhoseSearchTypesAnEmoji() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: the emoji button follows the logo
+        EmojiVibesPresenter presenter = (EmojiVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
+        presenter.screen.getSearchField().requestFocus();
+        CalsaraIMETest.tap('q');
+        CalsaraIMETest.tap('x');
+        View empty = presenter.screen.screenHandler.emptyContentPreview;
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        CalsaraIMETest.tap(Keyboard.CODE_DELETE);
+        CalsaraIMETest.tap(Keyboard.CODE_DELETE);
+        for (char c : "smile".toCharArray()) CalsaraIMETest.tap(c);
+        RecyclerView results = presenter.screen.screenHandler.contentPreviewList;
+        waitFor(() -> results.getAdapter().getItemCount() > 0 && empty.getVisibility() == View.GONE);
+        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+        TextView first = (TextView) ((ViewGroup) results.getChildAt(0)).getChildAt(0);
+        first.performClick();
+        waitFor(() -> field.length() > 0);
+        assertEquals(first.getText().toString(), field.getText().toString());
+    }
+
+    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 }

@@ -111,7 +111,7 @@ internal abstract class SearchPanel(
     // Runs right away once the list is laid out, otherwise after the next layout pass
     fun postResults(items: List<*>) {
         val runnable = Runnable {
-            showSuggestions(items)
+            submitItems(items)
         }
         // A zero width or height means the list has not been laid out yet, so the work is deferred
         // to the handler's queue.

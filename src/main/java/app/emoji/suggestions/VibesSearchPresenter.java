@@ -180,9 +180,9 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
       View vibes = panel.getBinding().vibes;
       vibes.setVisibility(0);
       this.screen = view;
-      // Only landscape shows the screen straight away. In portrait, showScreen() is left to other
-      // callers.
-      if (DisplayMetricsUtils.isLandscape(this.context)) {
+      // The search results' preview views are made where the search field shows (not in landscape,
+      // as SearchPanel.attach decides).
+      if (!DisplayMetricsUtils.isLandscape(this.context)) {
          this.showScreen();
       }
    }
@@ -457,7 +457,8 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
    }
 
    /**
-    * When the keyboard is shown, typing is routed into the search field. Any earlier suggestions
+    * When the keyboard is shown, typing is routed into the search field, whose text changes run the
+    * search. Any earlier suggestions
     * subscription is dropped so only one result stream updates the view.
     */
    public void subscribeResults() {
@@ -466,6 +467,7 @@ public abstract class VibesSearchPresenter implements ItemCallback, LifecycleLis
          if (screen != null) {
             TextView searchField = screen.getSearchField();
             ((ImeEditorConnection) this.editor).replaceInputConnection(searchField);
+            ((ImeEditorConnection) this.editor).addTextTypeCallback(new BoundReferenceFunction(this, 2));
          }
       }
 

@@ -42,7 +42,7 @@ public class CalsaraIMETest {
     }
 
     /** Creates CalsaraIME as the system does and starts it on the field, its input view laid out at phone size. */
-    static CalsaraIME startOn(EditText field) throws Exception {
+    public static CalsaraIME startOn(EditText field) throws Exception {
         RunApp.enableKeyboard(RuntimeEnvironment.getApplication());
         CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
         View input = ime.onCreateInputView();
@@ -59,7 +59,7 @@ public class CalsaraIMETest {
     }
 
     /** Taps the key that sends code on the main keyboard view, as a finger would. */
-    static void tap(int code) {
+    public static void tap(int code) {
         KeyboardView view = KeyboardSwitcher.getInstance().mainKeyboardView;
         Key key = view.getKeyboard().getKey(code);
         float x = key.bounds.exactCenterX() + view.getPaddingLeft();

@@ -168,6 +168,62 @@ public class RunApp {
         System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The toolbar's emoji button opens the emoji panel: a search that finds nothing shows the empty state; one for "smile" lists emojis, and a tap types one. */
+    @Test
+    public void emojiPanel() throws Exception {
+        scenario = "emoji-";
+        System.out.println("-- the emoji panel from the keyboard's toolbar");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: the emoji button follows the logo
+        settle();
+        show(ime, "panel");
+        app.emoji.EmojiVibesPresenter emoji = (app.emoji.EmojiVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        emoji.screen.getSearchField().requestFocus();
+        for (char c : "qx".toCharArray()) CalsaraIMETest.tap(c);
+        settle();
+        System.out.println("The user searches for \"qx\":");
+        show(ime, "search-none");
+        for (int i = 0; i < 2; i++) CalsaraIMETest.tap(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_DELETE);
+        for (char c : "smile".toCharArray()) CalsaraIMETest.tap(c);
+        settle();
+        System.out.println("The user searches for \"smile\":");
+        show(ime, "search");
+        ((ViewGroup) emoji.screen.screenHandler.contentPreviewList.getChildAt(0)).getChildAt(0).performClick();
+        settle();
+        System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
+    }
+
+    /** The toolbar's GIFs button opens the GIF panel: a search lists the stand-in's GIFs for the query, and a tap inserts one. */
+    @Test
+    public void gifPanel() throws Exception {
+        scenario = "gifs-";
+        System.out.println("-- the GIF panel from the keyboard's toolbar");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
+        settle();
+        show(ime, "panel");
+        System.out.println("DEBUG top " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
+    }
+
+    /** Lays the keyboard's input view out again at phone size, prints its texts and saves its picture. */
+    static void show(CalsaraIME ime, String name) throws IOException {
+        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+        printTexts(ime.inputView);
+        save(ime.inputView, name);
+    }
+
+    /** What the keyboard loads in the background arrives on the main thread. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();
