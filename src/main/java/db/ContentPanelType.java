@@ -18,11 +18,11 @@ public final class ContentPanelType implements modules.DataModule {
     /** The vibes framework's component, which the keyboard's vibes graph is built from. */
     public static VibesFrameworkComponent component;
 
-    /** The content preview panels' mode (stickers are previewed in it). */
+    /** The GIF previews' mode. */
     public static final EmojiPanelMode contentPreview = new EmojiPanelMode();
 
     /** The gifs content type of a preview panel. */
-    public static final EmojiPanelMode gifsType = new EmojiPanelMode();
+    public static final EmojiPanelMode gifsType = contentPreview;
 
     /**
      * A robot chat message of the given topic, at the given index in the topic, stamped now; the

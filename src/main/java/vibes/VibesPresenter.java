@@ -78,7 +78,7 @@ public abstract class VibesPresenter extends VibesSearchPresenter {
     public AnalyticsEventType currentScreen;
 
     public VibesPresenter(final IoDispatcher ioDispatcher, final Context context, final Toolbar2 toolbar2, final EditorAccess editor, final ButtonListenerRegistry buttonListenerRegistry, final SchedulerProvider schedulerProvider, final KeyboardMarker keyboardMarker, final ErrorHandler errorHandler, final ViewsHandler viewsHandler, final VibeEditorBase textEditor, final KeyboardBackgroundDrawables keyboardBackgroundDrawables, final VibeCapabilityResolver vibesCapabilityResolver, final VibeInserter sendVibe, final Provider provider, final Analytics analytics, final BrowserPopupLifecycleOwner browserPopupLifecycleOwner, final NimbusFullscreenAdvert nimbusAdvert) {
-        super(ioDispatcher, context, toolbar2, editor, buttonListenerRegistry, schedulerProvider, keyboardMarker, errorHandler, viewsHandler, textEditor, keyboardBackgroundDrawables, (InstanceProvider) provider, browserPopupLifecycleOwner);
+        super(ioDispatcher, context, toolbar2, editor, buttonListenerRegistry, schedulerProvider, keyboardMarker, errorHandler, viewsHandler, textEditor, keyboardBackgroundDrawables, (InstanceProvider) provider::get, browserPopupLifecycleOwner);
         Intrinsics.checkNotNullParameter(ioDispatcher, "mainDispatcher");
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(toolbar2, "toolbar");

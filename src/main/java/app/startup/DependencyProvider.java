@@ -43,9 +43,9 @@ import app.vibes.GifsCapabilityResolver;
 
 import news.NewsClientFactory;
 
-import packs.PackAssets;
-import packs.PackCache;
-import packs.PackRepository;
+import vibes.ContextHolder;
+import vibes.ShareLauncher;
+import vibes.PlaceholderAdapterFactory;
 
 import prefs.SettingsStore;
 
@@ -71,7 +71,7 @@ import app.utils.LinkNavigator;
 
 import vibes.VibesCatalog;
 
-import vibesdata.PackSource;
+import shimmer.KeyboardBackgroundDrawables;
 
 // Crea cada dependencia según su índice
 public final class DependencyProvider implements BindingFactory {
@@ -199,17 +199,17 @@ public final class DependencyProvider implements BindingFactory {
             case 14:
                 {
                     Context context = (Context) provider.get();
-                    return new PackAssets(context);
+                    return new ContextHolder(context);
                 }
             case 15:
                 {
                     Context context = (Context) provider.get();
-                    return new PackCache(context);
+                    return new ShareLauncher(context);
                 }
             case 16:
                 {
-                    PackSource packSource = (PackSource) provider.get();
-                    return new PackRepository(packSource);
+                    KeyboardBackgroundDrawables styles = (KeyboardBackgroundDrawables) provider.get();
+                    return new PlaceholderAdapterFactory(styles);
                 }
             case 17:
                 {

@@ -1,6 +1,7 @@
 package app.vibes2
 
 import android.animation.ValueAnimator
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.vibes.NativeVideoAdView
 import shimmer.PulseAnimator
@@ -14,6 +15,11 @@ internal class AdViewHolder(
     onItemClick: (VibeItem) -> Unit
 ) : RecyclerView.ViewHolder(adView) {
     val animator: ValueAnimator = PulseAnimator.createPulseAnimator(adView)
+
+    init {
+        // One column wide; the adapter sets the height from the item's aspect ratio.
+        adView.layoutParams = ViewGroup.LayoutParams(columnWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     val onItemClick: (VibeItem) -> Unit = { item ->
         animator.start()

@@ -1,6 +1,7 @@
 package app.vibes2
 
 import android.animation.ValueAnimator
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import shimmer.KeyboardBackgroundDrawables
@@ -16,6 +17,11 @@ internal class MediaViewHolder(
     onItemClick: (VibeItem) -> Unit
 ) : RecyclerView.ViewHolder(imageView) {
     val animator: ValueAnimator = PulseAnimator.createPulseAnimator(imageView)
+
+    init {
+        // One column wide; the adapter sets the height from the item's aspect ratio.
+        imageView.layoutParams = ViewGroup.LayoutParams(columnWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
+    }
 
     val onItemClick: (VibeItem) -> Unit = { item ->
         animator.start()

@@ -1,5 +1,6 @@
 package vibes.view
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.qualeren.keyboard.utils.PlaceholderImageView
 import functions.Callback1
@@ -11,4 +12,9 @@ internal class MediaViewHolder(
     val styles: KeyboardBackgroundDrawables,
     val itemWidth: Int,
     @JvmField val callback: Callback1
-) : RecyclerView.ViewHolder(view)
+) : RecyclerView.ViewHolder(view) {
+    init {
+        // The preview list's row is itemWidth high; the adapter sets the width from the item's aspect ratio.
+        view.layoutParams = ViewGroup.LayoutParams(itemWidth, itemWidth)
+    }
+}

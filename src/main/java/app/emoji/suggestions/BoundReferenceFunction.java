@@ -432,7 +432,7 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
      * This method handles cases 8 and 9. Every path, including default, calls acceptItem, so
      * case 9 reaches the same call by falling through.
      */
-    public final void dispatchVibe(Vibe p0) {
+    public final void dispatchVibe(Object p0) {
         switch (this.caseIndex) {
             default: {
                 Intrinsics.checkNotNullParameter(p0, "p0");
@@ -536,11 +536,11 @@ public final class BoundReferenceFunction extends FunctionBase implements Callba
                 break;
             }
             case 8: {
-                this.dispatchVibe((Vibe)object);
+                this.dispatchVibe(object);
                 break;
             }
             case 9: {
-                this.dispatchVibe((Vibe)object);
+                this.dispatchVibe(object);
                 break;
             }
             case 13: {

@@ -91,26 +91,28 @@ open class KeyboardSupport() : Lockable, ViewModelProvider.Factory, b4.b_2, c6.b
         @JvmField
         val IDLE = KeyboardSupport()
 
+        /** The emoji previews' mode, spaced by the emoji dimensions. */
         @JvmField
         val emojiPreview = EmojiPanelMode()
 
+        /** The sticker previews' mode. */
         @JvmField
         val emojiPanel = EmojiPanelMode()
 
-        /** The emoji screen's mode: the full emoji panel. */
+        /** The emoji screen's mode. */
         @JvmField
-        val instanceH = emojiPanel
+        val instanceH = emojiPreview
 
-        /** Sticker previews are spaced as content previews, so the stickers type is that mode. */
         @JvmField
-        val stickersType = ContentPanelType.contentPreview
+        val stickersType = emojiPanel
 
         /** The sticker screen's mode. */
         @JvmField
         val instanceI = stickersType
 
+        /** The GIF and sticker panel has no emoji previews. */
         @JvmField
-        val unsupportedType = EmojiPanelMode()
+        val unsupportedType = emojiPreview
 
         @JvmStatic
         fun castToProduct(item: SearchItem): Product {

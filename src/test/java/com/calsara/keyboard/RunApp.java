@@ -130,11 +130,7 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         enableKeyboard(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, app.getPackageName() + "/" + IME);
-        // The device online, so Home's news feed comes from the stand-in server.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        online(app); // Home's news feed comes from the stand-in server
         walk(new Intent(app, Class.forName(ENTRY)));
     }
 
@@ -194,17 +190,58 @@ public class RunApp {
         System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
     }
 
-    /** The toolbar's GIFs button opens the GIF panel: a search lists the stand-in's GIFs for the query, and a tap inserts one. */
+    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the stand-in's GIFs for the query. */
     @Test
     public void gifPanel() throws Exception {
         scenario = "gifs-";
-        System.out.println("-- the GIF panel from the keyboard's toolbar");
-        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        System.out.println("-- the GIF panel from the keyboard's toolbar, on a field that takes images");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/*"}, (view, payload) -> null);
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
         settle();
         show(ime, "panel");
-        System.out.println("DEBUG top " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
+        app.vibes.GifVibesPresenter gifs = (app.vibes.GifVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        gifs.screen.getSearchField().requestFocus();
+        // The ad server has no sponsored GIF for the search (no fill): the stand-in's ads carry no media formats.
+        com.google.android.gms.ads.AdLoader.testLoadError = new com.google.android.gms.ads.LoadAdError(3, "No fill", "com.google.android.gms.ads");
+        for (char c : "cat".toCharArray()) CalsaraIMETest.tap(c);
+        settle();
+        com.google.android.gms.ads.AdLoader.testLoadError = null;
+        System.out.println("The user searches for \"cat\":");
+        show(ime, "search");
+        System.out.println("  GIFs listed: " + gifs.screen.screenHandler.contentPreviewList.getAdapter().getItemCount());
+    }
+
+    /** The toolbar's stickers button: a plain-text field gets the code's refusal; a field that takes images gets the stickers panel. */
+    @Test
+    public void stickersPanel() throws Exception {
+        scenario = "stickers-";
+        System.out.println("-- the stickers panel from the keyboard's toolbar");
+        Application app = RuntimeEnvironment.getApplication();
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json: the stickers button follows the GIFs one
+        settle();
+        System.out.println("On a plain-text field: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()
+                + ", message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png", "image/webp"}, (view, payload) -> null);
+        startInput(ime, field);
+        settle();
+        ime.toolbarView.buttonViews.get(3).performClick();
+        settle();
+        System.out.println("On a field that takes images: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
+        show(ime, "panel");
+    }
+
+    /** The device online. */
+    public static void online(Application app) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
     /** Lays the keyboard's input view out again at phone size, prints its texts and saves its picture. */
@@ -217,7 +254,7 @@ public class RunApp {
     }
 
     /** What the keyboard loads in the background arrives on the main thread. */
-    static void settle() throws InterruptedException {
+    public static void settle() throws InterruptedException {
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
