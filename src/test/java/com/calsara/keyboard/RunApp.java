@@ -236,6 +236,94 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idle();
         save(input, "ime");
         show(app.viewstate.WallpaperFragmentTest.preview().requireActivity(), "wallpaper");
+
+    /** The toolbar's emoji button opens the emoji panel: a search that finds nothing shows the empty state; one for "smile" lists emojis, and a tap types one. */
+    @Test
+    public void emojiPanel() throws Exception {
+        scenario = "emoji-";
+        System.out.println("-- the emoji panel from the keyboard's toolbar");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: the emoji button follows the logo
+        settle();
+        show(ime, "panel");
+        app.emoji.EmojiVibesPresenter emoji = (app.emoji.EmojiVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        emoji.screen.getSearchField().requestFocus();
+        for (char c : "qx".toCharArray()) CalsaraIMETest.tap(c);
+        settle();
+        System.out.println("The user searches for \"qx\":");
+        show(ime, "search-none");
+        for (int i = 0; i < 2; i++) CalsaraIMETest.tap(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_DELETE);
+        for (char c : "smile".toCharArray()) CalsaraIMETest.tap(c);
+        settle();
+        System.out.println("The user searches for \"smile\":");
+        show(ime, "search");
+        ((ViewGroup) emoji.screen.screenHandler.contentPreviewList.getChildAt(0)).getChildAt(0).performClick();
+        settle();
+        System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
+    }
+
+    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the stand-in's GIFs for the query. */
+    @Test
+    public void gifPanel() throws Exception {
+        scenario = "gifs-";
+        System.out.println("-- the GIF panel from the keyboard's toolbar, on a field that takes images");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/*"}, (view, payload) -> null);
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
+        settle();
+        show(ime, "panel");
+        app.vibes.GifVibesPresenter gifs = (app.vibes.GifVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        gifs.screen.getSearchField().requestFocus();
+        // The ad server has no sponsored GIF for the search (no fill): the stand-in's ads carry no media formats.
+        com.google.android.gms.ads.AdLoader.testLoadError = new com.google.android.gms.ads.LoadAdError(3, "No fill", "com.google.android.gms.ads");
+        for (char c : "cat".toCharArray()) CalsaraIMETest.tap(c);
+        settle();
+        com.google.android.gms.ads.AdLoader.testLoadError = null;
+        System.out.println("The user searches for \"cat\":");
+        show(ime, "search");
+        System.out.println("  GIFs listed: " + gifs.screen.screenHandler.contentPreviewList.getAdapter().getItemCount());
+    }
+
+    /** The toolbar's stickers button: a plain-text field gets the code's refusal; a field that takes images gets the stickers panel. */
+    @Test
+    public void stickersPanel() throws Exception {
+        scenario = "stickers-";
+        System.out.println("-- the stickers panel from the keyboard's toolbar");
+        Application app = RuntimeEnvironment.getApplication();
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json: the stickers button follows the GIFs one
+        settle();
+        System.out.println("On a plain-text field: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()
+                + ", message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png", "image/webp"}, (view, payload) -> null);
+        startInput(ime, field);
+        settle();
+        ime.toolbarView.buttonViews.get(3).performClick();
+        settle();
+        System.out.println("On a field that takes images: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
+        show(ime, "panel");
+    }
+
+    /** Lays the keyboard's input view out again at phone size, prints its texts and saves its picture. */
+    static void show(CalsaraIME ime, String name) throws IOException {
+        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+        printTexts(ime.inputView);
+        save(ime.inputView, name);
+    }
+
+    /** What the keyboard loads in the background arrives on the main thread. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
@@ -279,7 +367,6 @@ public class RunApp {
         }
     }
 
-    /** Starts input on the field as the system does: the IME gets the field's connection and editor info, then shows its input view. */
     /** The device online: the connectivity checks find a network with internet. */
     public static void online(Application app) {
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -288,6 +375,7 @@ public class RunApp {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
+    /** Starts input on the field as the system does: the IME gets the field's connection and editor info, then shows its input view. */
     public static void startInput(InputMethodService ime, EditText field) {
         EditorInfo info = new EditorInfo();
         info.packageName = field.getContext().getPackageName();
