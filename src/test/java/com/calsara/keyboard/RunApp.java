@@ -236,6 +236,7 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idle();
         save(input, "ime");
         show(app.viewstate.WallpaperFragmentTest.preview().requireActivity(), "wallpaper");
+    }
 
     /** The toolbar's emoji button opens the emoji panel: a search that finds nothing shows the empty state; one for "smile" lists emojis, and a tap types one. */
     @Test
