@@ -13,9 +13,9 @@ public final class FlowOps {
     private FlowOps() {
     }
 
-    /** flow.onEach(action): the action runs on each value before it is passed on. */
+    /** flow.onEach(action): the action runs on each value before it is passed on; a decompiled action reads its continuation as nj.d_2. */
     public static Flow onEach(Function2 action, Flow flow) {
-        return FlowKt.onEach(flow, action);
+        return FlowKt.onEach(flow, (Function2) (value, continuation) -> action.invoke(value, pj.h_2.of((kotlin.coroutines.Continuation) continuation)));
     }
 
     /** flow.launchIn(scope): collects the flow in a new coroutine of the scope. */

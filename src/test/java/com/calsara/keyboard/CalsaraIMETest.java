@@ -42,7 +42,7 @@ public class CalsaraIMETest {
     }
 
     /** Creates CalsaraIME as the system does and starts it on the field, its input view laid out at phone size. */
-    static CalsaraIME startOn(EditText field) throws Exception {
+    public static CalsaraIME startOn(EditText field) throws Exception {
         RunApp.enableKeyboard(RuntimeEnvironment.getApplication());
         CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
         View input = ime.onCreateInputView();
@@ -56,6 +56,35 @@ public class CalsaraIMETest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
         return ime;
+    }
+
+    /** Puts the keyboard's input view in a window at its own height, as the system shows it, so its bindings run. */
+    public static View showInWindow(CalsaraIME ime) {
+        View input = ime.inputView;
+        input.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        Robolectric.setupActivity(android.app.Activity.class)
+                .setContentView(input, new ViewGroup.LayoutParams(720, input.getMeasuredHeight()));
+        return input;
+    }
+
+    /** The texts that the view shows, once they are as wanted (the screen's background work come back), or after 10 s. */
+    public static List<String> textsOnceShown(View view, java.util.function.Predicate<List<String>> wanted) throws Exception {
+        List<String> texts = new java.util.ArrayList<>();
+        for (long end = System.currentTimeMillis() + 10_000; !wanted.test(texts) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            texts.clear();
+            collectTexts(view, texts);
+        }
+        return texts;
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** Taps the key that sends code on the main keyboard view, as a finger would. */
@@ -123,7 +152,7 @@ public class CalsaraIMETest {
         view.performClick();
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

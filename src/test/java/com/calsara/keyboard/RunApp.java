@@ -130,11 +130,7 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         enableKeyboard(app);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, app.getPackageName() + "/" + IME);
-        // The device online, so Home's news feed comes from the stand-in server.
-        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        online(app); // so Home's news feed comes from the stand-in server
         walk(new Intent(app, Class.forName(ENTRY)));
     }
 
@@ -166,6 +162,34 @@ public class RunApp {
         }
         Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup();
         System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The device online, so the code's requests reach the stand-in server. */
+    public static void online(Application app) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The keyboard's live score button: the stand-in's fixtures with their competitions, then a goal pushed on the socket. */
+    @Test
+    public void liveScore() throws Exception {
+        scenario = "livescore-";
+        System.out.println("-- the keyboard's live score button");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(4).performClick();
+        List<String> shown = CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Westfield Rovers"));
+        printTexts(input);
+        save(input, "ime");
+        ((standin.LiveScoreRoute) standin.StandInServer.start().route("sports-api.example")).goal(9003, false, "J. Moss");
+        System.out.println("  the stand-in pushes a goal for Westfield Rovers");
+        CalsaraIMETest.textsOnceShown(input, texts -> !texts.isEmpty() && !texts.equals(shown));
+        printTexts(input);
+        save(input, "goal");
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
@@ -263,7 +287,7 @@ public class RunApp {
         return null;
     }
 
-    static void printTexts(View view) {
+    public static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  text: " + ((TextView) view).getText());

@@ -46,9 +46,10 @@ class LiveScoreSocketRepository(private val service: LiveScoreSocketApiService) 
         socket?.let { service.send(it, SocketRequestDTO(MatchTypeDTO.SUBSCRIBE.name, liveId)) }
     }
 
-    /** Closes the connection after [seconds], replacing any earlier timer. */
+    /** Closes the connection after [seconds], replacing any earlier timer; a time already past sets none. */
     fun scheduleOrUpdateRemovalTimer(seconds: Long) {
         removalTimer?.cancel()
+        if (seconds <= 0) return
         removalTimer = scope.launch {
             delay(seconds * 1000)
             closeSocket()
