@@ -60,7 +60,7 @@ class JalbedorTextComponent(val coreComponent: ContextComponent, val host: Keybo
     }
 
     @JvmField
-    val editorProvider: Provider<Editor> = Provider { Editor() }
+    val editorProvider: Provider<Editor> = Provider { Editor(host) }
 
     /** The view model of the tooltip bar's result screen. */
     @JvmField

@@ -21,8 +21,9 @@ public class q_2 extends util.Intrinsics {
         return new jj.n_2(mode, initializer);
     }
 
+    /** kotlinx.coroutines' CoroutineContext.cancelChildren(): the scope stays usable (VibesSyncObserver's onStop, a reopened social hub). */
     public static void k(kotlin.coroutines.CoroutineContext context) {
-        cancelContext(context);
+        kotlinx.coroutines.JobKt.cancelChildren(context, null);
     }
 
     /** kotlin-reflect's NameResolver.getName: the name at an index of the class's string table. */

@@ -505,7 +505,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
             wi.q_2.w0("infoItemData");
             throw null;
         }
-        view.interactions = new MiviLorAdapter(styles, (kotlin.jvm.functions.Function2) onToggle, (kotlin.jvm.functions.Function2) onShowFilters, (kotlin.jvm.functions.Function2) onShowItem, onDismiss, viewInfoData);
+        view.interactions = new MiviLorAdapter(styles, (kotlin.jvm.functions.Function2) onShowItem, (kotlin.jvm.functions.Function2) onShowFilters, (kotlin.jvm.functions.Function2) onToggle, onDismiss, viewInfoData);
         ((ButtonListenerRegistry) view.lifecycleOwner).addLifecycleListener(view.lifecycleListener);
         presenterView = view;
         fetchItems();

@@ -11,6 +11,7 @@ import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.List;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +24,11 @@ import standin.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class LiveScorePresenterTest {
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInServer.start();
+    }
+
     @Test
     public void showsFixturesFollowsTheSocketAndShowsTheErrorWhenTheServerIsDown() throws Exception {
         StandInServer server = StandInServer.start();

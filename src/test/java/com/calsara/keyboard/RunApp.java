@@ -91,6 +91,7 @@ public class RunApp {
 
     @Test
     public void start() throws Exception {
+        scenario = "";
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
@@ -184,12 +185,33 @@ public class RunApp {
         ime.toolbarView.buttonViews.get(4).performClick();
         List<String> shown = CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Westfield Rovers"));
         printTexts(input);
-        save(input, "ime");
+        save(input, "fixtures");
         ((standin.LiveScoreRoute) standin.StandInServer.start().route("sports-api.example")).goal(9003, false, "J. Moss");
         System.out.println("  the stand-in pushes a goal for Westfield Rovers");
         CalsaraIMETest.textsOnceShown(input, texts -> !texts.isEmpty() && !texts.equals(shown));
         printTexts(input);
         save(input, "goal");
+    }
+
+    /** The keyboard's social hub button: the stand-in's feed, then its YouTube filter. */
+    @Test
+    public void socialHub() throws Exception {
+        scenario = "hub-";
+        System.out.println("-- the keyboard's social hub button");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(5).performClick();
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Riverside FC: all the goals of the week"));
+        printTexts(input);
+        save(input, "feed");
+        app.mivilor.MiviLorPresenter presenter = (app.mivilor.MiviLorPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        ((androidx.recyclerview.widget.RecyclerView) presenter.presenterView.lazyRecyclerView.getValue()).findViewHolderForAdapterPosition(4).itemView.performClick();
+        System.out.println("  the user picks the YouTube filter");
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("How to make your own keyboard theme"));
+        printTexts(input);
+        save(input, "youtube");
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */

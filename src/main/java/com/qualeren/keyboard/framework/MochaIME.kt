@@ -163,6 +163,8 @@ open class MochaIME : LatinIME(), KeyboardHost {
 
         val toolbar = ToolbarView(this, null)
         toolbar.id = R.id.toolbar
+        // The AI text tooltip bar, over the toolbar's buttons: TooltipShowAction slides them apart.
+        View.inflate(this, R.layout.mocha_jalbedor_text_tooltip_toolbar, toolbar)
         toolbar.navigator = screenNavigator
         toolbar.inputStateHolder = lifecycleRegistry
         // Shared with the expanded-buttons screen that ImeComponent builds.

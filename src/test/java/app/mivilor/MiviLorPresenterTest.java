@@ -1,0 +1,76 @@
+package app.mivilor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import app.core.model.ScreenNavigator;
+import com.calsara.keyboard.CalsaraIME;
+import com.calsara.keyboard.CalsaraIMETest;
+import com.calsara.keyboard.RunApp;
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+import java.util.List;
+import okhttp3.mockwebserver.RecordedRequest;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import standin.StandInServer;
+
+/** The social hub button of the keyboard's toolbar, against the stand-in hub feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+public class MiviLorPresenterTest {
+    static final String VIDEO = "Riverside FC: all the goals of the week";
+    static final String STREAM = "Live now: the Friday keyboard speed-typing cup";
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInServer.start();
+    }
+
+    @Test
+    public void showsTheFeedFiltersItReadsTheCacheAgainAndPlaysAVideo() throws Exception {
+        StandInServer server = StandInServer.start();
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        View button = ime.toolbarView.buttonViews.get(5); // KBToolbar.json's social hub button
+        button.performClick();
+        List<String> texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(STREAM));
+        assertTrue(texts.toString(), texts.contains(VIDEO) && texts.contains(STREAM)); // the newest first
+
+        // The filter bar follows MiviLorConstants.defaultFilters: all, twitter, facebook, instagram, youtube, ...
+        MiviLorPresenter presenter = (MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
+        RecyclerView filters = (RecyclerView) presenter.presenterView.lazyRecyclerView.getValue();
+        filters.findViewHolderForAdapterPosition(4).itemView.performClick();
+        texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("How to make your own keyboard theme"));
+        assertTrue(texts.toString(), texts.contains(VIDEO) && !texts.contains(STREAM));
+
+        int requests = feedRequests(server);
+        button.performClick(); // opens the hub again, within the feed's max-age
+        texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(STREAM));
+        assertTrue(texts.toString(), texts.contains(STREAM));
+        assertEquals(requests, feedRequests(server));
+
+        ((View) CalsaraIMETest.find(input, VIDEO).getParent()).findViewById(R.id.play).performClick();
+        MiviLorContentView content = presenter.presenterView;
+        assertSame(content.youtubeController, content.player);
+        assertNotNull(content.player.getView().getParent()); // the player shows
+    }
+
+    /** The feed requests the hub has had (its images aside). */
+    static int feedRequests(StandInServer server) {
+        int count = 0;
+        for (RecordedRequest request : server.requests("hub.example")) if (!request.getPath().startsWith("/media/")) count++;
+        return count;
+    }
+}
