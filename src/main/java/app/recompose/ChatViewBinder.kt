@@ -143,6 +143,7 @@ class ChatViewBinder(
         viewModel.uiState
             .onEach { vs ->
                 (binding?.list as JalbedorTextChatView?)?.dismissButtonEnabled = true
+                app.ui.EventHandlerAdapter(this@ChatViewBinder, 9).renderChatState(vs)
             }
             .launchIn(scope)
 

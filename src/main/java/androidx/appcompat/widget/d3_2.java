@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * The app's merged layout-change listeners under an obfuscated name; kind picks the listener. Kind 5
- * tells a chat text row's holder that its text was laid out again; which holder method that is
- * cannot be read from the code, so it throws.
+ * tells a chat text row's holder that its text was laid out again: a reply grown taller scrolls the
+ * list to the bottom (TextItemViewHolder.scrollToBottom), once the layout pass is over.
  */
 public final class d3_2 implements View.OnLayoutChangeListener {
     public final Object target;
@@ -19,6 +19,7 @@ public final class d3_2 implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom,
             int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        throw new IllegalStateException("kind " + this.kind);
+        if (kind != 5) throw new IllegalStateException("kind " + this.kind);
+        if (bottom - top > oldBottom - oldTop) view.post(() -> ((app.tooltip.TextItemViewHolder) target).scrollToBottom.invoke());
     }
 }

@@ -214,6 +214,31 @@ public class RunApp {
         save(input, "youtube");
     }
 
+    /** The keyboard's AI text button: the tooltip bar, spellcheck of "teh cat" by the stand-in, its answer pasted into the field. */
+    @Test
+    public void aiText() throws Exception {
+        scenario = "ai-";
+        System.out.println("-- the keyboard's AI text button, on a field holding \"teh cat\"");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        EditText field = new EditText(app);
+        field.setText("teh cat");
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(3).performClick();
+        View bar = ime.toolbarView.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.jalbedor_text_tooltip_toolbar);
+        bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.spellcheck_text).performClick();
+        System.out.println("  the user taps Spellcheck");
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the cat"));
+        printTexts(input);
+        save(input, "spellcheck");
+        View answer = CalsaraIMETest.find(input, "the cat");
+        while (answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste) == null) answer = (View) answer.getParent();
+        answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("  the user pastes the answer; the field holds: " + field.getText());
+    }
+
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();

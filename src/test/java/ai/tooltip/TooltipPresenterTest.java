@@ -1,0 +1,61 @@
+package ai.tooltip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+import android.widget.EditText;
+import com.calsara.keyboard.CalsaraIME;
+import com.calsara.keyboard.CalsaraIMETest;
+import com.calsara.keyboard.RunApp;
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
+
+/** The AI text button's tooltip bar, against the completion stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+public class TooltipPresenterTest {
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        StandInServer.start();
+    }
+
+    @Test
+    public void spellcheckPutsTheStandInsAnswerIntoTheFieldAndAFailedRequestShowsTheError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        EditText field = new EditText(app);
+        field.setText("teh cat");
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json's AI text button
+        View bar = ime.toolbarView.findViewById(R.id.jalbedor_text_tooltip_toolbar);
+        assertEquals(View.VISIBLE, bar.getVisibility());
+
+        bar.findViewById(R.id.spellcheck_text).performClick();
+        assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("the cat")).contains("the cat"));
+        View answer = CalsaraIMETest.find(input, "the cat");
+        while (answer.findViewById(R.id.action_paste) == null) answer = (View) answer.getParent();
+        answer.findViewById(R.id.action_paste).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("the cat", field.getText().toString());
+
+        StandInServer.start().setDown("completion.example", true);
+        try {
+            ime.toolbarView.buttonViews.get(3).performClick();
+            bar.findViewById(R.id.rephrase_text).performClick();
+            String error = app.getString(R.string.jalbedor_text_error_generic);
+            assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(error)).contains(error));
+        } finally {
+            StandInServer.start().setDown("completion.example", false);
+        }
+    }
+}
