@@ -29,7 +29,7 @@ public class TooltipPresenterTest {
     }
 
     @Test
-    public void spellcheckPutsTheStandInsAnswerIntoTheFieldAndAFailedRequestShowsTheError() throws Exception {
+    public void spellcheckPutsTheStandInsAnswerIntoTheFieldAndErrorsAndTheRateLimitShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         EditText field = new EditText(app);
@@ -57,5 +57,18 @@ public class TooltipPresenterTest {
         } finally {
             StandInServer.start().setDown("completion.example", false);
         }
+
+        // Ten requests in the last minute: past the per-minute limit the limit overlay shows and no request is sent.
+        org.json.JSONArray recent = new org.json.JSONArray();
+        for (int i = 0; i < 10; i++) recent.put(System.currentTimeMillis() - 1000L * i);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("registered_network_requests", recent.toString()).commit();
+        int requests = StandInServer.start().requests("completion.example").size();
+        ime.toolbarView.buttonViews.get(3).performClick();
+        bar.findViewById(R.id.spellcheck_text).performClick();
+        app.recompose.ChatViewBinder screen = (app.recompose.ChatViewBinder) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        View overlay = ((bindings.RateLimitOverlayBinding) screen.binding.rateLimitOverlay).getRoot();
+        CalsaraIMETest.textsOnceShown(input, shown -> overlay.isShown());
+        assertTrue(overlay.isShown());
+        assertEquals(requests, StandInServer.start().requests("completion.example").size());
     }
 }
