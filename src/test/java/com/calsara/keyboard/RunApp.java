@@ -327,6 +327,72 @@ public class RunApp {
         }
     }
 
+    /** The keyboard's live score button: the stand-in's fixtures with their competitions, then a goal pushed on the socket. */
+    @Test
+    public void liveScore() throws Exception {
+        scenario = "livescore-";
+        System.out.println("-- the keyboard's live score button");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(7).performClick();
+        List<String> shown = CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Westfield Rovers"));
+        printTexts(input);
+        save(input, "fixtures");
+        ((standin.LiveScoreRoute) standin.StandInServer.start().route("sports-api.example")).goal(9003, false, "J. Moss");
+        System.out.println("  the stand-in pushes a goal for Westfield Rovers");
+        CalsaraIMETest.textsOnceShown(input, texts -> !texts.isEmpty() && !texts.equals(shown));
+        printTexts(input);
+        save(input, "goal");
+    }
+
+    /** The keyboard's social hub button: the stand-in's feed, then its YouTube filter. */
+    @Test
+    public void socialHub() throws Exception {
+        scenario = "hub-";
+        System.out.println("-- the keyboard's social hub button");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(8).performClick();
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Riverside FC: all the goals of the week"));
+        printTexts(input);
+        save(input, "feed");
+        app.mivilor.MiviLorPresenter presenter = (app.mivilor.MiviLorPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        ((androidx.recyclerview.widget.RecyclerView) presenter.presenterView.lazyRecyclerView.getValue()).findViewHolderForAdapterPosition(4).itemView.performClick();
+        System.out.println("  the user picks the YouTube filter");
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("How to make your own keyboard theme"));
+        printTexts(input);
+        save(input, "youtube");
+    }
+
+    /** The keyboard's AI text button: the tooltip bar, spellcheck of "teh cat" by the stand-in, its answer pasted into the field. */
+    @Test
+    public void aiText() throws Exception {
+        scenario = "ai-";
+        System.out.println("-- the keyboard's AI text button, on a field holding \"teh cat\"");
+        Application app = RuntimeEnvironment.getApplication();
+        online(app);
+        EditText field = new EditText(app);
+        field.setText("teh cat");
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(6).performClick();
+        View bar = ime.toolbarView.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.jalbedor_text_tooltip_toolbar);
+        bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.spellcheck_text).performClick();
+        System.out.println("  the user taps Spellcheck");
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the cat"));
+        printTexts(input);
+        save(input, "spellcheck");
+        View answer = CalsaraIMETest.find(input, "the cat");
+        while (answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste) == null) answer = (View) answer.getParent();
+        answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("  the user pastes the answer; the field holds: " + field.getText());
+    }
+
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
     static void walk(Intent entry) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(entry.getComponent().getClassName()).asSubclass(Activity.class), entry).setup().get();
@@ -430,7 +496,7 @@ public class RunApp {
         return null;
     }
 
-    static void printTexts(View view) {
+    public static void printTexts(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println("  text: " + ((TextView) view).getText());
