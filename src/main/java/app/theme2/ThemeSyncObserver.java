@@ -36,7 +36,7 @@ public final class ThemeSyncObserver extends pj.h_2 implements vj.c_2 {
         com.bumptech.glide.d_2.F0($result);
         // Each run adds a new observer, so running this twice delivers each sync status change to
         // the repository twice.
-        MochaSdk.syncStatusLiveData().e(new FunctionObserver(2, new FunctionAdapter(this.repository, 20)));
+        MochaSdk.syncStatusLiveData().observeForever(new FunctionObserver(2, new FunctionAdapter(this.repository, 20)));
         return jj.q_2.a;
     }
 }

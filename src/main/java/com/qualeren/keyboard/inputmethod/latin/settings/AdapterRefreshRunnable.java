@@ -32,7 +32,7 @@ public final class AdapterRefreshRunnable implements Runnable {
         if (adapter != null) {
             // The range always starts at 0 and spans the current list, e.g. 5 items covers
             // positions 0 to 4.
-            int size = settingsView.items.size();
+            int size = settingsView.getItems().size();
             // Notifies the adapter's observers that every item changed
             adapter.notifyItemRangeChanged(0, size, null);
         }
