@@ -17,7 +17,7 @@ public final class AutoClearedValue {
         this.fragment = fragment;
         // The observer is registered at construction, so this holder must be created while the
         // fragment's lifecycle can still accept observers.
-        fragment.getLifecycle().a(new AutoClearedValue$1(this));
+        fragment.getLifecycle().addObserver(new AutoClearedValue$1(this));
     }
 
     public final Object getValue(Fragment thisRef, dk.u property) {
