@@ -4,8 +4,8 @@ import text.Strings;
 
 import io.SearchQuery;
 
-import app.schema.a_2;
-import app.schema.e_2;
+import app.schema.ColumnInfo;
+import app.schema.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -192,7 +192,7 @@ public abstract class LatinHelpers {
     public static String concatLong(String prefix, long suffix) { return new StringBuilder(prefix).append(suffix).toString(); }
     public static String concatObject(String one, SearchQuery two) { return new StringBuilder(one).append(two).toString(); }
     public static String concatStrings(String one, String two, String three, String four) { return new StringBuilder(one).append(two).append(three).append(four).toString(); }
-    public static String concatObjects(String one, e_2 two, String three, e_2 four) { return new StringBuilder(one).append(two).append(three).append(four).toString(); }
+    public static String concatObjects(String one, TableInfo two, String three, TableInfo four) { return new StringBuilder(one).append(two).append(three).append(four).toString(); }
     public static String appendLongAndString(StringBuilder one, long two, String three) { one.append(two); one.append(three); return one.toString(); }
     /**
      * Arrays.copyOf keeps the first length arguments. A length above args.length pads with null,
@@ -209,7 +209,7 @@ public abstract class LatinHelpers {
     /**
      * length sets only the initial capacity of the new set, which starts empty.
      */
-    public static HashSet putAndCreateSet(HashMap dict, String key, a_2 value, int length) { dict.put(key, value); return new HashSet<>(length); }
+    public static HashSet putAndCreateSet(HashMap dict, String key, ColumnInfo value, int length) { dict.put(key, value); return new HashSet<>(length); }
 
     // Other
 
