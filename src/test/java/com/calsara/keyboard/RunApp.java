@@ -165,6 +165,33 @@ public class RunApp {
         System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The keyboard online with the synced client config: the Nimbus ad shows above the toolbar; when Nimbus fails, quick links show. */
+    @Test
+    public void adAboveKeyboard() throws Exception {
+        scenario = "ads-";
+        System.out.println("-- the ad above the keyboard");
+        Application app = RuntimeEnvironment.getApplication();
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.QUICK_LINKS);
+        online(app);
+        enableKeyboard(app);
+        for (String error : new String[] {null, "no fill"}) {
+            x2.f_2.testLoadError = error;
+            InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class)).create().get();
+            View input = ime.onCreateInputView();
+            startInput(ime, new EditText(app));
+            for (int i = 0; i < 40; i++) { // the ad, or the quick links, arrive
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            }
+            View above = ((com.qualeren.keyboard.framework.MochaIME) ime).viewAboveToolbar;
+            System.out.println("Nimbus " + (error == null ? "answers" : "fails") + "; above the toolbar: " + (above == null ? "nothing" : above.getClass().getName()));
+            save(input, error == null ? "nimbus" : "fallback");
+            ime.onDestroy();
+        }
+        x2.f_2.testLoadError = null;
+    }
+
     /** The main app's privacy item while the consent stand-in requires privacy options, and its tap. */
     @Test
     public void privacyItem() throws Exception {

@@ -1,0 +1,101 @@
+package presenter.coroutines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.calsara.keyboard.CalsaraIME;
+import com.calsara.keyboard.RunApp;
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+import com.qualeren.sdk.sync.SyncWorkerTest;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+import app.quicklinks.QuickLinksPluginView;
+
+/** The keyboard's choice of what shows above its toolbar, with the synced client config (Nimbus above the keyboard enabled). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
+public class KeyboardPresenterTest {
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
+    @After
+    public void nimbusAnswers() {
+        x2.f_2.testLoadError = null;
+    }
+
+    /** Starts the keyboard for a field and lets the ad (or the quick links) arrive; gives what shows above the toolbar. */
+    static View aboveToolbar(boolean online) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        SyncWorkerTest.sync(SyncScope.CONFIG);
+        SyncWorkerTest.sync(SyncScope.QUICK_LINKS);
+        // The graph keeps the first app's context, and with it the connectivity manager that the keyboard asks.
+        Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+        if (online) {
+            RunApp.online(graphApp);
+        } else {
+            ConnectivityManager connectivity = (ConnectivityManager) graphApp.getSystemService(Context.CONNECTIVITY_SERVICE);
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        }
+        RunApp.enableKeyboard(app);
+        CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
+        ime.onCreateInputView();
+        RunApp.startInput(ime, new EditText(app));
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return ime.viewAboveToolbar;
+    }
+
+    /** The text of the first text view in the view, or null. */
+    static String text(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = text(((ViewGroup) view).getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
+    }
+
+    @Test
+    public void theNimbusAdShowsAboveTheKeyboard() throws Exception {
+        View above = aboveToolbar(true);
+        assertTrue(above instanceof FrameLayout);
+        assertEquals("Ad nimbus-ad-above-keyboard 320x50", text(above).trim());
+    }
+
+    /** Nimbus failing leaves AdMob (not configured) out and falls to quick links; offline, nothing shows. */
+    @Test
+    public void withoutANimbusAdQuickLinksShowAndOfflineNothing() throws Exception {
+        assertNull(aboveToolbar(false));
+        x2.f_2.testLoadError = "no fill";
+        View above = aboveToolbar(true);
+        assertTrue(above instanceof QuickLinksPluginView);
+        assertTrue(((QuickLinksPluginView) above).getAdapter().getItemCount() > 0);
+    }
+}
