@@ -190,6 +190,13 @@ public class RunApp {
             ime.onDestroy();
         }
         x2.f_2.testLoadError = null;
+        // The full-screen ad, started as the GIF panel starts it; a tap on it goes to the app's analytics.
+        com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest fullscreen = new com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest();
+        Activity ad = fullscreen.start();
+        show(ad, "fullscreen");
+        com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(ad.getWindow().getDecorView()).performClick();
+        com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.idle();
+        for (analytics.AnalyticsEvent event : fullscreen.events) System.out.println("  analytics: " + event.name + " " + event.params);
     }
 
     /** The main app's privacy item while the consent stand-in requires privacy options, and its tap. */
