@@ -10,7 +10,7 @@ import com.calsara.keyboard.features.mainApp.core.repository.NewsRepository;
 import com.qualeren.keyboard.framework.MochaIME;
 import com.qualeren.keyboard.framework.themes.internal.database.ThemesDatabase;
 import com.qualeren.keyboard.framework.vibes.internal.db.VibesDB;
-import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerLoader;
+import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerContentFilter;
 import com.qualeren.keyboard.livescore.api.factory.LiveScoreApiClientFactory;
 import com.qualeren.keyboard.livescore.api.repository.LiveScoreRepository;
 
@@ -39,13 +39,13 @@ import java.io.File;
 
 import locale.LocaleSettings;
 
-import media.MediaLoader;
+import app.vibes.GifsCapabilityResolver;
 
 import news.NewsClientFactory;
 
-import packs.PackAssets;
-import packs.PackCache;
-import packs.PackRepository;
+import vibes.ContextHolder;
+import vibes.ShareLauncher;
+import vibes.PlaceholderAdapterFactory;
 
 import prefs.SettingsStore;
 
@@ -71,7 +71,7 @@ import app.utils.LinkNavigator;
 
 import vibes.VibesCatalog;
 
-import vibesdata.PackSource;
+import shimmer.KeyboardBackgroundDrawables;
 
 // Crea cada dependencia según su índice
 public final class DependencyProvider implements BindingFactory {
@@ -199,27 +199,27 @@ public final class DependencyProvider implements BindingFactory {
             case 14:
                 {
                     Context context = (Context) provider.get();
-                    return new PackAssets(context);
+                    return new ContextHolder(context);
                 }
             case 15:
                 {
                     Context context = (Context) provider.get();
-                    return new PackCache(context);
+                    return new ShareLauncher(context);
                 }
             case 16:
                 {
-                    PackSource packSource = (PackSource) provider.get();
-                    return new PackRepository(packSource);
+                    KeyboardBackgroundDrawables styles = (KeyboardBackgroundDrawables) provider.get();
+                    return new PlaceholderAdapterFactory(styles);
                 }
             case 17:
                 {
                     Context context = (Context) provider.get();
-                    return new MediaLoader(context);
+                    return new GifsCapabilityResolver(context);
                 }
             case 18:
                 {
                     Context context = (Context) provider.get();
-                    return new StickerLoader(context);
+                    return new StickerContentFilter(context);
                 }
             case 19:
                 {

@@ -43,7 +43,7 @@ public class CalsaraIMETest {
     }
 
     /** Creates CalsaraIME as the system does and starts it on the field, its input view laid out at phone size. */
-    static CalsaraIME startOn(EditText field) throws Exception {
+    public static CalsaraIME startOn(EditText field) throws Exception {
         RunApp.enableKeyboard(RuntimeEnvironment.getApplication());
         CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
         View input = ime.onCreateInputView();
@@ -60,7 +60,7 @@ public class CalsaraIMETest {
     }
 
     /** Taps the key that sends code on the main keyboard view, as a finger would. */
-    static void tap(int code) {
+    public static void tap(int code) {
         KeyboardView view = KeyboardSwitcher.getInstance().mainKeyboardView;
         Key key = view.getKeyboard().getKey(code);
         float x = key.bounds.exactCenterX() + view.getPaddingLeft();
@@ -110,7 +110,7 @@ public class CalsaraIMETest {
                 .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see you at 8"));
         EditText field = new EditText(app);
         CalsaraIME ime = startOn(field);
-        ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: logo, themes, clipboard
+        ime.toolbarView.buttonViews.get(5).performClick(); // KBToolbar.json: logo, emoji, GIFs, stickers, themes, clipboard
         assertEquals("see you at 8", field.getText().toString());
     }
 
@@ -119,7 +119,7 @@ public class CalsaraIMETest {
         RunApp.online(RuntimeEnvironment.getApplication());
         com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.KEYBOARD_THEMES);
         CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
-        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: logo, themes
+        ime.toolbarView.buttonViews.get(4).performClick(); // KBToolbar.json: logo, emoji, GIFs, stickers, themes
         androidx.recyclerview.widget.RecyclerView list = findView(ime.inputView, androidx.recyclerview.widget.RecyclerView.class);
         app.themes.ThemesAdapter adapter = (app.themes.ThemesAdapter) list.getAdapter();
         for (long end = System.currentTimeMillis() + 20_000; adapter.getItemCount() < 2
