@@ -6,7 +6,6 @@ import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPack
 import factory.SchedulerFactory
 import injection.AppComponent
 import td.ActivationExtensions
-import vibes.VibeDownloader
 
 /** The graph that the app's workers are injected from, over the app's object graph; pb.Installer sets [component]. */
 class KeyboardComponent(private val appComponent: AppComponent) {
@@ -20,7 +19,7 @@ class KeyboardComponent(private val appComponent: AppComponent) {
 
     internal fun inject(service: StickerPackDownloadService) {
         service.schedulers = SchedulerFactory.provideSchedulerProvider()
-        service.dataComponent = VibeDownloader(appComponent.appContext)
+        service.dataComponent = db.ContentPanelType.component.dataComponent()
     }
 
     companion object {

@@ -1,11 +1,14 @@
 package app.vibes;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import app.core.model.ScreenNavigator;
@@ -48,7 +51,11 @@ public class GifsVibesPanelTest {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         EditText field = new AppCompatEditText(app);
-        ViewCompat.setOnReceiveContentListener(field, new String[] {"image/gif"}, (view, payload) -> null);
+        List<ContentInfoCompat> received = new ArrayList<>();
+        ViewCompat.setOnReceiveContentListener(field, new String[] {"image/gif"}, (view, payload) -> {
+            received.add(payload);
+            return null;
+        });
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
         GifVibesPresenter presenter = (GifVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
@@ -63,5 +70,14 @@ public class GifsVibesPanelTest {
         }
         assertTrue(ids.toString(), ids.contains("1003"));
         assertFalse(ids.toString(), ids.contains("1004"));
+
+        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+        presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (long end = System.currentTimeMillis() + 10_000; received.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, received.size());
+        assertEquals("content", received.get(0).getClip().getItemAt(0).getUri().getScheme());
     }
 }

@@ -236,6 +236,7 @@ public class RunApp {
         shadowOf(Looper.getMainLooper()).idle();
         save(input, "ime");
         show(app.viewstate.WallpaperFragmentTest.preview().requireActivity(), "wallpaper");
+    }
 
     /** The toolbar's emoji button opens the emoji panel: a search that finds nothing shows the empty state; one for "smile" lists emojis, and a tap types one. */
     @Test
@@ -263,7 +264,7 @@ public class RunApp {
         System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
     }
 
-    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the stand-in's GIFs for the query. */
+    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the stand-in's GIFs for the query, and a tap commits one. */
     @Test
     public void gifPanel() throws Exception {
         scenario = "gifs-";
@@ -271,7 +272,7 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
-        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/*"}, (view, payload) -> null);
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/*"}, RunApp::received);
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
         settle();
@@ -286,9 +287,11 @@ public class RunApp {
         System.out.println("The user searches for \"cat\":");
         show(ime, "search");
         System.out.println("  GIFs listed: " + gifs.screen.screenHandler.contentPreviewList.getAdapter().getItemCount());
+        gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
     }
 
-    /** The toolbar's stickers button: a plain-text field gets the code's refusal; a field that takes images gets the stickers panel. */
+    /** The toolbar's stickers button: a plain-text field gets the code's refusal; a field that takes images gets the stickers panel, and a tap commits a sticker. */
     @Test
     public void stickersPanel() throws Exception {
         scenario = "stickers-";
@@ -300,13 +303,21 @@ public class RunApp {
         System.out.println("On a plain-text field: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()
                 + ", message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
-        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png", "image/webp"}, (view, payload) -> null);
+        androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png", "image/webp"}, RunApp::received);
         startInput(ime, field);
         settle();
         ime.toolbarView.buttonViews.get(3).performClick();
         settle();
         System.out.println("On a field that takes images: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
         show(ime, "panel");
+        ((com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersVibe) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()).screen.screenHandler.getBinding().vibes.getChildAt(1).performClick(); // Happy cat
+        settle();
+    }
+
+    /** A field's receive-content listener: prints what the keyboard committed into it. */
+    static androidx.core.view.ContentInfoCompat received(View view, androidx.core.view.ContentInfoCompat payload) {
+        System.out.println("  Committed into the field: " + payload.getClip().getDescription().getMimeType(0) + " " + payload.getClip().getItemAt(0).getUri());
+        return null;
     }
 
     /** Lays the keyboard's input view out again at phone size, prints its texts and saves its picture. */

@@ -40,8 +40,8 @@ public class MochaGifsSdkTest {
         assertTrue(ids.toString(), ids.contains("1003"));
         assertFalse(ids.toString(), ids.contains("1004"));
 
-        assertFalse(gifs.hasRecentGifs());
-        gifs.addRecentGif("1003");
+        gifs.addRecentGif("1003"); // the process's other tests may have sent GIFs before
+        assertTrue(gifs.hasRecentGifs());
         assertEquals("1003", gifs.getRecentGifs().get(0).getId());
     }
 }

@@ -96,6 +96,7 @@ public final class EventDao implements CancelListener, compat.ContextBase, db.Vi
      */
     public Object database;
     public Object components;
+    private VibeDownloader vibeDownloader;
 
     public Object insertAdapter;
 
@@ -227,8 +228,9 @@ public final class EventDao implements CancelListener, compat.ContextBase, db.Vi
 
     /** As the vibes framework's component (the ContextComponent constructor): its data source, dispatcher, core and database. */
     @Override
-    public final data.DataComponent dataComponent() {
-        return createDialogHelper();
+    public final synchronized data.DataComponent dataComponent() {
+        if (vibeDownloader == null) vibeDownloader = createDialogHelper(); // one for the keyboard and the sticker download service
+        return vibeDownloader;
     }
 
     @Override

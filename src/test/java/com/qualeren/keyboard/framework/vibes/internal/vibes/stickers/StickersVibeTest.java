@@ -1,17 +1,26 @@
 package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import app.core.model.ScreenNavigator;
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+import com.qualeren.sdk.sync.SyncWorkerTest;
+import java.util.ArrayList;
+import java.util.List;
+import keyboard.stickers.StickerPacksFragmentTest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +45,8 @@ public class StickersVibeTest {
     @Test
     public void stickersPanelOpensOnlyWhereTheFieldTakesStickers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        SyncWorkerTest.sync(SyncScope.CONFIG);
+        SyncWorkerTest.sync(SyncScope.VIBES);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         ScreenNavigator navigator = (ScreenNavigator) ime.getNavigator();
         ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json: the stickers button follows the GIFs one
@@ -44,11 +55,26 @@ public class StickersVibeTest {
         assertNotNull(ShadowToast.getTextOfLatestToast());
 
         EditText field = new AppCompatEditText(app);
-        ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png"}, (view, payload) -> null);
+        List<ContentInfoCompat> received = new ArrayList<>();
+        ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png"}, (view, payload) -> {
+            received.add(payload);
+            return null;
+        });
         RunApp.startInput(ime, field);
         RunApp.settle(); // the toolbar's buttons are made again for the new field
         ime.toolbarView.buttonViews.get(3).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(navigator.peekTop()), navigator.peekTop() instanceof StickersVibe);
+
+        // The synced stickers are listed; a tap puts one into the field through the input connection.
+        RecyclerView stickers = ((StickersVibe) navigator.peekTop()).screen.screenHandler.getBinding().vibes;
+        StickerPacksFragmentTest.await(() -> {
+            ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+            ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+            return stickers.getChildCount() > 0;
+        });
+        stickers.getChildAt(stickers.getChildCount() - 1).performClick(); // Happy cat: the stand-in has no image for the other
+        StickerPacksFragmentTest.await(() -> !received.isEmpty());
+        assertEquals("content", received.get(0).getClip().getItemAt(0).getUri().getScheme());
     }
 }
