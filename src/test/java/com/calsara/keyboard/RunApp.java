@@ -310,7 +310,8 @@ public class RunApp {
         settle();
         System.out.println("On a field that takes images: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
         show(ime, "panel");
-        ((com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersVibe) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()).screen.screenHandler.getBinding().vibes.getChildAt(1).performClick(); // Happy cat
+        View stickers = ((com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersVibe) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()).screen.screenHandler.getBinding().vibes;
+        ((ViewGroup) stickers).getChildAt(((ViewGroup) stickers).getChildCount() - 1).performClick(); // Happy cat: the stand-in has no image for the other
         settle();
     }
 
