@@ -2,13 +2,13 @@ package ai
 
 import app.core.model.ButtonState
 import app.core.model.KeyboardHost
-import app.core.model.ToolbarStateController
-import app.toolbar.badge.TooltipShowAction
+import app.core.model.ScreenNavigator
+import app.recompose.ChatScreenPresenter
 
 /** The AI text button's state in the toolbar; the toolbar gives it the icon and title of its config. */
-class Editor(private val host: KeyboardHost) : ButtonState() {
-    /** A tap shows the tooltip bar, as the suggestion strip's AI button does. */
+class Editor(private val host: KeyboardHost, private val chatScreen: (Editor) -> ChatScreenPresenter) : ButtonState() {
+    /** A tap opens the chat panel; the suggestion strip's AI button shows the tooltip bar. */
     override fun dismiss() {
-        TooltipShowAction((host.toolbar as ToolbarStateController).ime.toolbarView, 3).invoke()
+        (host.navigator as ScreenNavigator).push(chatScreen(this))
     }
 }

@@ -2,7 +2,16 @@ package ai
 
 import android.content.ClipboardManager
 import android.content.Context
+import app.core.model.ButtonState
 import app.core.model.KeyboardHost
+import app.domain.RateLimiter as DomainRateLimiter
+import app.keyboard.styles.ColorBackgroundStyles
+import app.recompose.ChatScreenPresenter
+import app.recompose.ChatStyles
+import app.recompose.JalbedorTextViewModel
+import app.theme2.ThemeRepository
+import hooks.ScreenHook
+import tasks.Dispatcher
 import app.recompose.ContextHolder
 import app.recompose.RecomposeViewModel
 import app.settings.ContextComponent
@@ -60,7 +69,19 @@ class JalbedorTextComponent(val coreComponent: ContextComponent, val host: Keybo
     }
 
     @JvmField
-    val editorProvider: Provider<Editor> = Provider { Editor(host) }
+    val editorProvider: Provider<Editor> = Provider { Editor(host, ::chatScreen) }
+
+    /** The chat panel, a new one for each opening (its dismiss cancels its view model's scope); it marks [button] active while shown. */
+    private fun chatScreen(button: ButtonState): ChatScreenPresenter {
+        val core = coreComponent as AppComponent
+        return ChatScreenPresenter(
+            host.viewsHandler, ScreenHook { button.setActive(true) }, ScreenHook { button.setActive(false) },
+            JalbedorTextViewModel(Dispatchers.Main, Dispatchers.Default, chatRepository, DomainRateLimiter(rateLimiter), analytics, sessionManager),
+            Dispatcher(Dispatchers.Main), host.editor, core.pageOpener(),
+            ChatStyles(appContext, core.sessionManager, ColorBackgroundStyles(core.sessionManager as ThemeRepository)),
+            appContext, appContext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?, localStorage,
+        )
+    }
 
     /** The view model of the tooltip bar's result screen. */
     @JvmField

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
-/** The AI text button's tooltip bar, against the completion stand-in. */
+/** The suggestion strip's AI button's tooltip bar, against the completion stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class TooltipPresenterTest {
@@ -36,7 +36,8 @@ public class TooltipPresenterTest {
         field.setText("teh cat");
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(6).performClick(); // KBToolbar.json's AI text button
+        View tooltipButton = ime.toolbarView.getSuggestionsView().getChildAt(1); // the suggestion strip's AI button
+        tooltipButton.performClick();
         View bar = ime.toolbarView.findViewById(R.id.jalbedor_text_tooltip_toolbar);
         assertEquals(View.VISIBLE, bar.getVisibility());
 
@@ -50,7 +51,7 @@ public class TooltipPresenterTest {
 
         StandInServer.start().setDown("completion.example", true);
         try {
-            ime.toolbarView.buttonViews.get(6).performClick();
+            tooltipButton.performClick();
             bar.findViewById(R.id.rephrase_text).performClick();
             String error = app.getString(R.string.jalbedor_text_error_generic);
             assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(error)).contains(error));
@@ -58,12 +59,12 @@ public class TooltipPresenterTest {
             StandInServer.start().setDown("completion.example", false);
         }
 
-        // Ten requests in the last minute: past the per-minute limit the limit overlay shows and no request is sent.
+        // Ten requests in the last minute (in the graph's preferences: it keeps the first app's context): past the per-minute limit the limit overlay shows and no request is sent.
         org.json.JSONArray recent = new org.json.JSONArray();
         for (int i = 0; i < 10; i++) recent.put(System.currentTimeMillis() - 1000L * i);
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(app).edit().putString("registered_network_requests", recent.toString()).commit();
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(((injection.AppComponent) db.ContentPanelType.privateInstance).appContext).edit().putString("registered_network_requests", recent.toString()).commit();
         int requests = StandInServer.start().requests("completion.example").size();
-        ime.toolbarView.buttonViews.get(6).performClick();
+        tooltipButton.performClick();
         bar.findViewById(R.id.spellcheck_text).performClick();
         app.recompose.ChatViewBinder screen = (app.recompose.ChatViewBinder) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         View overlay = ((bindings.RateLimitOverlayBinding) screen.binding.rateLimitOverlay).getRoot();

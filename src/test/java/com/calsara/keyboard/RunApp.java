@@ -372,14 +372,14 @@ public class RunApp {
     @Test
     public void aiText() throws Exception {
         scenario = "ai-";
-        System.out.println("-- the keyboard's AI text button, on a field holding \"teh cat\"");
+        System.out.println("-- the suggestion strip's AI text button, on a field holding \"teh cat\"");
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         EditText field = new EditText(app);
         field.setText("teh cat");
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(6).performClick();
+        ime.toolbarView.getSuggestionsView().getChildAt(1).performClick();
         View bar = ime.toolbarView.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.jalbedor_text_tooltip_toolbar);
         bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.spellcheck_text).performClick();
         System.out.println("  the user taps Spellcheck");
