@@ -391,6 +391,17 @@ public class RunApp {
         answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("  the user pastes the answer; the field holds: " + field.getText());
+        ime.toolbarView.buttonViews.get(6).performClick();
+        app.recompose.ChatScreenPresenter chat = (app.recompose.ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains(title));
+        ((com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView) chat.binding.list).getExpandListener().invoke();
+        ((EditText) chat.binding.inputField).setText("teh dog");
+        ((EditText) chat.binding.inputField).onEditorAction(4);
+        System.out.println("  the user taps the toolbar's AI button, opens the chat and sends \"teh dog\"");
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the dog"));
+        printTexts(input);
+        save(input, "chat");
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
