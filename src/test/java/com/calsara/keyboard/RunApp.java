@@ -417,14 +417,14 @@ public class RunApp {
     @Test
     public void aiText() throws Exception {
         scenario = "ai-";
-        System.out.println("-- the keyboard's AI text button, on a field holding \"teh cat\"");
+        System.out.println("-- the suggestion strip's AI text button, on a field holding \"teh cat\"");
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         EditText field = new EditText(app);
         field.setText("teh cat");
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(6).performClick();
+        ime.toolbarView.getSuggestionsView().getChildAt(1).performClick();
         View bar = ime.toolbarView.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.jalbedor_text_tooltip_toolbar);
         bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.spellcheck_text).performClick();
         System.out.println("  the user taps Spellcheck");
@@ -436,6 +436,17 @@ public class RunApp {
         answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("  the user pastes the answer; the field holds: " + field.getText());
+        ime.toolbarView.buttonViews.get(6).performClick();
+        app.recompose.ChatScreenPresenter chat = (app.recompose.ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains(title));
+        ((com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView) chat.binding.list).getExpandListener().invoke();
+        ((EditText) chat.binding.inputField).setText("teh dog");
+        ((EditText) chat.binding.inputField).onEditorAction(4);
+        System.out.println("  the user taps the toolbar's AI button, opens the chat and sends \"teh dog\"");
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the dog"));
+        printTexts(input);
+        save(input, "chat");
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
