@@ -1,7 +1,6 @@
 package app.emoji;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The toolbar's emoji button (the vibes graph's emoji section) opens the emoji panel: a search that finds
@@ -44,25 +42,19 @@ public class VibesEmojiSectionTest {
         CalsaraIMETest.tap('q');
         CalsaraIMETest.tap('x');
         View empty = presenter.screen.screenHandler.emptyContentPreview;
-        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> empty.getVisibility() == View.VISIBLE);
         CalsaraIMETest.tap(Keyboard.CODE_DELETE);
         CalsaraIMETest.tap(Keyboard.CODE_DELETE);
         for (char c : "smile".toCharArray()) CalsaraIMETest.tap(c);
         RecyclerView results = presenter.screen.screenHandler.contentPreviewList;
-        waitFor(() -> results.getAdapter().getItemCount() > 0 && empty.getVisibility() == View.GONE);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> results.getAdapter().getItemCount() > 0 && empty.getVisibility() == View.GONE);
         ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
         TextView first = (TextView) ((ViewGroup) results.getChildAt(0)).getChildAt(0);
         first.performClick();
-        waitFor(() -> field.length() > 0);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> field.length() > 0);
         assertEquals(first.getText().toString(), field.getText().toString());
     }
 
-    static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10_000; !condition.getAsBoolean() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

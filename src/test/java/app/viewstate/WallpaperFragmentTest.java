@@ -40,7 +40,7 @@ public class WallpaperFragmentTest {
         SyncWorkerTest.sync(SyncScope.CONFIG);
         SyncWorkerTest.sync(SyncScope.VIBES);
         MainAppActivity activity = MainAppActivityTest.start();
-        MainAppActivityTest.online(RuntimeEnvironment.getApplication());
+        com.calsara.keyboard.RunApp.online(RuntimeEnvironment.getApplication());
         activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);

@@ -31,7 +31,7 @@ public class HomeFragmentTest {
     /** Home's news entry shows the latest item of the stand-in's news feed. */
     @Test
     public void showsTheLatestNews() throws Exception {
-        MainAppActivityTest.online(RuntimeEnvironment.getApplication());
+        com.calsara.keyboard.RunApp.online(RuntimeEnvironment.getApplication());
         MainAppActivity activity = MainAppActivityTest.start();
         TextView news = activity.findViewById(R.id.news_item);
         String expected = "Five new sticker packs are out: summer, pets and more.";
@@ -45,7 +45,7 @@ public class HomeFragmentTest {
     /** With the news host down the error handler shows the server's status, and the entry keeps its label. */
     @Test
     public void newsHostDownShowsTheError() throws Exception {
-        MainAppActivityTest.online(RuntimeEnvironment.getApplication());
+        com.calsara.keyboard.RunApp.online(RuntimeEnvironment.getApplication());
         standin.StandInServer.start().setDown("social.keyboard.example", true);
         try {
             MainAppActivity activity = MainAppActivityTest.start();

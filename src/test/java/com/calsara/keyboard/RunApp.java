@@ -256,11 +256,11 @@ public class RunApp {
         com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragment themes = com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.themesTab();
         show(themes.requireActivity(), "list");
         com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tap(themes, "kt-ocean");
-        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.await(() -> !(((com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel) themes.getThemesAdapter().items.get(com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.position(themes, "kt-ocean"))).theme instanceof app.themes2.DownloadableKeyboardTheme));
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> !(((com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel) themes.getThemesAdapter().items.get(com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.position(themes, "kt-ocean"))).theme instanceof app.themes2.DownloadableKeyboardTheme));
         com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tap(themes, "kt-ocean");
         shadowOf(Looper.getMainLooper()).idle();
         app.themepicker.ThemePickerFragment picker = (app.themepicker.ThemePickerFragment) themes.getChildFragmentManager().findFragmentByTag("theme_picker");
-        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.await(() -> picker.getPresenter().theme != null);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> picker.getPresenter().theme != null);
         save(picker.requireDialog().getWindow().getDecorView(), "picker");
         picker.getBinding().themePickerOverlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -456,7 +456,7 @@ public class RunApp {
         for (int step = 0; step < 4; step++) {
             if (activity.getClass().getName().equals(DEBUG)) {
                 // A debug run: choose the default test variant, which is saved and restarts the entry screen.
-                find(activity.getWindow().getDecorView(), "control (default)").performClick();
+                CalsaraIMETest.find(activity.getWindow().getDecorView(), "control (default)").performClick();
                 System.out.println("  chose control (default): saved install_variant="
                         + activity.getSharedPreferences("InstallVariant", 0).getString("install_variant", "")
                         + ", which restarts EntryActivity");
@@ -539,17 +539,6 @@ public class RunApp {
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         save(root, name);
-    }
-
-    static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     public static void printTexts(View view) {

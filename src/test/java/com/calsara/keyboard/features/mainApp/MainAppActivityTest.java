@@ -16,8 +16,6 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 import com.calsara.keyboard.EntryActivity;
 import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.MenuItem;
 import android.widget.TextView;
@@ -39,7 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainAppActivityTest {
@@ -60,14 +57,6 @@ public class MainAppActivityTest {
         shadowOf(manager).setInputMethodInfoList(imes);
         shadowOf(manager).setEnabledInputMethodInfoList(imes);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, imes.get(0).getId());
-    }
-
-    /** The device online, as the app's connectivity observer asks it. */
-    public static void online(Application app) {
-        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
     }
 
     public static MainAppActivity start() throws Exception {

@@ -20,7 +20,6 @@ import com.qualeren.sdk.MochaSdkException;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.sync.SyncWorkerTest;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,21 +55,13 @@ public class ThemesFragmentTest {
         return -1;
     }
 
-    public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     public static ThemesFragment themesTab() throws Exception {
         SyncWorkerTest.sync(SyncScope.CONFIG);
         SyncWorkerTest.sync(SyncScope.KEYBOARD_THEMES);
         MainAppActivity activity = MainAppActivityTest.start();
         activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
         ThemesFragment[] themes = new ThemesFragment[1];
-        await(() -> (themes[0] = find(activity.getSupportFragmentManager().getFragments())) != null
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> (themes[0] = find(activity.getSupportFragmentManager().getFragments())) != null
                 && position(themes[0], "kt-ocean") >= 0);
         return themes[0];
     }
@@ -86,12 +77,12 @@ public class ThemesFragmentTest {
         ThemesFragment themes = themesTab();
         ThemeRepository repository = (ThemeRepository) themes.presenter.repository;
         tap(themes, "kt-ocean");
-        await(() -> repository.database.themeDao().findById("kt-ocean") != null);
-        await(() -> !(((ThemeItemViewModel) themes.getThemesAdapter().items.get(position(themes, "kt-ocean"))).theme instanceof DownloadableKeyboardTheme));
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> repository.database.themeDao().findById("kt-ocean") != null);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> !(((ThemeItemViewModel) themes.getThemesAdapter().items.get(position(themes, "kt-ocean"))).theme instanceof DownloadableKeyboardTheme));
         tap(themes, "kt-ocean");
         shadowOf(Looper.getMainLooper()).idle();
         ThemePickerFragment picker = (ThemePickerFragment) themes.getChildFragmentManager().findFragmentByTag("theme_picker");
-        await(() -> picker.getPresenter().theme != null);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> picker.getPresenter().theme != null);
         picker.getBinding().themePickerOverlay.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("kt-ocean", repository.getSelectedTheme().themeId);
@@ -100,7 +91,7 @@ public class ThemesFragmentTest {
         CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
         ime.onCreateInputView();
         RunApp.startInput(ime, new EditText(RuntimeEnvironment.getApplication()));
-        await(() -> ime.toolbarView.getBackground() instanceof ColorDrawable);
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> ime.toolbarView.getBackground() instanceof ColorDrawable);
         assertEquals(0xFF0D47A1, ((ColorDrawable) ime.toolbarView.getBackground()).getColor());
     }
 
