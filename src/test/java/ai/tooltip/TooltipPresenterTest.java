@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
-/** The suggestion strip's AI button's tooltip bar, against the completion stand-in. */
+/** The suggestion strip's AI button's tooltip bar, against the completion stand-in (rephrase takes spellcheck's path with another task name). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class TooltipPresenterTest {
@@ -29,7 +29,7 @@ public class TooltipPresenterTest {
     }
 
     @Test
-    public void spellcheckPutsTheStandInsAnswerIntoTheFieldAndErrorsAndTheRateLimitShow() throws Exception {
+    public void spellcheckAndTranslatePutTheStandInsAnswerIntoTheFieldAndErrorsAndTheRateLimitShow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         EditText field = new EditText(app);
@@ -42,12 +42,16 @@ public class TooltipPresenterTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
 
         bar.findViewById(R.id.spellcheck_text).performClick();
-        assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("the cat")).contains("the cat"));
-        View answer = CalsaraIMETest.find(input, "the cat");
-        while (answer.findViewById(R.id.action_paste) == null) answer = (View) answer.getParent();
-        answer.findViewById(R.id.action_paste).performClick();
-        ShadowLooper.idleMainLooper();
+        paste(input, "the cat");
         assertEquals("the cat", field.getText().toString());
+
+        // Translate first asks for the target language: the answer's menu row lists them; a pick sends the request.
+        tooltipButton.performClick();
+        bar.findViewById(R.id.translate_text).performClick();
+        CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("Albanian"));
+        ((View) CalsaraIMETest.find(input, "Albanian").getParent()).performClick();
+        paste(input, "[ALBANIAN] the cat");
+        assertEquals("[ALBANIAN] the cat", field.getText().toString());
 
         StandInServer.start().setDown("completion.example", true);
         try {
@@ -71,5 +75,14 @@ public class TooltipPresenterTest {
         CalsaraIMETest.textsOnceShown(input, shown -> overlay.isShown());
         assertTrue(overlay.isShown());
         assertEquals(requests, StandInServer.start().requests("completion.example").size());
+    }
+
+    /** Taps Paste on the answer that shows text, once it shows. */
+    static void paste(View input, String text) throws Exception {
+        assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(text)).contains(text));
+        View answer = CalsaraIMETest.find(input, text);
+        while (answer.findViewById(R.id.action_paste) == null) answer = (View) answer.getParent();
+        answer.findViewById(R.id.action_paste).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -436,6 +436,8 @@ public class RunApp {
         answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("  the user pastes the answer; the field holds: " + field.getText());
+        ime.toolbarView.getSuggestionsView().getChildAt(1).performClick(); bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.translate_text).performClick(); CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Albanian")); ((View) CalsaraIMETest.find(input, "Albanian").getParent()).performClick();
+        System.out.println("  the user taps Translate and picks Albanian in its menu; the answer shows: " + CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("[ALBANIAN] the cat")).stream().filter(t -> t.startsWith("[")).findFirst().orElse("nothing")); save(input, "translate");
         ime.toolbarView.buttonViews.get(6).performClick();
         app.recompose.ChatScreenPresenter chat = (app.recompose.ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
