@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 /**
  * The toolbar's emoji button (the vibes graph's emoji section) opens the emoji panel: a search that finds
  * nothing shows the empty state, a search for "smile" lists emojis from the bundled search database, and a
- * tapped emoji goes into the field.
+ * tapped emoji goes into the field and into the recents.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
@@ -55,6 +55,11 @@ public class VibesEmojiSectionTest {
         first.performClick();
         keyboard.stickers.StickerPacksFragmentTest.await(() -> field.length() > 0);
         assertEquals(first.getText().toString(), field.getText().toString());
+        // The tapped emoji is kept first in the recents (VibesDB, recent_emojis).
+        java.util.function.Supplier<java.util.List<emoji.recents.EmojiRecord>> recents = () -> java.util.concurrent.CompletableFuture
+                .supplyAsync(presenter.emojiRepo.recentStore::getRecentEmojis).join(); // Room refuses the main thread
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> !recents.get().isEmpty());
+        assertEquals(first.getText().toString(), recents.get().get(0).id);
     }
 
 }
