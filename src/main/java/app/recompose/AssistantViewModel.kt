@@ -91,7 +91,7 @@ class JalbedorTextViewModel(
 
     internal suspend fun shouldShowTopics(messages: List<ViewItem>): ClearChatButtonState {
         // The local flag is checked first, so the repository is not queried while disabled.
-        if (!isEnabled) return ClearChatHidden.Hidden
+        if (!listExpanded) return ClearChatHidden.Hidden
         val topicsEnabled = repository.isTopicsEnabled()
         if (topicsEnabled) {
             // Topics are shown as ready only when no message is still loading.

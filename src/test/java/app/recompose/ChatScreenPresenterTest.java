@@ -1,8 +1,11 @@
 package app.recompose;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import com.calsara.keyboard.CalsaraIME;
@@ -14,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
+import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 /** The AI text button's chat panel, against the completion stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,17 +30,37 @@ public class ChatScreenPresenterTest {
         StandInServer.start();
     }
 
+    /** The graph keeps the first app's context (its preferences, database and network). */
+    static Context graph() {
+        return ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+    }
+
+    /** The toolbar's AI text button (KBToolbar.json's) opens the chat on a keyboard started on the field. */
+    static ChatScreenPresenter openChat(CalsaraIME ime) {
+        // No earlier test's requests count against the rate limit.
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(graph()).edit().remove("registered_network_requests").commit();
+        ime.toolbarView.buttonViews.get(6).performClick();
+        return (ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+    }
+
+    static int storedRows() {
+        android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(graph().getDatabasePath("jalbedor_text").getPath(), null, 0);
+        try {
+            return (int) android.database.DatabaseUtils.queryNumEntries(db, "messages");
+        } finally {
+            db.close();
+        }
+    }
+
     @Test
-    public void aSentMessageAndTheStandInsReplyShowAndAreStored() throws Exception {
+    public void aSentMessageAndTheStandInsReplyShowAreStoredCopiedPastedAndCleared() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
-        // The graph keeps the first app's context: no earlier test's requests count against the rate limit.
-        android.content.Context graph = ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
-        androidx.preference.PreferenceManager.getDefaultSharedPreferences(graph).edit().remove("registered_network_requests").commit();
-        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        Context graph = graph();
+        EditText host = new EditText(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(host);
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(6).performClick(); // KBToolbar.json's AI text button
-        ChatScreenPresenter chat = (ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
+        ChatScreenPresenter chat = openChat(ime);
 
         String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
         assertTrue(CalsaraIMETest.textsOnceShown(input, texts -> texts.contains(title)).contains(title));
@@ -55,5 +80,80 @@ public class ChatScreenPresenterTest {
         StringBuilder texts = new StringBuilder();
         while (rows.moveToNext()) texts.append(rows.getString(0)).append('|');
         assertTrue(texts.toString(), texts.toString().endsWith("|teh dog|the dog|")); // after the welcome's rows
+        rows.close();
+
+        // The reply's Copy puts its text on the clipboard; its Paste puts it into the field the keyboard edits.
+        View reply = CalsaraIMETest.find((View) chat.binding.list, "the dog");
+        while (reply.findViewById(R.id.action_copy) == null) reply = (View) reply.getParent();
+        reply.findViewById(R.id.action_copy).performClick();
+        assertEquals("the dog", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        reply.findViewById(R.id.action_paste).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("the dog", host.getText().toString());
+
+        // Clear shows in the opened chat once it holds more than the welcome; its dialog's Clear empties the list and
+        // deletes all but the three oldest rows (the welcome's).
+        View clear = (View) chat.binding.clearChat;
+        assertEquals(View.VISIBLE, clear.getVisibility());
+        clear.performClick();
+        View root = input.getRootView();
+        CalsaraIMETest.textsOnceShown(root, any -> root.findViewById(R.id.positive_button) != null);
+        root.findViewById(R.id.positive_button).performClick();
+        CalsaraIMETest.textsOnceShown(input, any -> chat.adapter.getItemCount() == 0);
+        assertEquals(0, chat.adapter.getItemCount());
+        assertEquals(3, storedRows());
+        assertEquals(View.GONE, clear.getVisibility());
+    }
+
+    @Test
+    public void pastTheRateLimitNoRequestIsSentAndServerDownOrOfflineShowTheirNotices() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        ChatScreenPresenter chat = openChat(ime);
+        EditText field = (EditText) chat.binding.inputField;
+        StandInServer server = StandInServer.start();
+
+        // Fifty requests in the last hour: the limit message shows instead of the field, and a send makes no request.
+        org.json.JSONArray recent = new org.json.JSONArray();
+        for (int i = 0; i < 50; i++) recent.put(System.currentTimeMillis() - 1000L * i);
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(graph()).edit().putString("registered_network_requests", recent.toString()).commit();
+        String unavailable = app.getString(R.string.jalbedor_text_error_unavailable);
+        assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(unavailable)).contains(unavailable));
+        int requests = server.requests("completion.example").size();
+        int rows = storedRows();
+        field.setText("teh cat");
+        field.onEditorAction(4);
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(requests, server.requests("completion.example").size());
+        assertEquals(rows, storedRows());
+
+        // With the limit past and the server down, the send fails and the error shows.
+        androidx.preference.PreferenceManager.getDefaultSharedPreferences(graph()).edit().remove("registered_network_requests").commit();
+        CalsaraIMETest.textsOnceShown(input, shown -> !shown.isEmpty() && !shown.contains(unavailable));
+        String error = app.getString(R.string.jalbedor_text_error_generic);
+        server.setDown("completion.example", true);
+        try {
+            field.setText("teh cow");
+            field.onEditorAction(4);
+            assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(error)).contains(error));
+        } finally {
+            server.setDown("completion.example", false);
+        }
+
+        // Offline, the connection notice shows.
+        Application graphApp = (Application) graph().getApplicationContext();
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) graphApp.getSystemService(Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), null);
+        try {
+            String offline = app.getString(R.string.jalbedor_text_error_connection);
+            assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(offline)).contains(offline));
+        } finally {
+            RunApp.online(graphApp);
+        }
     }
 }

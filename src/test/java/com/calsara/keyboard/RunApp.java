@@ -447,6 +447,8 @@ public class RunApp {
         CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the dog"));
         printTexts(input);
         save(input, "chat");
+        ((View) chat.binding.clearChat).performClick(); CalsaraIMETest.textsOnceShown(input.getRootView(), t -> input.getRootView().findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button) != null);
+        input.getRootView().findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button).performClick(); System.out.println("  the user clears the chat history; the list then shows: " + CalsaraIMETest.textsOnceShown((View) chat.binding.list, t -> chat.adapter.getItemCount() == 0));
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
