@@ -35,7 +35,7 @@ class ChatRepository(
      * Runs on ioDispatcher, and any thrown exception comes back as a failed Result rather than
      * propagating.
      */
-    suspend fun fetchMessageHistory(): Result<List<ChatMessage>> {
+    @JvmName("fetchMessageHistory") suspend fun fetchMessageHistory(): Result<List<ChatMessage>> {
         return withContext(ioDispatcher) {
             runCatching {
                 val topicId = topicModel.getTopicId()
@@ -44,7 +44,7 @@ class ChatRepository(
         }
     }
 
-    suspend fun fetchRecentMessages(): Result<List<ChatMessage>> {
+    @JvmName("fetchRecentMessages") suspend fun fetchRecentMessages(): Result<List<ChatMessage>> {
         return withContext(ioDispatcher) {
             runCatching {
                 val topicId = topicModel.getTopicId()
@@ -54,7 +54,7 @@ class ChatRepository(
         }
     }
 
-    suspend fun fetchLatestMessage(): Result<ChatMessage?> {
+    @JvmName("fetchLatestMessage") suspend fun fetchLatestMessage(): Result<ChatMessage?> {
         return withContext(ioDispatcher) {
             runCatching {
                 val topicId = topicModel.getTopicId()
@@ -68,7 +68,7 @@ class ChatRepository(
      * Each call takes a new index from topicModel, so a message that fails to save still uses up
      * its index.
      */
-    suspend fun sendUserMessage(inputText: String): Result<ChatMessage> {
+    @JvmName("sendUserMessage") suspend fun sendUserMessage(inputText: String): Result<ChatMessage> {
         return withContext(ioDispatcher) {
             runCatching {
                 val topicId = topicModel.getTopicId()
@@ -124,7 +124,7 @@ class ChatRepository(
      * The new choices are requested and saved before the old robot reply is soft-deleted, so a
      * failed request leaves the previous reply in place.
      */
-    suspend fun recomposeLastExchange(): Result<List<ChatMessage>> {
+    @JvmName("recomposeLastExchange") suspend fun recomposeLastExchange(): Result<List<ChatMessage>> {
         return withContext(ioDispatcher) {
             runCatching {
                 // A missing user or robot message fails the Result with IllegalArgumentException
