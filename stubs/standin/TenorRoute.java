@@ -1,4 +1,4 @@
-/* Stand-in server (see StandInServer): Tenor's v2 API (featured, search, categories, registershare) and its media, answered from stubs/standin/data/tenor.json; a GIF's media is a one-colour placeholder. */
+/* Stand-in server (see StandInServer): Tenor's v2 API (featured, search, categories, registershare) and its media, answered from stubs/standin/data/tenor.json; a GIF's media is a one-colour placeholder, pink for the GIF ad stand-in's sponsored creatives (media/ad-N.gif). */
 package standin;
 
 import com.google.gson.JsonArray;
@@ -135,22 +135,25 @@ final class TenorRoute implements StandInServer.Route {
         return body;
     }
 
-    /** A one-pixel GIF in the item's colour; the image is scaled to the size the response gave. */
+    /** A one-pixel GIF in the item's colour (a sponsored creative's in pink); the image is scaled to the size the response gave. */
     private MockResponse media(String path) {
         String name = path.substring("/media/".length(), path.length() - ".gif".length());
         String id = name.endsWith("-nano") ? name.substring(0, name.length() - "-nano".length()) : name;
+        if (id.startsWith("ad-")) return gif(0xE91E63);
         for (JsonElement element : items) {
             JsonObject item = element.getAsJsonObject();
-            if (!item.get("id").getAsString().equals(id)) continue;
-            int rgb = Integer.parseInt(item.get("color").getAsString().substring(1), 16);
-            byte[] gif = {
-                'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
-                (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0, 0, 0,
-                ',', 0, 0, 0, 0, 1, 0, 1, 0, 0,
-                2, 2, 0x44, 1, 0, ';'};
-            return new MockResponse().setHeader("Content-Type", "image/gif").setBody(new Buffer().write(gif));
+            if (item.get("id").getAsString().equals(id)) return gif(Integer.parseInt(item.get("color").getAsString().substring(1), 16));
         }
         return new MockResponse().setResponseCode(404);
+    }
+
+    private static MockResponse gif(int rgb) {
+        byte[] gif = {
+            'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
+            (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0, 0, 0,
+            ',', 0, 0, 0, 0, 1, 0, 1, 0, 0,
+            2, 2, 0x44, 1, 0, ';'};
+        return new MockResponse().setHeader("Content-Type", "image/gif").setBody(new Buffer().write(gif));
     }
 
     private static MockResponse json(JsonObject body) {

@@ -75,7 +75,7 @@ class VibeAdapter(
             // An impression is recorded on every bind, including rebinds after scrolling back to
             // the item.
             nativeAd.recordImpression()
-            adView.setOnAdClicked(DispatchLambda(13, holder, item))
+            adView.setOnAdClicked(object : vj.a_2 { override fun c(): Any? = holder.callback.invoke(item) })
         } else {
             throw IllegalStateException("${holder.javaClass} unknown")
         }

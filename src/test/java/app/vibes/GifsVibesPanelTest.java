@@ -1,7 +1,6 @@
 package app.vibes;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,11 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import vibes.GifVibeItem;
 import vibes.VibeItem;
+import analytics.AnalyticsEvent;
+import analytics.AnalyticsListener;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 /**
  * The toolbar's GIFs button opens the GIF panel on a field that takes images, and a search lists the GIFs that the
- * Tenor stand-in has for the query (MochaSdk.Gifs()).
+ * Tenor stand-in has for the query (MochaSdk.Gifs()), after the sponsored GIF of the ad stand-in when it fills.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
@@ -46,38 +50,79 @@ public class GifsVibesPanelTest {
         AdLoader.testLoadError = null;
     }
 
-    @Test
-    public void gifsButtonOpensThePanelWhoseSearchListsTheQuerysGifs() throws Exception {
+    public final List<ContentInfoCompat> received = new ArrayList<>();
+    public GifVibesPresenter presenter;
+
+    /** Opens the GIF panel on a field that takes GIFs, searches for the query and gives the listed items. */
+    public List<VibeItem> search(String query) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         EditText field = new AppCompatEditText(app);
-        List<ContentInfoCompat> received = new ArrayList<>();
         ViewCompat.setOnReceiveContentListener(field, new String[] {"image/gif"}, (view, payload) -> {
             received.add(payload);
             return null;
         });
         CalsaraIME ime = CalsaraIMETest.startOn(field);
         ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
-        GifVibesPresenter presenter = (GifVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
+        presenter = (GifVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
         presenter.screen.getSearchField().requestFocus();
-        AdLoader.testLoadError = new LoadAdError(3, "No fill", "com.google.android.gms.ads"); // no sponsored GIF
-        for (char c : "cat".toCharArray()) CalsaraIMETest.tap(c);
+        for (char c : query.toCharArray()) CalsaraIMETest.tap(c);
         ListAdapter<?, ?> results = (ListAdapter<?, ?>) presenter.screen.screenHandler.contentPreviewList.getAdapter();
-        List<String> ids = new ArrayList<>();
-        for (long end = System.currentTimeMillis() + 10_000; ids.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 10_000; results.getCurrentList().isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
-            for (Object item : results.getCurrentList()) ids.add(((VibeItem) item).getVibe().getId());
         }
-        assertTrue(ids.toString(), ids.contains("1003"));
-        assertFalse(ids.toString(), ids.contains("1004"));
-
         ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
-        presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        return (List<VibeItem>) results.getCurrentList();
+    }
+
+    public void awaitReceived() throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; received.isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(1, received.size());
         assertEquals("content", received.get(0).getClip().getItemAt(0).getUri().getScheme());
+    }
+
+    @Test
+    public void gifsButtonOpensThePanelWhoseSearchListsTheQuerysGifs() throws Exception {
+        AdLoader.testLoadError = new LoadAdError(3, "No fill", "com.google.android.gms.ads"); // no sponsored GIF
+        List<VibeItem> items = search("cat");
+        List<String> ids = new ArrayList<>();
+        for (VibeItem item : items) ids.add(item.getVibe().getId());
+        assertEquals("[1003]", ids.toString());
+
+        presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitReceived();
+    }
+
+    /** The ad's GIF leads the results; a tap on it reaches the app's analytics and commits the ad's GIF. */
+    @Test
+    public void theSponsoredGifLeadsTheResultsAndATapOnItIsRecorded() throws Exception {
+        List<AnalyticsEvent> events = new ArrayList<>();
+        ((app.keyboard.AnalyticsTracker) ((injection.AppComponent) db.ContentPanelType.privateInstance).eventSink()).consumers.add(new AnalyticsListener() {
+            public void onError(Throwable throwable) {
+            }
+
+            public void onEvent(AnalyticsEvent event) {
+                events.add(event);
+            }
+
+            public void setProperty(String key, String value) {
+            }
+        });
+        List<VibeItem> items = search("cat");
+        assertTrue(items.get(0) instanceof GifVibeItem);
+        assertEquals("1003", items.get(1).getVibe().getId());
+
+        View ad = presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView;
+        assertTrue(ad instanceof NativeVideoAdView);
+        long now = SystemClock.uptimeMillis();
+        ad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        awaitReceived();
+        List<String> taps = new ArrayList<>();
+        for (AnalyticsEvent event : events) taps.add(event.name + " " + event.params.get("extra") + " " + event.params.get("position"));
+        assertTrue(taps.toString(), taps.contains("button_tap gifad -1"));
     }
 }

@@ -298,7 +298,7 @@ public class RunApp {
         System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
     }
 
-    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the stand-in's GIFs for the query, and a tap commits one. */
+    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the sponsored GIF of the ad stand-in and the stand-in's GIFs for the query, and a tap commits one. */
     @Test
     public void gifPanel() throws Exception {
         scenario = "gifs-";
@@ -313,15 +313,14 @@ public class RunApp {
         show(ime, "panel");
         app.vibes.GifVibesPresenter gifs = (app.vibes.GifVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         gifs.screen.getSearchField().requestFocus();
-        // The ad server has no sponsored GIF for the search (no fill): the stand-in's ads carry no media formats.
-        com.google.android.gms.ads.AdLoader.testLoadError = new com.google.android.gms.ads.LoadAdError(3, "No fill", "com.google.android.gms.ads");
         for (char c : "cat".toCharArray()) CalsaraIMETest.tap(c);
         settle();
-        com.google.android.gms.ads.AdLoader.testLoadError = null;
         System.out.println("The user searches for \"cat\":");
         show(ime, "search");
-        System.out.println("  GIFs listed: " + gifs.screen.screenHandler.contentPreviewList.getAdapter().getItemCount());
-        gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) gifs.screen.screenHandler.contentPreviewList.getAdapter()).getCurrentList()) {
+            System.out.println("  listed: " + ((vibes.VibeItem) item).getDescription() + " " + ((vibes.VibeItem) item).getVibe().getId());
+        }
+        gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
     }
 

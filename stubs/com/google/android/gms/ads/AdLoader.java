@@ -1,4 +1,4 @@
-/* Stand-in for Google Mobile Ads' AdLoader (the ads SDK needs Play services and Google's ad servers, not had here): a load makes its ads from the request's own values (ad unit id, custom targeting) and reports on the main thread through the SDK's callbacks. */
+/* Stand-in for Google Mobile Ads' AdLoader (the ads SDK needs Play services and Google's ad servers, not had here): a load makes its ads from the request's own values (ad unit id, custom targeting) and reports on the main thread through the SDK's callbacks. A custom-format ad also carries the assets of a sponsored GIF ("id", and "media_formats" with a "gif" creative served by the local stand-in server). */
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -9,9 +9,13 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeCustomFormatAd;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 public final class AdLoader {
     /** Test hook: while set, every load fails with this error, as when the network is down. Only tests set it. */
     public static volatile LoadAdError testLoadError;
+    private static int served;
 
     private final String adUnitId;
     private final AdListener adListener;
@@ -50,12 +54,22 @@ public final class AdLoader {
                 nativeAdListener.onNativeAdLoaded(new NativeAd(adUnitId, null));
             } else if (customFormatListener != null) {
                 customFormatListener.onCustomFormatAdLoaded(new NativeCustomFormatAd(customFormatId,
-                        request.customTargeting, customClickListener, adListener));
+                        sponsoredGif(request), customClickListener, adListener));
             }
         }
         if (adListener != null) {
             adListener.onAdLoaded();
         }
+    }
+
+    /** The request's custom targeting, with the id and media formats of a 320x180 GIF creative named after the ad. */
+    private static Map<String, String> sponsoredGif(AdRequest request) {
+        Map<String, String> texts = new LinkedHashMap<>(request.customTargeting);
+        String id = "ad-" + (++served);
+        texts.put("id", id);
+        texts.put("media_formats", "{\"media_formats\": {\"gif\": {\"url\": \"https://tenor.googleapis.com/media/" + id
+                + ".gif\", \"dims\": [320, 180]}}}");
+        return texts;
     }
 
     public static final class Builder {
