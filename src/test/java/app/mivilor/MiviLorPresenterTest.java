@@ -14,7 +14,11 @@ import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
+import com.qualeren.sdk.internal.framework.data.SyncScope;
+import com.qualeren.sdk.sync.SyncWorkerTest;
+import java.util.ArrayList;
 import java.util.List;
+import model.ChatMessageType;
 import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,6 +69,23 @@ public class MiviLorPresenterTest {
         MiviLorContentView content = presenter.presenterView;
         assertSame(content.youtubeController, content.player);
         assertNotNull(content.player.getView().getParent()); // the player shows
+    }
+
+    /** The client config's social_hub placement (start 1, step 3) puts the Nimbus stand-in's ad into the feed. */
+    @Test
+    public void theFeedShowsTheConfiguredAdSlots() throws Exception {
+        SyncWorkerTest.sync(SyncScope.CONFIG);
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        ime.toolbarView.buttonViews.get(8).performClick();
+        List<String> texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.toString().contains("Ad nimbus-ad-social-hub 300x250"));
+        assertTrue(texts.toString(), texts.toString().contains("Ad nimbus-ad-social-hub 300x250")); // the stand-in's creative
+        List<ItemView> items = ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView.interactions.getItems();
+        List<Integer> slots = new ArrayList<>();
+        for (int i = 0; i < items.size(); i++) if (items.get(i).type == ChatMessageType.ADVERT) slots.add(i);
+        assertEquals("[1, 5, 9]", slots.toString());
     }
 
     /** The feed requests the hub has had (its images aside). */

@@ -391,17 +391,18 @@ public class RunApp {
         save(input, "goal");
     }
 
-    /** The keyboard's social hub button: the stand-in's feed, then its YouTube filter. */
+    /** The keyboard's social hub button: the stand-in's feed with the Nimbus stand-in's ads at the configured slots, then its YouTube filter. */
     @Test
     public void socialHub() throws Exception {
         scenario = "hub-";
-        System.out.println("-- the keyboard's social hub button");
+        System.out.println("-- the keyboard's social hub button, with the client config's ad slots (social_hub)");
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
         ime.toolbarView.buttonViews.get(8).performClick();
-        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Riverside FC: all the goals of the week"));
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.toString().contains("Ad nimbus-ad-social-hub"));
         printTexts(input);
         save(input, "feed");
         app.mivilor.MiviLorPresenter presenter = (app.mivilor.MiviLorPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
