@@ -298,7 +298,7 @@ public class RunApp {
         System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
     }
 
-    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the stand-in's GIFs for the query, and a tap commits one. */
+    /** The toolbar's GIFs button opens the GIF panel on a field that takes images: a search lists the sponsored GIF of the ad stand-in and the stand-in's GIFs for the query, and a tap commits one. */
     @Test
     public void gifPanel() throws Exception {
         scenario = "gifs-";
@@ -313,15 +313,14 @@ public class RunApp {
         show(ime, "panel");
         app.vibes.GifVibesPresenter gifs = (app.vibes.GifVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         gifs.screen.getSearchField().requestFocus();
-        // The ad server has no sponsored GIF for the search (no fill): the stand-in's ads carry no media formats.
-        com.google.android.gms.ads.AdLoader.testLoadError = new com.google.android.gms.ads.LoadAdError(3, "No fill", "com.google.android.gms.ads");
         for (char c : "cat".toCharArray()) CalsaraIMETest.tap(c);
         settle();
-        com.google.android.gms.ads.AdLoader.testLoadError = null;
         System.out.println("The user searches for \"cat\":");
         show(ime, "search");
-        System.out.println("  GIFs listed: " + gifs.screen.screenHandler.contentPreviewList.getAdapter().getItemCount());
-        gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) gifs.screen.screenHandler.contentPreviewList.getAdapter()).getCurrentList()) {
+            System.out.println("  listed: " + ((vibes.VibeItem) item).getDescription() + " " + ((vibes.VibeItem) item).getVibe().getId());
+        }
+        gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(1).itemView.performClick();
         settle();
     }
 
@@ -392,17 +391,18 @@ public class RunApp {
         save(input, "goal");
     }
 
-    /** The keyboard's social hub button: the stand-in's feed, then its YouTube filter. */
+    /** The keyboard's social hub button: the stand-in's feed with the Nimbus stand-in's ads at the configured slots, then its YouTube filter. */
     @Test
     public void socialHub() throws Exception {
         scenario = "hub-";
-        System.out.println("-- the keyboard's social hub button");
+        System.out.println("-- the keyboard's social hub button, with the client config's ad slots (social_hub)");
+        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
         ime.toolbarView.buttonViews.get(8).performClick();
-        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Riverside FC: all the goals of the week"));
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.toString().contains("Ad nimbus-ad-social-hub"));
         printTexts(input);
         save(input, "feed");
         app.mivilor.MiviLorPresenter presenter = (app.mivilor.MiviLorPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
