@@ -17,8 +17,8 @@ import com.qualeren.sdk.search.MochaSearchWidget;
 /**
  * The search widget under a browser's address bar: when the keyboard starts on a field that the SDK reads as a
  * browser's (incognito included) and no screen is open, a MochaSearchWidget over this editor is shown above the
- * keyboard, floating over the page; it goes when the keyboard stops. A widget is not attached twice, so each start
- * makes a new one.
+ * keyboard, floating over the page, and the field's text is searched as it changes (WidgetSearch); it goes when the
+ * keyboard stops. A widget is not attached twice, so each start makes a new one.
  */
 public final class EditorPlugin implements LifecycleListener {
     public final EditorAccess editor;
@@ -26,6 +26,7 @@ public final class EditorPlugin implements LifecycleListener {
     public final Context context;
     public final KeyboardMarker navigator;
     public MochaSearchWidget widget;
+    public WidgetSearch search;
 
     public EditorPlugin(EditorAccess editor, ViewsHandler viewsHandler, Context context, KeyboardMarker navigator) {
         this.editor = editor;
@@ -42,6 +43,8 @@ public final class EditorPlugin implements LifecycleListener {
         if (browser && !((ScreenNavigator) navigator).hasScreens) {
             widget = new MochaSearchWidget(context, editor);
             ((ImeViewLayoutManager) viewsHandler).showViewAboveKeyboard(widget, false);
+            search = new WidgetSearch((ImeEditorConnection) editor);
+            ((ImeEditorConnection) editor).addTextTypeCallback(search);
         }
     }
 
@@ -49,6 +52,7 @@ public final class EditorPlugin implements LifecycleListener {
     public void onStop() {
         if (widget != null) {
             ((ImeViewLayoutManager) viewsHandler).removeViewAboveKeyboard();
+            ((ImeEditorConnection) editor).removeTextTypeCallback(search);
             widget = null;
         }
     }

@@ -66,7 +66,7 @@ interface AnalyticEvent {
     ) : AnalyticEvent
 
     @Keep
-    interface RecentSearchEvent : AnalyticEvent {
+    interface RecentSearchEvent : MochaAnalyticEvent {
         /**
          * Kept singleton with no data, unlike entry events that carry an index.
          */

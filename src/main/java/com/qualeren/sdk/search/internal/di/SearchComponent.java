@@ -63,7 +63,7 @@ public final class SearchComponent {
         // later steps share, so those later steps get the same wrapped instance.
         this.searchImpressionsProvider = b_2.b(new SearchProvider(moduleArg, 1));
         this.searchWidgetProvider = b_2.b(new ModuleProvider(moduleArg, searchImpressionsProvider, 2));
-        this.moshiFactory = d_2.a(moshiArg);
+        this.moshiFactory = d_2.a(moshiArg.moshi);
         this.appPreferencesFactory = d_2.a(frameworkDataArg);
         this.gifsServiceProvider = b_2.b(new GifsServiceFactory(moduleArg, moshiFactory, appPreferencesFactory, 2));
         this.stickerStatusReceiverFactory = d_2.a(stickerStatusReceiverArg);

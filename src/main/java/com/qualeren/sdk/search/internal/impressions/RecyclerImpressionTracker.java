@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.p1_2;
-import androidx.recyclerview.widget.w0;
 import androidx.recyclerview.widget.x_2;
 
 import ck.e_2;
@@ -89,7 +88,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             {
                 viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
             }
-            w0 w0Var = (w0) view.getAdapter();
+            RecyclerView.Adapter w0Var = view.getAdapter();
             if (w0Var != null)
             {
                 w0Var.unregisterAdapterDataObserver(this.adapterObserver);
@@ -162,10 +161,10 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
                 RecyclerView recyclerView_3 = this.recyclerView;
                 com.qualeren.sdk.search.internal.ItemProvider itemProvider2;
 
-                w0 w0Var = null;
+                RecyclerView.Adapter w0Var = null;
                 if (recyclerView_3 != null)
                 {
-                    w0Var = (w0) recyclerView_3.getAdapter();
+                    w0Var = recyclerView_3.getAdapter();
                 }
                 // Adapters that are not an ItemProvider contribute no items, so the ranges then
                 // add nothing.
@@ -340,9 +339,9 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
         this.recyclerView.addOnScrollListener(this.scrollListener);
         // The adapter observer is added only if an adapter is set now; an adapter set later is not
         // observed.
-        w0 w0Var = (w0) this.recyclerView.getAdapter();
+        RecyclerView.Adapter w0Var = this.recyclerView.getAdapter();
         if (w0Var != null) {
-            w0Var.n(this.adapterObserver);
+            w0Var.registerAdapterDataObserver(this.adapterObserver);
         }
     }
 
