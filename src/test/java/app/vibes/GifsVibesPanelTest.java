@@ -99,7 +99,7 @@ public class GifsVibesPanelTest {
     /** The ad's GIF leads the results; a tap on it reaches the app's analytics and commits the ad's GIF. */
     @Test
     public void theSponsoredGifLeadsTheResultsAndATapOnItIsRecorded() throws Exception {
-        List<AnalyticsEvent> events = new ArrayList<>();
+        List<AnalyticsEvent> events = new java.util.concurrent.CopyOnWriteArrayList<>();
         ((app.keyboard.AnalyticsTracker) ((injection.AppComponent) db.ContentPanelType.privateInstance).eventSink()).consumers.add(new AnalyticsListener() {
             public void onError(Throwable throwable) {
             }
@@ -121,8 +121,11 @@ public class GifsVibesPanelTest {
         ad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         ad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
         awaitReceived();
-        List<String> taps = new ArrayList<>();
-        for (AnalyticsEvent event : events) taps.add(event.name + " " + event.params.get("extra") + " " + event.params.get("position"));
-        assertTrue(taps.toString(), taps.contains("button_tap gifad -1"));
+        List<String> taps = new java.util.concurrent.CopyOnWriteArrayList<>();
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> {
+            taps.clear();
+            for (AnalyticsEvent event : events) taps.add(event.name + " " + event.params.get("extra") + " " + event.params.get("position"));
+            return taps.contains("button_tap gifad -1");
+        });
     }
 }
