@@ -1,6 +1,9 @@
 package plugins;
 
 import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 
 import app.core.model.EditorAccess;
 import app.core.model.ImeEditorConnection;
@@ -13,6 +16,7 @@ import app.core.model.ViewsHandler;
 import com.qualeren.sdk.KeyboardContext;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.search.MochaSearchWidget;
+import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 /**
  * The search widget under a browser's address bar: when the keyboard starts on a field that the SDK reads as a
@@ -42,7 +46,14 @@ public final class EditorPlugin implements LifecycleListener {
                 || keyboardContext == KeyboardContext.INCOGNITO.INSTANCE;
         if (browser && !((ScreenNavigator) navigator).hasScreens) {
             widget = new MochaSearchWidget(context, editor);
+            // The widget spans the page, from the screen's top (the browser's address bar) to the keys, and sizes
+            // its lists from that height.
+            View keys = ((ImeViewLayoutManager) viewsHandler).ime.inputView.findViewById(R.id.keyboard_view);
+            DisplayMetrics screen = context.getResources().getDisplayMetrics();
+            keys.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            widget.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screen.heightPixels - keys.getMeasuredHeight()));
             ((ImeViewLayoutManager) viewsHandler).showViewAboveKeyboard(widget, false);
+            MochaSdk.QuickLinks().getQuickLinks(); // the widget's quick links, as QuickLinksPlugin loads its own
             search = new WidgetSearch((ImeEditorConnection) editor);
             ((ImeEditorConnection) editor).addTextTypeCallback(search);
         }

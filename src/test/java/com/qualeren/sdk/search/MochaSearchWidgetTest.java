@@ -1,15 +1,30 @@
 package com.qualeren.sdk.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.text.InputType;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.sdk.Suggestion;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
+import com.qualeren.sdk.search.internal.SearchResultItem;
+import com.qualeren.sdk.search.internal.recents.RecentSearchViewHolder;
+import com.redraw.keyboard.theme.newkeyboard2018.R;
+import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
+import holders.ProviderHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import com.qualeren.sdk.search.internal.state.ListPosition;
+import com.qualeren.sdk.search.internal.state.SearchWidgetState;
 import com.qualeren.sdk.sync.SyncWorkerTest;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +41,87 @@ public class MochaSearchWidgetTest {
         standin.StandInServer.start();
     }
 
-    @Test
-    public void anAddressFieldGetsTheSearchWidgetBuiltAndAttachedAboveTheKeys() throws Exception {
+    @After
+    public void nimbusAnswers() {
+        x2.f_2.testLoadError = null;
+    }
+
+    /** The keyboard started on a browser's address field, online, the Nimbus stand-in without an ad. */
+    public static CalsaraIME keyboardOn(EditText field) throws Exception {
         SyncWorkerTest.sync(SyncScope.CONFIG);
-        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        SyncWorkerTest.sync(SyncScope.QUICK_LINKS);
+        // The graph keeps the first app's context, and with it the connectivity manager that the widget asks.
+        RunApp.online((Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext);
+        x2.f_2.testLoadError = "no fill";
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         field.setImeOptions(EditorInfo.IME_ACTION_GO);
         CalsaraIME ime = CalsaraIMETest.startOn(field);
-        CalsaraIMETest.showInWindow(ime); // attached: its impression tracking and state collectors start
+        CalsaraIMETest.showInWindow(ime); // attached: its state collectors start
         RunApp.settle();
-        assertTrue(ime.viewAboveKeyboard instanceof MochaSearchWidget);
-        assertTrue(ime.viewAboveKeyboard.isAttachedToWindow());
+        // The keyboard was first laid out by hand, outside a window, when the widget sized its lists; a window's
+        // layout pass applies that size.
+        ime.viewAboveKeyboard.requestLayout();
+        RunApp.settle();
+        return ime;
+    }
+
+    /** Types the text into the field, which tells the keyboard of the change as the system does. */
+    public static void type(CalsaraIME ime, EditText field, String text) throws Exception {
+        for (char c : text.toCharArray()) CalsaraIMETest.tap(c);
+        ime.onUpdateSelection(0, 0, field.length(), field.length(), -1, -1);
+        RunApp.settle();
+    }
+
+    static List<String> results(MochaSearchWidget widget) {
+        List<String> texts = new ArrayList<>();
+        for (Object item : widget.controller.searchState.getValue().searchListResults) {
+            texts.add(((Suggestion) ((SearchResultItem) item).result).getText());
+        }
+        return texts;
+    }
+
+    @Test
+    public void anAddressFieldShowsQuickLinksThenSuggestionsForTheTypedText() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = keyboardOn(field);
+        MochaSearchWidget widget = (MochaSearchWidget) ime.viewAboveKeyboard;
+        assertTrue(widget.isAttachedToWindow());
+        assertEquals(View.VISIBLE, widget.getVisibility());
+        SearchWidgetState empty = widget.controller.searchState.getValue();
+        assertEquals(ListPosition.BOTTOM, empty.searchListQuickLinks.display);
+        assertEquals(3, empty.searchListQuickLinks.items.size()); // the stand-in's News, Weather and Maps
+
+        type(ime, field, "piz");
+        assertEquals("[piz, pizza near me, pizza delivery, pizza dough recipe]", results(widget).toString());
+    }
+
+    /** Taps the widget's first suggestion, the typed text, then empties the field, where the recent searches show. */
+    static void tapFirstSuggestion(CalsaraIME ime, EditText field, MochaSearchWidget widget) throws Exception {
+        type(ime, field, "piz");
+        widget.binding.mochaRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        for (int i = 0; i < 3; i++) CalsaraIMETest.tap(Keyboard.CODE_DELETE);
+        type(ime, field, "");
+    }
+
+    /** A tapped suggestion becomes a recent search, shown while the field is empty; its remove button deletes it, the cog's menu clears them all. */
+    @Test
+    public void aTappedSuggestionIsARecentSearchThatCanBeDeletedOrCleared() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = keyboardOn(field);
+        MochaSearchWidget widget = (MochaSearchWidget) ime.viewAboveKeyboard;
+        tapFirstSuggestion(ime, field, widget);
+        assertEquals("[piz]", widget.controller.searchState.getValue().recentSearches.toString());
+        RecyclerView recents = (RecyclerView) widget.binding.recentSearches.list;
+        ((ProviderHolder) ((RecentSearchViewHolder) recents.findViewHolderForAdapterPosition(0)).binding).remove.performClick();
+        RunApp.settle();
+        assertEquals("[]", widget.controller.searchState.getValue().recentSearches.toString());
+
+        tapFirstSuggestion(ime, field, widget);
+        assertEquals("[piz]", widget.controller.searchState.getValue().recentSearches.toString());
+        widget.binding.mochaSettingsCogwheel.performClick();
+        RunApp.settle();
+        widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_clear_all, 0);
+        RunApp.settle();
+        assertEquals("[]", widget.controller.searchState.getValue().recentSearches.toString());
     }
 }

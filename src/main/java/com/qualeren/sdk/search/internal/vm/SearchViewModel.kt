@@ -1,7 +1,6 @@
 package com.qualeren.sdk.search.internal.vm
 
 import com.qualeren.sdk.analytics.AnalyticEvent
-import com.qualeren.sdk.SearchChannel
 import com.qualeren.sdk.internal.framework.data.AppPreferences
 import com.qualeren.sdk.internal.framework.data.BooleanPreference
 import com.qualeren.sdk.search.internal.recents.RecentsRepository
@@ -48,10 +47,11 @@ internal class SearchViewModel(
     }
 
     /**
-     * Search runs only while the client config leaves full-text search on for the default channel.
+     * The client config grants search by carrying search settings; its fts_search flag only picks full-text or
+     * LIKE search, and the search runs either way.
      */
     fun hasPermissionsToSearch(): Boolean =
-        MochaIMEHolder.framework.clientConfigHolder().getClientConfig().isChannelEnabled(SearchChannel.defaultChannel())
+        MochaIMEHolder.framework.clientConfigHolder().getClientConfig().let { it.defaultSearchConfig != null || it.channelSearchConfig != null }
 
     /** Closing the private-search info popup is stored, so it stays dismissed. */
     fun onCloseButtonPressed() {
