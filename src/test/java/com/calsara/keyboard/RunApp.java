@@ -165,6 +165,24 @@ public class RunApp {
         System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The search widget above the keys on a browser's address field (Nimbus without an ad): quick links, suggestions for "piz", a tapped one among the recent searches. */
+    @Test
+    public void searchWidget() throws Exception {
+        scenario = "search-";
+        System.out.println("-- the search widget on a browser's address field");
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = com.qualeren.sdk.search.MochaSearchWidgetTest.keyboardOn(field);
+        View widget = ime.viewAboveKeyboard;
+        System.out.println("The field is empty; above the keys: " + widget.getClass().getName());
+        printTexts(widget);
+        save(ime.inputView, "empty");
+        com.qualeren.sdk.search.MochaSearchWidgetTest.type(ime, field, "piz");
+        System.out.println("The user types \"piz\":");
+        printTexts(widget);
+        save(ime.inputView, "piz");
+        x2.f_2.testLoadError = null;
+    }
+
     /** The keyboard online with the synced client config: the Nimbus ad shows above the toolbar; when Nimbus fails, quick links show. */
     @Test
     public void adAboveKeyboard() throws Exception {
