@@ -62,6 +62,8 @@ public class CalsaraIMETest {
     /** Puts the keyboard's input view in a window at its own height, as the system shows it, so its bindings run. */
     public static View showInWindow(CalsaraIME ime) {
         View input = ime.inputView;
+        // It may hold a parent already (now and then under Robolectric, after the looper ran the service's messages).
+        if (input.getParent() != null) ((ViewGroup) input.getParent()).removeView(input);
         input.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
         Robolectric.setupActivity(android.app.Activity.class)
