@@ -48,11 +48,16 @@ public class MochaSearchWidgetTest {
 
     /** The keyboard started on a browser's address field, online, the Nimbus stand-in without an ad. */
     public static CalsaraIME keyboardOn(EditText field) throws Exception {
+        return keyboardOn(field, "no fill");
+    }
+
+    /** The same, the Nimbus stand-in failing with nimbusError (null: it answers with an ad). */
+    static CalsaraIME keyboardOn(EditText field, String nimbusError) throws Exception {
         SyncWorkerTest.sync(SyncScope.CONFIG);
         SyncWorkerTest.sync(SyncScope.QUICK_LINKS);
         // The graph keeps the first app's context, and with it the connectivity manager that the widget asks.
         RunApp.online((Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext);
-        x2.f_2.testLoadError = "no fill";
+        x2.f_2.testLoadError = nimbusError;
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         field.setImeOptions(EditorInfo.IME_ACTION_GO);
         CalsaraIME ime = CalsaraIMETest.startOn(field);
@@ -93,6 +98,18 @@ public class MochaSearchWidgetTest {
 
         type(ime, field, "piz");
         assertEquals("[piz, pizza near me, pizza delivery, pizza dough recipe]", results(widget).toString());
+    }
+
+    /** While the Nimbus ad answers, the empty field's slot shows the ad in place of the quick links. */
+    @Test
+    public void anEmptyFieldShowsTheNimbusAdWhileNimbusAnswers() throws Exception {
+        MochaSearchWidget widget = (MochaSearchWidget) keyboardOn(new EditText(RuntimeEnvironment.getApplication()), null).viewAboveKeyboard;
+        widget.controller.nimbusFailed.setValue(false); // an earlier test's failed ad stays failed for the process
+        RunApp.settle();
+        SearchWidgetState empty = widget.controller.searchState.getValue();
+        assertTrue(empty.adsState.showNimbusAds);
+        assertEquals(ListPosition.NONE, empty.searchListQuickLinks.display);
+        assertTrue(widget.binding.mochaAdsContainer.getChildAt(0) instanceof nimbus.NimbusAdView);
     }
 
     /** Taps the widget's first suggestion, the typed text, then empties the field, where the recent searches show. */
