@@ -10,10 +10,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.RunApp;
@@ -72,21 +70,11 @@ public class KeyboardPresenterTest {
         return ime.viewAboveToolbar;
     }
 
-    /** The text of the first text view in the view, or null. */
-    static String text(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText().toString();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            String text = text(((ViewGroup) view).getChildAt(i));
-            if (text != null) return text;
-        }
-        return null;
-    }
-
     @Test
     public void theNimbusAdShowsAboveTheKeyboard() throws Exception {
         View above = aboveToolbar(true);
         assertTrue(above instanceof FrameLayout);
-        assertEquals("Ad nimbus-ad-above-keyboard 320x50", text(above).trim());
+        assertEquals("Ad nimbus-ad-above-keyboard 320x50", com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(above).getText().toString().trim());
     }
 
     /** Nimbus failing leaves AdMob (not configured) out and falls to quick links; offline, nothing shows. */
