@@ -47,11 +47,15 @@ public class TooltipPresenterTest {
 
         // Translate first asks for the target language: the answer's menu row lists them; a pick sends the request.
         tooltipButton.performClick();
+        int asked = StandInServer.start().requests("completion.example").size();
         bar.findViewById(R.id.translate_text).performClick();
         CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("Albanian"));
+        assertEquals(asked, StandInServer.start().requests("completion.example").size()); // nothing asked yet
         ((View) CalsaraIMETest.find(input, "Albanian").getParent()).performClick();
         paste(input, "[ALBANIAN] the cat");
         assertEquals("[ALBANIAN] the cat", field.getText().toString());
+        assertEquals("Albanian", androidx.preference.PreferenceManager.getDefaultSharedPreferences(
+                ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext).getString("target_translate_language", null)); // kept
 
         StandInServer.start().setDown("completion.example", true);
         try {
