@@ -7,9 +7,9 @@ public class FtsCleaner {
     protected FtsCleaner() {
     }
 
-    /** Empties the full-text index of the given FTS table. */
+    /** Empties the full-text index of the given FTS table, whose content table was emptied: it is rebuilt from it. */
     public static void clearFts(RoomDatabase database, String table) {
-        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO " + table + "(" + table + ") VALUES('delete-all')");
+        database.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO " + table + "(" + table + ") VALUES('rebuild')");
     }
 
     /** Drops the given virtual (FTS) table if it exists. */

@@ -39,6 +39,16 @@ public class SchemaCallback extends RoomOpenHelper.Delegate {
             "CREATE TABLE IF NOT EXISTS `vibes_vocab` (`term` TEXT, `cnt` INTEGER)",
             "CREATE TABLE IF NOT EXISTS `vibes_spellfix` (`word` TEXT, `rank` INTEGER)",
             "CREATE TABLE IF NOT EXISTS `vibes_spellfix_vocab` (`word` TEXT)",
+            // The brands' and products' full-text indexes over their rows' searched columns, as FTS4 tables (the
+            // engine has no FTS5), and their vocabulary and spelling tables, plain as the vibes' are.
+            "CREATE VIRTUAL TABLE IF NOT EXISTS `brands_fts` USING fts4(`title`, `description`, `root_domain`, `search_terms`, `hashtags`, `keywords`, content=`brands`)",
+            "CREATE TABLE IF NOT EXISTS `brands_vocab` (`term` TEXT, `cnt` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `brands_spellfix` (`word` TEXT, `rank` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `brands_spellfix_vocab` (`word` TEXT)",
+            "CREATE VIRTUAL TABLE IF NOT EXISTS `products_fts` USING fts4(`name`, `short_name`, `sector`, `root_domain`, `keywords`, content=`products`)",
+            "CREATE TABLE IF NOT EXISTS `products_vocab` (`term` TEXT, `cnt` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `products_spellfix` (`word` TEXT, `rank` INTEGER)",
+            "CREATE TABLE IF NOT EXISTS `products_spellfix_vocab` (`word` TEXT)",
         },
         {"CREATE TABLE IF NOT EXISTS `messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `topic_id` TEXT, `index` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `sender` TEXT, `text` TEXT)"},
     };
@@ -52,7 +62,8 @@ public class SchemaCallback extends RoomOpenHelper.Delegate {
         {"adverts", "analytics", "banners", "brands", "brands_categories", "brands_keywords", "filter_words",
             "keyboard_themes", "products", "products_categories", "products_keywords", "quicklinks", "suggestions",
             "suggestions_categories", "triggers", "vibes", "vibes_categories", "vibes_recent",
-            "vibes_vocab", "vibes_spellfix", "vibes_spellfix_vocab"},
+            "vibes_vocab", "vibes_spellfix", "vibes_spellfix_vocab", "brands_fts", "brands_vocab", "brands_spellfix",
+            "brands_spellfix_vocab", "products_fts", "products_vocab", "products_spellfix", "products_spellfix_vocab"},
         {"messages"},
     };
 

@@ -14,6 +14,10 @@ public abstract class EntityInserter extends m_2 {
         C(entity);
     }
 
+    public final void insert(Iterable entities) {
+        B(entities);
+    }
+
     public final ListBuilder insertAndReturnIds(Collection entities) {
         ListBuilder ids = new ListBuilder(entities.size());
         ids.addAll(D(entities));

@@ -180,6 +180,11 @@ public class RunApp {
         System.out.println("The user types \"piz\":");
         printTexts(widget);
         save(ime.inputView, "piz");
+        field.setText("");
+        com.qualeren.sdk.search.MochaSearchWidgetTest.type(ime, field, "pronto");
+        System.out.println("The user types \"pronto\", a synced brand's name:");
+        printTexts(widget);
+        save(ime.inputView, "brand");
         x2.f_2.testLoadError = null;
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.sdk.Brand;
 import com.qualeren.sdk.Suggestion;
 import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.search.internal.SearchResultItem;
@@ -55,6 +56,8 @@ public class MochaSearchWidgetTest {
     static CalsaraIME keyboardOn(EditText field, String nimbusError) throws Exception {
         SyncWorkerTest.sync(SyncScope.CONFIG);
         SyncWorkerTest.sync(SyncScope.QUICK_LINKS);
+        SyncWorkerTest.sync(SyncScope.BRANDS);
+        SyncWorkerTest.sync(SyncScope.BRANDS_KEYWORDS);
         // The graph keeps the first app's context, and with it the connectivity manager that the widget asks.
         RunApp.online((Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext);
         x2.f_2.testLoadError = nimbusError;
@@ -80,7 +83,8 @@ public class MochaSearchWidgetTest {
     static List<String> results(MochaSearchWidget widget) {
         List<String> texts = new ArrayList<>();
         for (Object item : widget.controller.searchState.getValue().searchListResults) {
-            texts.add(((Suggestion) ((SearchResultItem) item).result).getText());
+            Object result = ((SearchResultItem) item).result;
+            texts.add(result instanceof Brand ? "brand " + ((Brand) result).getShortName() : ((Suggestion) result).getText());
         }
         return texts;
     }
@@ -98,6 +102,19 @@ public class MochaSearchWidgetTest {
 
         type(ime, field, "piz");
         assertEquals("[piz, pizza near me, pizza delivery, pizza dough recipe]", results(widget).toString());
+    }
+
+    /** A synced brand's short name, or one of its keywords, shows the brand above the suggestions. */
+    @Test
+    public void aBrandsNameOrKeywordShowsTheSyncedBrand() throws Exception {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = keyboardOn(field);
+        MochaSearchWidget widget = (MochaSearchWidget) ime.viewAboveKeyboard;
+        type(ime, field, "pronto");
+        assertEquals("[brand Pronto, pronto]", results(widget).toString());
+        field.setText("");
+        type(ime, field, "margherita");
+        assertEquals("[brand Pronto, margherita]", results(widget).toString());
     }
 
     /** While the Nimbus ad answers, the empty field's slot shows the ad in place of the quick links. */
