@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -77,7 +82,7 @@ public class KeyboardPresenterTest {
         assertEquals("Ad nimbus-ad-above-keyboard 320x50", com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(above).getText().toString().trim());
     }
 
-    /** Nimbus failing leaves AdMob (not configured) out and falls to quick links; offline, nothing shows. */
+    /** Nimbus failing leaves AdMob (not configured) out and falls to quick links, whose tap opens its link in a browser; offline, nothing shows. */
     @Test
     public void withoutANimbusAdQuickLinksShowAndOfflineNothing() throws Exception {
         assertNull(aboveToolbar(false));
@@ -85,5 +90,26 @@ public class KeyboardPresenterTest {
         View above = aboveToolbar(true);
         assertTrue(above instanceof QuickLinksPluginView);
         assertTrue(((QuickLinksPluginView) above).getAdapter().getItemCount() > 0);
+
+        // A browser on the graph's (the first app's) context, which the SDK's navigator starts activities from.
+        Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+        ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_BROWSABLE);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("http");
+        web.addDataScheme("https");
+        shadowOf(graphApp.getPackageManager()).addActivityIfNotPresent(browser);
+        shadowOf(graphApp.getPackageManager()).addIntentFilterForActivity(browser, web);
+        above.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        above.layout(0, 0, 720, 100);
+        ((QuickLinksPluginView) above).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RunApp.settle();
+        // Started through that app's own instrumentation, where the start is recorded.
+        Object graphThread = ReflectionHelpers.getField(graphApp.getBaseContext(), "mMainThread");
+        Object instrumentation = Shadow.extract(ReflectionHelpers.callInstanceMethod(graphThread, "getInstrumentation"));
+        Intent opened = ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivity");
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://news.example/", opened.getDataString()); // the stand-in's first quick link, News
     }
 }

@@ -25,6 +25,7 @@ import com.qualeren.sdk.search.internal.state.SearchWidgetState;
 import com.qualeren.sdk.sync.SyncWorkerTest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The search widget that the keyboard puts above its keys on a browser's address field. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,5 +159,22 @@ public class MochaSearchWidgetTest {
         widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_clear_all, 0);
         RunApp.settle();
         assertEquals("[]", widget.controller.searchState.getValue().recentSearches.toString());
+    }
+
+    /** The cog's "search off" swaps the results for the private-search card, whose switch turns search back on. */
+    @Test
+    public void searchOffShowsThePrivateSearchCardUntilItsSwitchTurnsSearchOn() throws Exception {
+        MochaSearchWidget widget = (MochaSearchWidget) keyboardOn(new EditText(RuntimeEnvironment.getApplication())).viewAboveKeyboard;
+        widget.binding.mochaSettingsCogwheel.performClick();
+        RunApp.settle();
+        widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_search_off, 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the collapse animation ends
+        assertEquals(View.VISIBLE, widget.binding.privateSearch.getVisibility());
+        assertEquals(View.GONE, widget.binding.mainContent.getVisibility());
+
+        widget.binding.privateSearch.views.keyboardSwitch.performClick();
+        RunApp.settle();
+        assertEquals(View.GONE, widget.binding.privateSearch.getVisibility());
+        assertEquals(View.VISIBLE, widget.binding.mainContent.getVisibility());
     }
 }
