@@ -26,7 +26,6 @@ import java.util.TimeZone;
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
-import okio.Buffer;
 
 final class HubRoute implements StandInServer.Route {
     private static final String HOST = "https://hub.example";
@@ -114,12 +113,7 @@ final class HubRoute implements StandInServer.Route {
             JsonObject item = element.getAsJsonObject();
             if (!item.has("color") || !key(item).equals(key)) continue;
             int rgb = Integer.parseInt(item.get("color").getAsString().substring(1), 16);
-            byte[] gif = {
-                'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
-                (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0, 0, 0,
-                ',', 0, 0, 0, 0, 1, 0, 1, 0, 0,
-                2, 2, 0x44, 1, 0, ';'};
-            return new MockResponse().setHeader("Content-Type", "image/gif").setBody(new Buffer().write(gif));
+            return TenorRoute.gif(rgb);
         }
         return new MockResponse().setResponseCode(404);
     }

@@ -147,7 +147,8 @@ final class TenorRoute implements StandInServer.Route {
         return new MockResponse().setResponseCode(404);
     }
 
-    private static MockResponse gif(int rgb) {
+    /** A one-pixel GIF of the given colour, as the stand-ins serve their media. */
+    static MockResponse gif(int rgb) {
         byte[] gif = {
             'G', 'I', 'F', '8', '9', 'a', 1, 0, 1, 0, (byte) 0x80, 0, 0,
             (byte) (rgb >> 16), (byte) (rgb >> 8), (byte) rgb, 0, 0, 0,
