@@ -14,8 +14,6 @@ import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import java.util.ArrayList;
 import java.util.List;
 import model.ChatMessageType;
@@ -74,7 +72,7 @@ public class MiviLorPresenterTest {
     /** The client config's social_hub placement (start 1, step 3) puts the Nimbus stand-in's ad into the feed. */
     @Test
     public void theFeedShowsTheConfiguredAdSlots() throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
+        standin.LastingJobScheduler.runDueJobs();
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,8 +17,6 @@ import app.wallpapers.WallpapersAdapter;
 import app.wallpapers.WallpapersFragment;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import keyboard.stickers.StickerPacksFragmentTest;
 import org.junit.BeforeClass;
@@ -37,13 +36,15 @@ public class WallpaperFragmentTest {
 
     /** After a content sync, the Themes tab's Wallpapers page lists the synced wallpaper; a tap opens its preview. */
     public static WallpaperFragment preview() throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.VIBES);
+        standin.LastingJobScheduler.runDueJobs();
         MainAppActivity activity = MainAppActivityTest.start();
         com.calsara.keyboard.RunApp.online(RuntimeEnvironment.getApplication());
         activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
-        ((ViewPager2) activity.findViewById(R.id.pager)).setCurrentItem(1, false);
+        // The pager gets its pages once the screen's check has run; then the user taps the Wallpapers tab.
+        ViewPager2 pager = activity.findViewById(R.id.pager);
+        StickerPacksFragmentTest.await(() -> pager.getAdapter() != null);
+        standin.UserTouch.tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
         RecyclerView[] list = new RecyclerView[1];
         StickerPacksFragmentTest.await(() -> {
             for (Fragment page : activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
@@ -51,8 +52,7 @@ public class WallpaperFragmentTest {
             }
             return list[0] != null && list[0].getAdapter() instanceof WallpapersAdapter && list[0].getChildCount() == 1;
         });
-        list[0].getChildAt(0).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        standin.UserTouch.tap(list[0].getChildAt(0));
         WallpaperFragment wallpaper = (WallpaperFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         assertEquals("https://assets.sdk.example/wallpapers/dunes.png", wallpaper.requireArguments().getString("wallpaper_url"));
         return wallpaper;

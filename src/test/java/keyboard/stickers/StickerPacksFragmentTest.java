@@ -21,8 +21,6 @@ import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDown
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloaded;
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloading;
 import com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerPackDownloadService;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.io.File;
 import java.util.List;
@@ -74,8 +72,7 @@ public class StickerPacksFragmentTest {
     /** After a content sync the Stickers tab lists the packs; a tap opens one, and downloading it sends its progress and ends with a toast. */
     @Test
     public void stickersTabListsOpensAndDownloadsAPack() throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.VIBES);
+        standin.LastingJobScheduler.runDueJobs();
         MainAppActivity activity = MainAppActivityTest.start();
         activity.bottomNavigationView.setSelectedItemId(TabType.Stickers.ordinal());
         shadowOf(Looper.getMainLooper()).idle();

@@ -18,8 +18,6 @@ import android.widget.FrameLayout;
 
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.RunApp;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -54,8 +52,7 @@ public class KeyboardPresenterTest {
     /** Starts the keyboard for a field and lets the ad (or the quick links) arrive; gives what shows above the toolbar. */
     static View aboveToolbar(boolean online) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.QUICK_LINKS);
+        standin.LastingJobScheduler.runDueJobs();
         // The graph keeps the first app's context, and with it the connectivity manager that the keyboard asks.
         Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
         if (online) {

@@ -46,10 +46,10 @@ public class d_2 {
         return ResultKt.createFailure(exception);
     }
 
-    /** Kotlin's setOf(vararg elements). */
+    /** Kotlin's setOfNotNull(vararg elements): SyncScheduler passes a scope's work name, null for some scopes. */
     @SafeVarargs
     public static <T> Set<T> A0(T... elements) {
-        return SetsKt.setOf(elements);
+        return SetsKt.setOfNotNull(elements);
     }
 
     /** Data binding's TextViewBindingAdapter.setText. */

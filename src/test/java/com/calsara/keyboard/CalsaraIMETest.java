@@ -124,7 +124,7 @@ public class CalsaraIMETest {
 
     @Test
     public void brandLogoOpensItsMonetisedLinkInTheKeyboardsBrowser() throws Exception {
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG); // the link format comes with the config
+        standin.LastingJobScheduler.runDueJobs(); // the link format comes with the config
         CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
         ((ViewGroup) ime.toolbarView.buttonViews.get(0)).getChildAt(0).performClick(); // KBToolbar.json lists the logo first
         ShadowLooper.idleMainLooper();
@@ -148,7 +148,7 @@ public class CalsaraIMETest {
     @Test
     public void themesPanelTapDownloadsAThemeAndApplyMakesItTheKeyboards() throws Exception {
         RunApp.online(RuntimeEnvironment.getApplication());
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.KEYBOARD_THEMES);
+        standin.LastingJobScheduler.runDueJobs();
         CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
         ime.toolbarView.buttonViews.get(4).performClick(); // KBToolbar.json: logo, emoji, GIFs, stickers, themes
         androidx.recyclerview.widget.RecyclerView list = findView(ime.inputView, androidx.recyclerview.widget.RecyclerView.class);

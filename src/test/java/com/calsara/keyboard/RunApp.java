@@ -95,6 +95,9 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
+        // The system runs the jobs that the app's start queued (the SDK's sync refresher, and the syncs it queues).
+        standin.LastingJobScheduler.runDueJobs();
+        System.out.println("mocha.db rows per table after the app's sync jobs: " + com.qualeren.sdk.sync.SyncWorkerTest.tableRows());
         if (present(ENTRY)) {
             walk(new Intent(app, Class.forName(ENTRY)));
         } else {
@@ -194,8 +197,7 @@ public class RunApp {
         scenario = "ads-";
         System.out.println("-- the ad above the keyboard");
         Application app = RuntimeEnvironment.getApplication();
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.QUICK_LINKS);
+        standin.LastingJobScheduler.runDueJobs();
         online(app);
         enableKeyboard(app);
         for (String error : new String[] {null, "no fill"}) {
@@ -254,8 +256,7 @@ public class RunApp {
     public void stickerPacks() throws Exception {
         scenario = "stickers-";
         System.out.println("-- the Stickers tab, a pack and its download");
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.VIBES);
+        standin.LastingJobScheduler.runDueJobs();
         com.calsara.keyboard.features.mainApp.MainAppActivity activity = com.calsara.keyboard.features.mainApp.MainAppActivityTest.start();
         activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Stickers.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
@@ -419,7 +420,7 @@ public class RunApp {
     public void socialHub() throws Exception {
         scenario = "hub-";
         System.out.println("-- the keyboard's social hub button, with the client config's ad slots (social_hub)");
-        com.qualeren.sdk.sync.SyncWorkerTest.sync(com.qualeren.sdk.internal.framework.data.SyncScope.CONFIG);
+        standin.LastingJobScheduler.runDueJobs();
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));

@@ -1,8 +1,6 @@
 package com.qualeren.sdk;
 
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +22,7 @@ public class MochaSdkPropertiesTest {
 
     @Test
     public void theSyncedClientConfigIsResolvedForTheUsersLocale() throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
+        standin.LastingJobScheduler.runDueJobs();
         ClientConfigHolder config = ime.MochaIMEHolder.framework.clientConfigLoader.get();
         config.preferences.userLocale.write("en_US");
         config.loadClientConfig();

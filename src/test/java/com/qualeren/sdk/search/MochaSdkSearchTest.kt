@@ -3,13 +3,10 @@ package com.qualeren.sdk.search
 import android.os.Looper
 import android.text.InputType
 import android.view.inputmethod.EditorInfo
-import androidx.work.ListenableWorker
 import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.Search
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.Suggestion
-import com.qualeren.sdk.internal.framework.data.SyncScope
-import com.qualeren.sdk.sync.SyncWorkerTest
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,32 +30,33 @@ class MochaSdkSearchTest {
         fun startStandIn() {
             StandInServer.start()
         }
-    }
 
-    private fun search(text: String): List<String> {
-        val results = LinkedBlockingQueue<SearchResults>()
-        // A browser's address field: the keyboard context that the SDK searches in.
-        val field = EditorInfo().apply {
-            packageName = "com.example.reader"
-            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
-            imeOptions = EditorInfo.IME_ACTION_GO
+        @JvmStatic
+        fun search(text: String): List<String> {
+            val results = LinkedBlockingQueue<SearchResults>()
+            // A browser's address field: the keyboard context that the SDK searches in.
+            val field = EditorInfo().apply {
+                packageName = "com.example.reader"
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_URI
+                imeOptions = EditorInfo.IME_ACTION_GO
+            }
+            // The SDK holds the callback weakly: the test holds it until the results come.
+            val callback = vj.b_2 { results.put(it as SearchResults) }
+            MochaSdk.Search().search(Search(text).suggestions().editorInfo(field), callback)
+            var found: SearchResults? = null
+            for (i in 0 until 100) {
+                shadowOf(Looper.getMainLooper()).idle()
+                found = results.poll(50, TimeUnit.MILLISECONDS) ?: continue
+                break
+            }
+            Reference.reachabilityFence(callback)
+            return found!!.results.filterIsInstance<Suggestion>().map { it.text }
         }
-        // The SDK holds the callback weakly: the test holds it until the results come.
-        val callback = vj.b_2 { results.put(it as SearchResults) }
-        MochaSdk.Search().search(Search(text).suggestions().editorInfo(field), callback)
-        var found: SearchResults? = null
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            found = results.poll(50, TimeUnit.MILLISECONDS) ?: continue
-            break
-        }
-        Reference.reachabilityFence(callback)
-        return found!!.results.filterIsInstance<Suggestion>().map { it.text }
     }
 
     @Test
     fun aSearchReturnsTheQueryAndTheSuggestionsThatMatchIt() {
-        assertEquals(ListenableWorker.Result.success()::class, SyncWorkerTest.sync(SyncScope.CONFIG)::class)
+        standin.LastingJobScheduler.runDueJobs()
 
         assertEquals(listOf("happy", "happy birthday song", "happy birthday wishes"), search("happy"))
         assertEquals(listOf("xylophone"), search("xylophone"))

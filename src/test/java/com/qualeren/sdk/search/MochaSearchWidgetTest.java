@@ -13,7 +13,6 @@ import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
 import com.qualeren.sdk.Brand;
 import com.qualeren.sdk.Suggestion;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.search.internal.SearchResultItem;
 import com.qualeren.sdk.search.internal.recents.RecentSearchViewHolder;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
@@ -22,7 +21,6 @@ import holders.ProviderHolder;
 import androidx.recyclerview.widget.RecyclerView;
 import com.qualeren.sdk.search.internal.state.ListPosition;
 import com.qualeren.sdk.search.internal.state.SearchWidgetState;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -56,10 +54,7 @@ public class MochaSearchWidgetTest {
 
     /** The same, the Nimbus stand-in failing with nimbusError (null: it answers with an ad). */
     static CalsaraIME keyboardOn(EditText field, String nimbusError) throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.QUICK_LINKS);
-        SyncWorkerTest.sync(SyncScope.BRANDS);
-        SyncWorkerTest.sync(SyncScope.BRANDS_KEYWORDS);
+        standin.LastingJobScheduler.runDueJobs();
         // The graph keeps the first app's context, and with it the connectivity manager that the widget asks.
         RunApp.online((Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext);
         x2.f_2.testLoadError = nimbusError;

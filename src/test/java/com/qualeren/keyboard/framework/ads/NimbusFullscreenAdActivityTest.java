@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualeren.sdk.Vibe;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -47,7 +45,7 @@ public class NimbusFullscreenAdActivityTest {
 
     /** Starts the activity with the intent VibesPresenter sends for the GIF panel and lets the ad arrive; the app's analytics events are collected. */
     public NimbusFullscreenAdActivity start() throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
+        standin.LastingJobScheduler.runDueJobs();
         ((app.keyboard.AnalyticsTracker) ((injection.AppComponent) db.ContentPanelType.privateInstance).eventSink()).consumers.add(new AnalyticsListener() {
             public void onError(Throwable throwable) {
             }

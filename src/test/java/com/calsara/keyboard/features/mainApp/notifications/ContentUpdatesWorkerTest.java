@@ -9,24 +9,19 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import androidx.lifecycle.MutableLiveData;
-import androidx.work.Data;
-import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.WorkerParameters;
 import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
 import com.qualeren.sdk.MochaSdk;
 import com.qualeren.sdk.Pack;
 import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.content.ContentNotification;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
 import com.qualeren.sdk.sync.SyncWorkerTest;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.UUID;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import navigation.PrimaryTab;
@@ -55,11 +50,7 @@ public class ContentUpdatesWorkerTest {
     public void aSyncThatBringsNewContentPostsTheNotice() throws Exception {
         MainAppActivityTest.activate(RuntimeEnvironment.getApplication());
         Context context = ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
-        WorkManager work = WorkManager.getInstance(context);
-        work.cancelUniqueWork("content updates").getResult().get();
-        ((MutableLiveData<ContentNotification>) MochaSdk.Content().getNewContentLiveData())
-                .setValue(new ContentNotification("v1", Collections.singleton(Vibe.Type.STICKER)));
-        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("content updates").get().get(0).getState());
+        standin.LastingJobScheduler.runDueJobs();
 
         // The worker's last run saw the packs there are now, and no themes yet.
         Set<String> packIds = new HashSet<>();
@@ -69,13 +60,13 @@ public class ContentUpdatesWorkerTest {
         }
         context.getSharedPreferences("sync_triggers", 0).edit().clear()
                 .putBoolean("checked_initial_content", true).putStringSet("pack_ids", packIds).commit();
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.KEYBOARD_THEMES);
+        WorkManager work = WorkManager.getInstance(context);
+        work.cancelUniqueWork("content updates").getResult().get();
+        ((MutableLiveData<ContentNotification>) MochaSdk.Content().getNewContentLiveData())
+                .setValue(new ContentNotification("v1", Collections.singleton(Vibe.Type.STICKER)));
+        assertEquals(WorkInfo.State.ENQUEUED, work.getWorkInfosForUniqueWork("content updates").get().get(0).getState());
+        standin.LastingJobScheduler.runDueJobs();
 
-        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
-                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, null, null, null);
-        assertEquals(ListenableWorker.Result.success(),
-                SyncWorkerTest.offMainThread(() -> new ContentUpdatesWorker(context, params).doWork()));
         Notification notice = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
                 .getNotification(2);
         Intent tap = shadowOf(notice.contentIntent).getSavedIntent();

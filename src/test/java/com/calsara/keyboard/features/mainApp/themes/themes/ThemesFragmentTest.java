@@ -17,8 +17,6 @@ import com.calsara.keyboard.RunApp;
 import com.calsara.keyboard.features.mainApp.MainAppActivity;
 import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
 import com.qualeren.sdk.MochaSdkException;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,8 +54,7 @@ public class ThemesFragmentTest {
     }
 
     public static ThemesFragment themesTab() throws Exception {
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.KEYBOARD_THEMES);
+        standin.LastingJobScheduler.runDueJobs();
         MainAppActivity activity = MainAppActivityTest.start();
         activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
         ThemesFragment[] themes = new ThemesFragment[1];

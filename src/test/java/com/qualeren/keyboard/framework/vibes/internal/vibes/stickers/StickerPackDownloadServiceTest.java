@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 import java.io.FileNotFoundException;
@@ -44,8 +42,7 @@ public class StickerPackDownloadServiceTest {
     public void aFailedDownloadIsRetried() throws Exception {
         TestScheduler time = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> time);
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.VIBES);
+        standin.LastingJobScheduler.runDueJobs();
         Application app = RuntimeEnvironment.getApplication();
         List<StickerDownloadState> statuses = StickerPacksFragmentTest.statuses(app);
         ServiceController<StickerPackDownloadService> service = StickerPacksFragmentTest.download(app, "food");

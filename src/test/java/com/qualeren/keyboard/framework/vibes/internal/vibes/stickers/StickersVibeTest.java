@@ -16,8 +16,6 @@ import app.core.model.ScreenNavigator;
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
-import com.qualeren.sdk.internal.framework.data.SyncScope;
-import com.qualeren.sdk.sync.SyncWorkerTest;
 import java.util.ArrayList;
 import java.util.List;
 import keyboard.stickers.StickerPacksFragmentTest;
@@ -45,8 +43,7 @@ public class StickersVibeTest {
     @Test
     public void stickersPanelOpensOnlyWhereTheFieldTakesStickers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        SyncWorkerTest.sync(SyncScope.CONFIG);
-        SyncWorkerTest.sync(SyncScope.VIBES);
+        standin.LastingJobScheduler.runDueJobs();
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         ScreenNavigator navigator = (ScreenNavigator) ime.getNavigator();
         ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json: the stickers button follows the GIFs one

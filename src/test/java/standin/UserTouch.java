@@ -1,0 +1,30 @@
+package standin;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** A user's finger: a tap is a touch down and up at a view's centre, dispatched at its window's root, so whatever is on top there takes it. */
+public final class UserTouch {
+    private UserTouch() {
+    }
+
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        root.dispatchTouchEvent(down);
+        down.recycle();
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(up);
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
