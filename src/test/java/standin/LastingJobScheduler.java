@@ -10,6 +10,9 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.WorkQuery;
 import androidx.work.impl.background.systemjob.SystemJobService;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -87,7 +90,10 @@ public class LastingJobScheduler {
         Context context = RuntimeEnvironment.getApplication();
         SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
         Set<Integer> started = new HashSet<>();
-        for (int quiet = 0; quiet < 3; ) {
+        // Quiet for half a second: what a finished job leads to (an observer's new work) has time to be scheduled.
+        // Work that WorkManager holds back (past its scheduler's limit of jobs) is waited for ten seconds at most.
+        long patience = System.currentTimeMillis() + 10_000;
+        for (int quiet = 0; quiet < 10; ) {
             shadowOf(Looper.getMainLooper()).idle();
             List<JobInfo> due = new ArrayList<>();
             synchronized (jobs) {
@@ -109,10 +115,25 @@ public class LastingJobScheduler {
             synchronized (running) {
                 idle = running.isEmpty();
             }
-            quiet = due.isEmpty() && idle ? quiet + 1 : 0;
+            boolean waiting = System.currentTimeMillis() < patience && awaitingSchedule(context);
+            quiet = due.isEmpty() && idle && !waiting ? quiet + 1 : 0;
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether WorkManager holds work that is due and not yet handed to the scheduler (it schedules on its own thread). */
+    private static boolean awaitingSchedule(Context context) throws Exception {
+        Set<String> scheduled = new HashSet<>();
+        synchronized (jobs) {
+            for (JobInfo job : jobs.values()) scheduled.add(job.getExtras().getString("EXTRA_WORK_SPEC_ID"));
+        }
+        for (WorkInfo work : WorkManager.getInstance(context).getWorkInfos(WorkQuery.fromStates(WorkInfo.State.ENQUEUED)).get()) {
+            // A retry is the system's to reschedule after its backoff (its job finished asking for one).
+            if (work.getRunAttemptCount() == 0 && work.getNextScheduleTimeMillis() <= System.currentTimeMillis()
+                    && !scheduled.contains(work.getId().toString())) return true;
+        }
+        return false;
     }
 
     private static boolean networkMet(Context context, JobInfo job) {

@@ -259,17 +259,17 @@ public class MultiplexReceiver extends BroadcastReceiver {
                         // The hash only narrows the choice, and equals still confirms the action.
                         // Unknown or null actions leave dumpType null, so nothing happens.
                         switch (action.hashCode()) {
-                            case -710255329:
+                            case 1656856154:
                                 if (action.equals("com.qualeren.sdk.intent.action.DUMP_SUGGESTIONS")) {
                                     dumpType = QaViewType.SUGGESTIONS;
                                 }
                                 break;
-                            case 1315607932:
+                            case 869808993:
                                 if (action.equals("com.qualeren.sdk.intent.action.DUMP_BRANDS")) {
                                     dumpType = QaViewType.BRANDS;
                                 }
                                 break;
-                            case 1440540060:
+                            case -561311487:
                                 if (action.equals("com.qualeren.sdk.intent.action.DUMP_QUICKLINKS")) {
                                     dumpType = QaViewType.QUICKLINKS;
                                 }

@@ -16,7 +16,6 @@ import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1 and 2: the Application's start (SDK and object graph) and EntryActivity's routes; the debug config screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(standin.DeviceTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class EntryActivityTest {
 
@@ -42,6 +41,8 @@ public class EntryActivityTest {
     public void freshInstallStartsTheSdkAndTheGraphThenActivation() {
         assertTrue(ContentPanelType.privateInstance instanceof AppComponent);
         assertNotNull(Injector.framework);
+        // The manifest's crash-handler provider, made before the Application, wraps the default handler.
+        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof crash.ExceptionHandlerWrapper);
         Robolectric.buildActivity(EntryActivity.class).setup();
         assertEquals(ActivationActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -38,7 +38,6 @@ import org.junit.internal.TextListener;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -58,7 +57,7 @@ import static org.robolectric.Shadows.shadowOf;
  * EditText), prints what each screen shows and saves a PNG of each under target/screenshots.
  * Run: mvn -B test -Dtest=RunApp  (or main(), which picks the Application by what the build holds).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(standin.DeviceTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RunApp {
@@ -188,6 +187,15 @@ public class RunApp {
         System.out.println("The user types \"pronto\", a synced brand's name:");
         printTexts(widget);
         save(ime.inputView, "brand");
+        // The SDK's QA dumps: its receiver registered as the widget's list attached (the JVM's first widget).
+        for (String list : new String[] {"BRANDS", "SUGGESTIONS", "QUICKLINKS"}) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.qualeren.sdk.intent.action.DUMP_" + list));
+        }
+        settle();
+        for (String dump : new String[] {"brands.json", "suggestions.json", "quicklinks.json"}) {
+            File file = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), dump);
+            System.out.println("QA dump " + dump + ": " + (file.exists() ? new String(java.nio.file.Files.readAllBytes(file.toPath())) : "not written"));
+        }
         x2.f_2.testLoadError = null;
     }
 

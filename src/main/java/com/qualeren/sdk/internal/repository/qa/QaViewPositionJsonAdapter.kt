@@ -11,7 +11,7 @@ import com.squareup.moshi.internal.Util
  * Keys are selected by index in the order declared in options, so the when branches must match
  * that order.
  */
-class QaRepository_QaViewPositionJsonAdapter(moshi: Moshi) : JsonAdapter<QaViewPosition>() {
+class QaViewPositionJsonAdapter(moshi: Moshi) : JsonAdapter<QaViewPosition>() {
     private val options: JsonOptions = JsonOptions.of("label", "link", "x1", "y1", "x2", "y2")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
