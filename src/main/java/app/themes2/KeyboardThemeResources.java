@@ -24,8 +24,9 @@ public interface KeyboardThemeResources {
     int getKeybordersTextColor();
     int getNoKeybordersTextColor();
     int getMainColorForegroundColor();
-    default int foregroundColor() { return getMainColorForegroundColor(); }
-    default int getForegroundColor() { return getMainColorForegroundColor(); }
+    /** What is drawn on the keyboard's background and cards (the social hub's texts and icons, the more screen's): its text colour. */
+    default int foregroundColor() { return getKeyboardTextColor(); }
+    default int getForegroundColor() { return getKeyboardTextColor(); }
     default int getPrimaryColor() { return getKeyboardTextColor(); }
     int getMainElementsColor();
     /** The chat's accent colour: the robot icon, the user's bubbles and the topic dividers. */

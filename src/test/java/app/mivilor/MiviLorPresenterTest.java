@@ -86,6 +86,21 @@ public class MiviLorPresenterTest {
         assertEquals("[1, 5, 9]", slots.toString());
     }
 
+    /** The feed's header card shows its title in a colour that reads on the card: the theme's text colour. */
+    @Test
+    public void theHeaderCardsTitleReadsOnTheCard() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8));
+        String title = app.getString(R.string.mocha_social_hub_title);
+        CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(title));
+        app.themes2.KeyboardThemeResources theme = ((app.themes2.KeyboardThemesRepository) core.ComponentHolder.component.themesProvider.get()).getSelectedThemeSettings();
+        int color = ((android.widget.TextView) CalsaraIMETest.find(input, title)).getCurrentTextColor();
+        assertTrue(Integer.toHexString(color), androidx.core.graphics.ColorUtils.calculateContrast(color, theme.getKeyboardCardsColor()) >= 4.5);
+    }
+
     /** The feed requests the hub has had (its images aside). */
     static int feedRequests(StandInServer server) {
         int count = 0;
