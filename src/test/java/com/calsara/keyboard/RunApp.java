@@ -437,6 +437,35 @@ public class RunApp {
         save(input, "youtube");
     }
 
+    /** On a small phone the toolbar keeps its last buttons behind a "more" button: its screen; then the brand logo's page in the keyboard's browser. */
+    @Test
+    @Config(qualifiers = "w200dp-h640dp-xhdpi")
+    public void toolbarScreens() throws Exception {
+        scenario = "toolbar-";
+        System.out.println("-- the toolbar's more screen, and the keyboard's browser");
+        standin.LastingJobScheduler.runDueJobs();
+        Application app = RuntimeEnvironment.getApplication();
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        View input = CalsaraIMETest.showInWindow(ime);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(ime.toolbarView.buttonViews.size() - 1));
+        settle();
+        printTexts(input);
+        save(input, "more");
+        ime = CalsaraIMETest.startOn(new EditText(app));
+        input = CalsaraIMETest.showInWindow(ime);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(0)); // KBToolbar.json lists the logo first
+        settle();
+        save(input, "browser");
+    }
+
+    /** The data consent screen, as the main app starts it while the client config asks for consent. */
+    @Test
+    public void dataConsent() throws Exception {
+        scenario = "consent-";
+        System.out.println("-- the data consent screen");
+        show(Robolectric.buildActivity(com.qualeren.keyboard.framework.activation.internal.collectData.CollectDataActivity.class).setup().get());
+    }
+
     /** The keyboard's AI text button: the tooltip bar, spellcheck of "teh cat" by the stand-in, its answer pasted into the field. */
     @Test
     public void aiText() throws Exception {
