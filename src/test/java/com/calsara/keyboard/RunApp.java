@@ -103,15 +103,11 @@ public class RunApp {
             System.out.println(ENTRY + " is not in the build yet: no activity to start");
         }
         if (present(IME)) {
-            enableKeyboard(app);
-            InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class))
-                    .create().get();
-            EditText field = new EditText(app);
-            View input = ime.onCreateInputView();
-            startInput(ime, field);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-            System.out.println("CalsaraIME input view: " + (input == null ? "none" : input.getClass().getName()));
-            if (input != null) save(input, "ime");
+            // The keyboard on a text field, once its toolbar's buttons have come back from their background load.
+            CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+            View input = CalsaraIMETest.showInWindow(ime);
+            System.out.println("CalsaraIME input view: " + input.getClass().getName() + ", toolbar buttons: " + ime.toolbarView.buttonViews.size());
+            save(input, "ime");
         } else {
             System.out.println(IME + " is not in the build yet: no keyboard to show");
         }
@@ -521,7 +517,7 @@ public class RunApp {
         for (int step = 0; step < 4; step++) {
             if (activity.getClass().getName().equals(DEBUG)) {
                 // A debug run: choose the default test variant, which is saved and restarts the entry screen.
-                CalsaraIMETest.find(activity.getWindow().getDecorView(), "control (default)").performClick();
+                standin.UserTouch.tap(CalsaraIMETest.find(activity.getWindow().getDecorView(), "control (default)"));
                 System.out.println("  chose control (default): saved install_variant="
                         + activity.getSharedPreferences("InstallVariant", 0).getString("install_variant", "")
                         + ", which restarts EntryActivity");

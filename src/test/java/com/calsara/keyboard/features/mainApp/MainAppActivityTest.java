@@ -64,6 +64,13 @@ public class MainAppActivityTest {
         activate(app);
         EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
         Intent next = shadowOf(entry).getNextStartedActivity();
+        if (next.getComponent().getClassName().equals(com.calsara.keyboard.DebugConfigActivity.class.getName())) {
+            // A debug build's first start: the user picks the default test variant, which starts the entry screen again.
+            android.app.Activity debug = Robolectric.buildActivity(com.calsara.keyboard.DebugConfigActivity.class, next).setup().get();
+            standin.UserTouch.tap(com.calsara.keyboard.CalsaraIMETest.find(debug.getWindow().getDecorView(), "control (default)"));
+            entry = Robolectric.buildActivity(EntryActivity.class, shadowOf(debug).getNextStartedActivity()).setup().get();
+            next = shadowOf(entry).getNextStartedActivity();
+        }
         assertEquals(MainAppActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainAppActivity.class, next).setup().get();
     }
