@@ -150,17 +150,16 @@ class ActionTask(
                 val state = second as ButtonState
                 val button = third as ButtonView
                 button.hasNotification = state.notificationCount > 0
-                button.isActivated = state.visible
-                button.isEnabled = !state.active
+                button.isActivated = state.active
+                button.isEnabled = !state.disabled
                 // Visibility is only ever set here, and only when the toolbar is shown; a hidden
                 // toolbar leaves the button's current visibility alone.
                 if (toolbar.state == ToolbarShown) {
                     button.visibility = View.VISIBLE
                 }
                 toolbar.applyTint(button, state.tinted)
-                // A button cannot be clicked while it is disabled, or while it is active unless it
-                // shows the back icon, so an active back button can still be tapped to leave.
-                button.isClickable = !(state.active || state.visible && !state.backButtonShown)
+                // A button takes a tap unless it is disabled; an active one's tap leaves its screen.
+                button.isClickable = !state.disabled
                 if (state.backButtonShown) {
                     val context = toolbar.context
                     val drawable = c0.k_2.getDrawable(context, R.drawable.mocha_keyboard_toolbar_back_icon)!!

@@ -17,7 +17,7 @@ import wi.q_2;
 
 /**
  * Base class for emoji action controllers. Until initialized the action stays
- * active; afterwards it is active only in number or phone fields, unless the
+ * enabled; afterwards it is enabled only in number or phone fields, unless the
  * settings enable it everywhere.
  */
 public abstract class BaseEmojiEditorController extends ButtonState {
@@ -54,15 +54,15 @@ public abstract class BaseEmojiEditorController extends ButtonState {
 
     public void updateActionVisibility() {
         boolean enabled = true;
-        // Before initialization the action is always active, and the editor and settings are not
+        // Before initialization the action is always enabled, and the editor and settings are not
         // consulted.
         if (!isInitialized) {
-            setActive(true);
+            setDisabled(false);
             return;
         }
         EditorInfo info = ((ImeEditorConnection) this.editor).getEditorInfo();
         int i = 0;
-        // Without EditorInfo the class stays 0, so the action stays active only if the setting
+        // Without EditorInfo the class stays 0, so the action stays enabled only if the setting
         // enables it everywhere.
         if (info != null) {
             int i2 = info.inputType;
@@ -74,6 +74,6 @@ public abstract class BaseEmojiEditorController extends ButtonState {
         if (!Settings.INSTANCE.settingsValues.alwaysEnabled && i != 2 && i != 3) {
             enabled = false;
         }
-        setActive(enabled);
+        setDisabled(!enabled);
     }
 }
