@@ -2,7 +2,7 @@ package app.recompose;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView;
 
@@ -19,15 +19,15 @@ public final class ChatViewHolderFinder extends wj.l_2 implements vj.b_2 {
         this.chatView = jalbedorTextChatView;
     }
 
-    public final w1_2 findViewHolder(View view) {
+    public final RecyclerView.ViewHolder findViewHolder(View view) {
         // Both variants do the same thing; variant only separates the instances.
         switch (this.variant) {
             case 0:
                 wi.q_2.q(view, "view");
-                return (w1_2) this.chatView.getChildViewHolder(view);
+                return this.chatView.getChildViewHolder(view);
             default:
                 wi.q_2.q(view, "view");
-                return (w1_2) this.chatView.getChildViewHolder(view);
+                return this.chatView.getChildViewHolder(view);
         }
     }
 

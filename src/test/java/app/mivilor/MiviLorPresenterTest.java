@@ -58,7 +58,8 @@ public class MiviLorPresenterTest {
         assertTrue(texts.toString(), texts.contains(VIDEO) && !texts.contains(STREAM));
 
         int requests = feedRequests(server);
-        button.performClick(); // opens the hub again, within the feed's max-age
+        button.performClick(); // closes the hub
+        button.performClick(); // opens it again, within the feed's max-age
         texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(STREAM));
         assertTrue(texts.toString(), texts.contains(STREAM));
         assertEquals(requests, feedRequests(server));

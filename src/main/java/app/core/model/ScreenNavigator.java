@@ -38,6 +38,11 @@ public final class ScreenNavigator implements KeyboardMarker {
     public final void push(ToolbarController toolbarController) {
         ArrayList list = this.screens;
         ToolbarController toolbarController2 = (ToolbarController) kj.p_2.i1(list);
+        // A second tap on the button of the screen on top closes that screen.
+        if (toolbarController2 == toolbarController) {
+            clear();
+            return;
+        }
         if (toolbarController2 != null) {
             toolbarController2.dismiss();
             list.remove(list.size() - 1);
@@ -45,6 +50,10 @@ public final class ScreenNavigator implements KeyboardMarker {
         list.add(toolbarController);
         toolbarController.reset();
         notifyStateChanged();
+    }
+
+    public final void addListener(BooleanCallback listener) {
+        this.stateListeners.add(listener);
     }
 
     public final void removeListener(BooleanCallback listener) {

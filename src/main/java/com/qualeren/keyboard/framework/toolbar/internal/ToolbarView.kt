@@ -142,12 +142,11 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     private var expandButtonView: ButtonView? = null
     var expanded = false
         set(value) {
-            // This only takes effect when the last button view is the return ViewSwitcher;
-            // otherwise the field keeps its old value. Child 0 is the return button and child 1 is
-            // the keyboard button.
+            // The view only switches when the last button view is the return ViewSwitcher. Child 0
+            // is the return button and child 1 is the keyboard button.
+            field = value
             val btn = buttonViews.lastOrNull() as? ViewSwitcher ?: return
             btn.setDisplayedChild(if (value) 1 else 0)
-            field = value
         }
 
     lateinit var onExpandPressed: () -> Unit
@@ -612,6 +611,11 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
 
             btn.hasNotification = hasNotification
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        navigator.addListener(navigationListener)
     }
 
     override fun onDetachedFromWindow() {
