@@ -42,8 +42,8 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    /** kotlinx.coroutines' CoroutineContext.cancel(): cancels the context's Job. */
+    /** Cancels the jobs running in the context; its own Job stays active, so its scope can launch again. */
     public static void cancelContext(kotlin.coroutines.CoroutineContext context) {
-        kotlinx.coroutines.JobKt.cancel(context, null);
+        kotlinx.coroutines.JobKt.cancelChildren(context, null);
     }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -71,8 +71,8 @@ class LiveScorePresenter(
      */
     private val disposables = CompositeDisposable()
     /**
-     * SupervisorJob keeps one failed child from cancelling the others; the scope is cancelled for
-     * good in dismiss.
+     * SupervisorJob keeps one failed child from cancelling the others; dismiss cancels its children,
+     * and the next reset launches in it again.
      */
     val scope = CoroutineScope(ioDispatcher + SupervisorJob())
     @JvmField var loadState = LoadState.None
@@ -92,7 +92,7 @@ class LiveScorePresenter(
             presenter = this@LiveScorePresenter
 
             val binding = binding
-            viewsHandler.showFullScreenView(binding.root)
+            viewsHandler.showKeyboardContent(binding.root)
             lifecycleOwner.addLifecycleListener(lifecycleListener)
 
             // Tint the background of the match list drag handle area
@@ -155,13 +155,13 @@ class LiveScorePresenter(
         loadState = LoadState.None
 
         (view as? LiveScoreView)?.let {
-            it.viewsHandler.removeFullScreenView()
+            it.viewsHandler.removeKeyboardContent()
             it.lifecycleOwner.removeLifecycleListener(it.lifecycleListener)
         }
         view = null
 
         // Cancelling stops the socket collection; closeSocket then releases the connection itself.
-        scope.cancel(CancellationException("Detached Presenter"))
+        scope.coroutineContext.cancelChildren(CancellationException("Detached Presenter"))
 
         socketRepo.closeSocket()
     }

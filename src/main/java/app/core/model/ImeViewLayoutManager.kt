@@ -199,6 +199,7 @@ class ImeViewLayoutManager(@JvmField val ime: MochaIME) : keyboard.ViewsHandlerI
         // Only one full-screen view exists at a time; any previous one is removed first.
         removeFullScreenView()
         val container = ime.inputView ?: return
+        ime.assignIdIfNeeded(view)
         // In fullscreen mode the container and its parent must match parent so the view can cover
         // the whole area.
         if (ime.isFullscreenMode()) {
