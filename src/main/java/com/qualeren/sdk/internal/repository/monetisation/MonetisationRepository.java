@@ -32,8 +32,8 @@ public final class MonetisationRepository {
         return (String) new com.qualeren.sdk.QrCodeImageLambda(dimension, quality, 0, domain).invoke();
     }
 
-    /** The signed link to url, built on the client config's monetise URL format (ClientConfig.clientVersion). */
+    /** The signed link to url, built on the client config's monetise URL format, or on the default one before the config is synced. */
     public final String getMonetisedLinkForDomain(String url) {
-        return links.buildSignedUrl(url, links.clientConfig.getClientConfig().clientVersion);
+        return new app.keyboard.SdkTask(url, 1).resolveUrl();
     }
 }
