@@ -39,7 +39,7 @@ public class ChatScreenPresenterTest {
     static ChatScreenPresenter openChat(CalsaraIME ime) {
         // No earlier test's requests count against the rate limit.
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(graph()).edit().remove("registered_network_requests").commit();
-        ime.toolbarView.buttonViews.get(6).performClick();
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(6));
         return (ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
     }
 
@@ -103,6 +103,24 @@ public class ChatScreenPresenterTest {
         assertEquals(0, chat.adapter.getItemCount());
         assertEquals(3, storedRows());
         assertEquals(View.GONE, clear.getVisibility());
+    }
+
+    /** A message typed on the keys goes with the keyboard's action key, and its reply shows: the user can copy it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aMessageTypedOnTheKeysIsSentWithTheActionKeyAndItsReplyShows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        CalsaraIME ime = com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.keyboardOn(new EditText(app));
+        ChatScreenPresenter chat = openChat(ime);
+        standin.UserTouch.tap((View) chat.binding.inputField);
+        com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.type("teh dog");
+        com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_ENTER);
+        CalsaraIMETest.textsOnceShown(ime.inputView, texts -> texts.contains("the dog"));
+        View reply = CalsaraIMETest.find((View) chat.binding.list, "the dog");
+        while (reply.findViewById(R.id.action_copy) == null) reply = (View) reply.getParent();
+        standin.UserTouch.tap(reply.findViewById(R.id.action_copy));
+        assertEquals("the dog", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
