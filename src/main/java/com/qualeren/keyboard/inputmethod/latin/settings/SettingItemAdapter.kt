@@ -238,9 +238,9 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                     styles.switchIconDrawable,
                                     styles.switchHighlightDrawable
                                 )
-                                // The checked state is set before the new listener is attached, so
-                                // this assignment reaches only the listener left from an earlier
-                                // bind.
+                                // The listener of an earlier bind comes off first, so setting the
+                                // state writes no preference.
+                                it.setOnCheckedChangeListener(null)
                                 it.isChecked = pref.checked(pref)
                             }
 

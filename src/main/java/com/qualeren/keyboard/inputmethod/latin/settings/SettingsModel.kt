@@ -434,7 +434,10 @@ class SettingsModel(
                 richInputMethodManager.getSubtypesForLocales(RichInputMethodManager.getSystemLocales()).firstOrNull()
                     ?: richInputMethodManager.currentSubtype.rawSubtype
             } else {
-                richInputMethodManager.currentSubtype.rawSubtype
+                // A current subtype that is no longer enabled gives way to the first enabled one.
+                richInputMethodManager.getCurrentImeSubtypes(true).let { enabled ->
+                    richInputMethodManager.currentSubtype.rawSubtype.takeIf { it in enabled } ?: enabled.firstOrNull()
+                }
             }
         getReloadKeyboard(currentSubtype)
     }

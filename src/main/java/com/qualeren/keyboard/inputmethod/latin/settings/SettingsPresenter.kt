@@ -30,6 +30,8 @@ class SettingsPresenter(
     private val enabledObserver: Observer<Boolean> =
         Observer { state: Boolean -> setEnabledState(state) }
     private val loadingObserver: Observer<String> = Observer { state: String -> setLoadingState(state) }
+    private val messageObserver: Observer<String> = Observer { message: String? -> message?.let { simpleErrorPresenter.showError(Throwable(it)) } }
+    private val refreshObserver: Observer<Unit> = Observer { view?.let { it.items = it.items } }
     override lateinit var button: ButtonState
 
 
@@ -54,6 +56,8 @@ class SettingsPresenter(
         // Text size changes drive the label through the layout observer.
         model?.textSizeState?.observeForever(layoutObserver)
         model?.themeState?.observeForever(themeObserver)
+        model?.messageAction?.observeForever(messageObserver)
+        model?.refreshAction?.observeForever(refreshObserver)
     }
 
     override fun getCategory(): AnalyticsEventType =
@@ -73,6 +77,8 @@ class SettingsPresenter(
             model!!.enabledState?.removeObserver(enabledObserver)
             model!!.textSizeState?.removeObserver(layoutObserver)
             model!!.themeState?.removeObserver(themeObserver)
+            model!!.messageAction.removeObserver(messageObserver)
+            model!!.refreshAction.removeObserver(refreshObserver)
         }
         button?.secondaryListener = null
         button?.isBackButtonShown = false
