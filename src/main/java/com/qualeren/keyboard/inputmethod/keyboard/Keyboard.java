@@ -12,6 +12,7 @@ public final class Keyboard {
     @KeyCode public static final int CODE_SWITCH_ALPHA_SYMBOL = -3;
     @KeyCode public static final int CODE_DELETE = -5;
     @KeyCode public static final int CODE_EMOJI = -11;
+    @KeyCode public static final int CODE_LANGUAGE_SWITCH = -14;
     @KeyCode public static final int CODE_ENTER = '\n';
     @KeyCode public static final int CODE_SPACE = ' ';
 

@@ -20,11 +20,14 @@ public final class KeyboardLayoutSet {
 
     public final String layoutSetName;
     public final boolean numbersRow;
+    // The globe key, shown while more than one language is enabled.
+    public final boolean languageSwitchKey;
 
     /** Only the QWERTY layout is defined; every layout set name is built with it. */
-    public KeyboardLayoutSet(String layoutSetName, boolean numbersRow) {
+    public KeyboardLayoutSet(String layoutSetName, boolean numbersRow, boolean languageSwitchKey) {
         this.layoutSetName = layoutSetName == null ? QWERTY : layoutSetName;
         this.numbersRow = numbersRow;
+        this.languageSwitchKey = languageSwitchKey;
     }
 
     /** Drops every cached keyboard, so the next getKeyboard builds anew. */
@@ -35,7 +38,7 @@ public final class KeyboardLayoutSet {
     }
 
     public Keyboard getKeyboard(int elementId) {
-        String cacheKey = layoutSetName + ':' + elementId + ':' + numbersRow;
+        String cacheKey = layoutSetName + ':' + elementId + ':' + numbersRow + ':' + languageSwitchKey;
         synchronized (sKeyboardCache) {
             Keyboard keyboard = sKeyboardCache.get(cacheKey);
             if (keyboard == null) {
@@ -87,7 +90,10 @@ public final class KeyboardLayoutSet {
         List<Key> bottom = new ArrayList<>();
         bottom.add(new Key(Keyboard.CODE_SWITCH_ALPHA_SYMBOL, symbols ? "ABC" : "?123", 1.5f));
         bottom.add(new Key(Keyboard.CODE_EMOJI, "\u263A", 1f));
-        bottom.add(new Key(Keyboard.CODE_SPACE, "", 5f));
+        if (languageSwitchKey) {
+            bottom.add(new Key(Keyboard.CODE_LANGUAGE_SWITCH, "\uD83C\uDF10", 1f));
+        }
+        bottom.add(new Key(Keyboard.CODE_SPACE, "", languageSwitchKey ? 4f : 5f));
         bottom.add(new Key('.', ".", 1f));
         bottom.add(new Key(Keyboard.CODE_ENTER, "\u21B5", 1.5f));
         rows.add(bottom);

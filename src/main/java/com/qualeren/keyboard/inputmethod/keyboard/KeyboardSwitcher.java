@@ -46,9 +46,9 @@ public final class KeyboardSwitcher implements KeyboardActionListener {
      * Loads the keyboards of the subtype's layout set ("KeyboardLayoutSet" extra value) for a new field:
      * symbols for number, phone and date fields, else the alphabet.
      */
-    public void loadKeyboard(EditorInfo editorInfo, InputMethodSubtype subtype, boolean numbersRow) {
+    public void loadKeyboard(EditorInfo editorInfo, InputMethodSubtype subtype, boolean numbersRow, boolean languageSwitchKey) {
         String layoutSetName = subtype == null ? null : subtype.getExtraValueOf("KeyboardLayoutSet");
-        this.layoutSet = new KeyboardLayoutSet(layoutSetName, numbersRow);
+        this.layoutSet = new KeyboardLayoutSet(layoutSetName, numbersRow, languageSwitchKey);
         int inputClass = editorInfo == null ? InputType.TYPE_CLASS_TEXT : editorInfo.inputType & InputType.TYPE_MASK_CLASS;
         boolean numeric = inputClass == InputType.TYPE_CLASS_NUMBER || inputClass == InputType.TYPE_CLASS_PHONE
                 || inputClass == InputType.TYPE_CLASS_DATETIME;
@@ -84,6 +84,14 @@ public final class KeyboardSwitcher implements KeyboardActionListener {
 
     public void onToggleAlphabetSymbols() {
         setKeyboard(elementId == KeyboardId.ELEMENT_SYMBOLS ? KeyboardId.ELEMENT_ALPHABET : KeyboardId.ELEMENT_SYMBOLS);
+    }
+
+    @Override
+    public void onPressKey(@KeyCode int code) {
+        KeyboardActionListener listener = this.listener;
+        if (listener != null) {
+            listener.onPressKey(code);
+        }
     }
 
     @Override

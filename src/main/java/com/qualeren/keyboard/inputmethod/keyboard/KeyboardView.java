@@ -8,8 +8,11 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
@@ -34,6 +37,8 @@ public class KeyboardView extends View {
     private final int keyHeight;
     private final int keyGap;
     private Key currentKey;
+    private boolean keyPreviewPopupEnabled;
+    private PopupWindow keyPreview;
 
     public KeyboardView(Context context) {
         this(context, null);
@@ -80,6 +85,33 @@ public class KeyboardView extends View {
         this.functionalKeyBackground = functionalKeyBackground;
         this.labelColors = labelColors;
         invalidate();
+    }
+
+    /** The key popup: while it is on, a pressed character key shows its label above the key. */
+    public void setKeyPreviewPopupEnabled(boolean enabled) {
+        this.keyPreviewPopupEnabled = enabled;
+    }
+
+    private void showKeyPreview(Key key) {
+        // The popup sits over the window that shows the keys, so it needs one.
+        if (!keyPreviewPopupEnabled || key.isFunctional() || key.label == null || key.label.isEmpty() || getWindowToken() == null) {
+            return;
+        }
+        TextView preview = new TextView(getContext());
+        preview.setText(key.label);
+        preview.setGravity(Gravity.CENTER);
+        preview.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelPaint.getTextSize() * 1.5f);
+        preview.setTextColor(labelColors.getDefaultColor());
+        Drawable.ConstantState background = keyBackground == null ? null : keyBackground.getConstantState();
+        if (background != null) {
+            preview.setBackground(background.newDrawable(getResources()));
+        }
+        keyPreview = new PopupWindow(preview, key.bounds.width(), key.bounds.height());
+        keyPreview.setClippingEnabled(false);
+        int[] at = new int[2];
+        getLocationInWindow(at);
+        keyPreview.showAtLocation(this, Gravity.NO_GRAVITY, at[0] + getPaddingLeft() + key.bounds.left,
+                at[1] + getPaddingTop() + key.bounds.top - key.bounds.height());
     }
 
     public void invalidateKey(Key key) {
@@ -150,6 +182,9 @@ public class KeyboardView extends View {
                     return true;
                 }
                 press(key);
+                if (listener != null) {
+                    listener.onPressKey(key.code);
+                }
                 if (key.code == Keyboard.CODE_DELETE) {
                     deleteKeyListener.onTouch(this, event);
                 }
@@ -200,11 +235,16 @@ public class KeyboardView extends View {
         currentKey = key;
         key.pressed = true;
         invalidateKey(key);
+        showKeyPreview(key);
     }
 
     private void release() {
         Key key = currentKey;
         currentKey = null;
+        if (keyPreview != null) {
+            keyPreview.dismiss();
+            keyPreview = null;
+        }
         if (key != null) {
             key.pressed = false;
             invalidateKey(key);

@@ -2,9 +2,12 @@ package com.qualeren.keyboard.inputmethod.latin;
 
 import android.content.SharedPreferences;
 import android.inputmethodservice.InputMethodService;
+import android.media.AudioManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.os.Vibrator;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
@@ -13,8 +16,12 @@ import android.view.inputmethod.InputMethodSubtype;
 import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardActionListener;
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardSwitcher;
+import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView;
 import com.qualeren.keyboard.inputmethod.latin.settings.Settings;
 import com.qualeren.keyboard.inputmethod.latin.settings.SettingsValues;
+import com.qualeren.keyboard.inputmethod.latin.utils.LanguageOnSpacebarUtils;
+
+import java.util.List;
 
 /**
  * The input method service under MochaIME: it loads the keyboard settings, makes the main keyboard
@@ -106,13 +113,43 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
         loadKeyboard();
     }
 
-    /** Loads the keyboard of the current subtype for the current field, then sets its shift state. */
+    /**
+     * Loads the keyboard of the current subtype for the current field (with the globe key while more than one
+     * language is enabled), then sets its shift state.
+     */
     public void loadKeyboard() {
         SettingsValues values = Settings.INSTANCE.settingsValues;
         RichInputMethodSubtype subtype = RichInputMethodManager.instance.getCurrentSubtype();
-        KeyboardSwitcher.getInstance().loadKeyboard(getCurrentInputEditorInfo(),
-                subtype == null ? null : subtype.getRawSubtype(), values != null && values.mShouldAddNumbersRow);
+        KeyboardSwitcher switcher = KeyboardSwitcher.getInstance();
+        switcher.loadKeyboard(getCurrentInputEditorInfo(), subtype == null ? null : subtype.getRawSubtype(),
+                values != null && values.mShouldAddNumbersRow, LanguageOnSpacebarUtils.languageSubtypes.size() > 1);
+        if (switcher.mainKeyboardView != null) {
+            switcher.mainKeyboardView.setKeyPreviewPopupEnabled(values != null && values.mKeyPreviewPopupOn);
+        }
         updateShiftState();
+    }
+
+    /** A key press clicks and vibrates where the settings ask for it; an unset duration or volume is the system's. */
+    @Override
+    public void onPressKey(int code) {
+        SettingsValues values = Settings.INSTANCE.settingsValues;
+        if (values == null) {
+            return;
+        }
+        if (values.mVibrateOn) {
+            KeyboardView view = KeyboardSwitcher.getInstance().mainKeyboardView;
+            if (values.mKeypressVibrationDuration >= 0) {
+                ((Vibrator) getSystemService(VIBRATOR_SERVICE)).vibrate(values.mKeypressVibrationDuration);
+            } else if (view != null) {
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
+            }
+        }
+        if (values.mSoundOn) {
+            int effect = code == Keyboard.CODE_DELETE ? AudioManager.FX_KEYPRESS_DELETE
+                    : code == Keyboard.CODE_ENTER ? AudioManager.FX_KEYPRESS_RETURN
+                    : code == Keyboard.CODE_SPACE ? AudioManager.FX_KEYPRESS_SPACEBAR : AudioManager.FX_KEYPRESS_STANDARD;
+            ((AudioManager) getSystemService(AUDIO_SERVICE)).playSoundEffect(effect, values.mKeypressSoundVolume);
+        }
     }
 
     /** The alphabet is shifted where the field asks for capitals at the cursor and auto-caps is on. */
@@ -152,6 +189,26 @@ public class LatinIME extends InputMethodService implements KeyboardActionListen
                     inputConnection.commitText("\n", 1);
                 }
                 break;
+            case Keyboard.CODE_SPACE:
+                // With double-space period on, a space typed after a word and a space makes them ". ".
+                SettingsValues values = Settings.INSTANCE.settingsValues;
+                CharSequence before = inputConnection.getTextBeforeCursor(2, 0);
+                if (values != null && values.mUseDoubleSpacePeriod && before != null && before.length() == 2
+                        && before.charAt(1) == ' ' && Character.isLetterOrDigit(before.charAt(0))) {
+                    inputConnection.deleteSurroundingText(1, 0);
+                    inputConnection.commitText(". ", 1);
+                } else {
+                    inputConnection.commitText(" ", 1);
+                }
+                break;
+            case Keyboard.CODE_LANGUAGE_SWITCH:
+                // The globe key: the next of the enabled languages, after the last the first.
+                List<InputMethodSubtype> subtypes = LanguageOnSpacebarUtils.languageSubtypes;
+                if (!subtypes.isEmpty()) {
+                    int current = subtypes.indexOf(RichInputMethodManager.instance.getCurrentSubtype().getRawSubtype());
+                    onCurrentInputMethodSubtypeChanged(subtypes.get((current + 1) % subtypes.size()));
+                }
+                return;
             default:
                 if (code > 0) {
                     inputConnection.commitText(new String(Character.toChars(code)), 1);

@@ -21,7 +21,7 @@ public class KeyboardSwitcherTest {
     @Before
     public void setUp() {
         switcher.onCreateInputView(RuntimeEnvironment.getApplication(), sent::add);
-        switcher.loadKeyboard(null, null, false);
+        switcher.loadKeyboard(null, null, false, false);
     }
 
     private int element() {
@@ -57,7 +57,7 @@ public class KeyboardSwitcherTest {
 
         android.view.inputmethod.EditorInfo phone = new android.view.inputmethod.EditorInfo();
         phone.inputType = android.text.InputType.TYPE_CLASS_PHONE;
-        switcher.loadKeyboard(phone, null, false);
+        switcher.loadKeyboard(phone, null, false, false);
         assertEquals(KeyboardId.ELEMENT_SYMBOLS, element());
     }
 }

@@ -23,6 +23,9 @@ public final class SettingsValues {
     public final boolean mSoundOn;
     public final boolean mKeyPreviewPopupOn;
     public final boolean mShouldAddNumbersRow;
+    // -1 (unset) leaves the key feedback's vibration and volume to the system.
+    public final int mKeypressVibrationDuration;
+    public final float mKeypressSoundVolume;
     public final boolean mBlockPotentiallyOffensive;
     public final boolean mAutoCorrectEnabled;
     public final boolean mSuggestionsEnabledPerUserSettings;
@@ -43,6 +46,8 @@ public final class SettingsValues {
         this.mSoundOn = prefs.getBoolean("sound_on", resources.getBoolean(R.bool.mocha_config_default_sound_enabled));
         this.mKeyPreviewPopupOn = prefs.getBoolean("popup_on", resources.getBoolean(R.bool.mocha_config_default_key_preview_popup));
         this.mShouldAddNumbersRow = prefs.getBoolean("numbers_row", false);
+        this.mKeypressVibrationDuration = prefs.getInt("pref_vibration_duration_settings", -1);
+        this.mKeypressSoundVolume = prefs.getFloat("pref_keypress_sound_volume", -1.0f);
         this.mBlockPotentiallyOffensive = prefs.getBoolean("pref_key_block_potentially_offensive", resources.getBoolean(R.bool.mocha_config_block_potentially_offensive));
         this.mAutoCorrectEnabled = prefs.getBoolean("pref_key_auto_correction", true);
         this.mSuggestionsEnabledPerUserSettings = prefs.getBoolean("show_suggestions", true);
