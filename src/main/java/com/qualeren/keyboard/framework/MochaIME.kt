@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import app.core.model.ButtonListenerRegistry
 import app.core.model.ButtonState
 import app.core.model.ClipboardState
+import app.core.model.ColorPropertyReference
 import app.core.model.EditorAccess
 import app.core.model.ImeEditorConnection
 import app.core.model.ImeLifecycleHandler
@@ -43,8 +44,10 @@ import app.core.model.ViewsHandler
 import app.core.model.startIme
 import app.core.model.startToolbar
 import app.core.model.stopToolbar
+import app.emoji.EmojiSearch
 import app.emoji.panel.NestedButtonsItem
 import app.emoji.panel.ToggleState
+import app.keyboard2.EditorState
 import app.settings.ContextComponent
 import app.ui.adapters.CallbackAdapter
 import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView
@@ -52,7 +55,10 @@ import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView
 import com.qualeren.keyboard.inputmethod.latin.LatinIME
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodManager
 import com.qualeren.keyboard.inputmethod.latin.RichInputMethodSubtype
+import com.qualeren.keyboard.inputmethod.latin.inputlogic.InputLogic
 import com.qualeren.keyboard.inputmethod.latin.settings.ImeLanguagesProvider
+import com.qualeren.keyboard.inputmethod.latin.settings.Settings
+import com.qualeren.sdk.MochaSdk
 import com.qualeren.sdk.search.internal.di.SearchComponent
 import com.redraw.keyboard.theme.newkeyboard2018.R
 import db.ContentPanelType
@@ -64,8 +70,10 @@ import io.reactivex.subjects.BehaviorSubject
 import ime.MochaIMEHolder
 import com.qualeren.sdk.internal.framework.database.ServiceModule
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -132,6 +140,10 @@ open class MochaIME : LatinIME(), KeyboardHost {
     private val networkCallback = NetworkRecoveryCallback(this)
     private val scope: CoroutineScope = MainScope()
 
+    // The field's editing state: the text before the cursor, and the emoji search that offers emoji for its last word.
+    private lateinit var editorState: EditorState
+    private var suggestionsJob: Job? = null
+
     /** The plugins that the default factory gives this keyboard. */
     private val keyboardPlugins: Set<*> by lazy { PluginSetProvider(this, 1).c() as Set<*> }
 
@@ -143,6 +155,7 @@ open class MochaIME : LatinIME(), KeyboardHost {
         MochaIMEHolder.ime = this
         super.onCreate()
         imeComponent = ImeComponent(dependenciesContainer as AppComponent, this)
+        editorState = EditorState(textEditor, EmojiSearch(this), null, ColorPropertyReference(InputLogic(), 0), getKeyboardAnalytics())
         // The in-keyboard browser reaches this keyboard through it.
         MochaIMEHolder.browserComponent = ServiceModule(dependenciesContainer, this)
         // The keyboard's plugins, the editor plugin and the keyboard presenter follow its lifecycle.
@@ -179,6 +192,7 @@ open class MochaIME : LatinIME(), KeyboardHost {
         toolbar.onSwitcherButtonPressed = { closeClipboard.c() }
         toolbar.onExpandPressed = { expand.c() }
         toolbar.onClipboardClicked = { pasteClipboard.c() }
+        toolbar.suggestionsView.setListener { word -> pickSuggestion(word) }
         toolbarView = toolbar
 
         val clickConsumer = View(this)
@@ -359,6 +373,31 @@ open class MochaIME : LatinIME(), KeyboardHost {
             text.isNotEmpty() -> SimpleToolbarState.READY
             else -> SimpleToolbarState.IDLE
         }
+        updateSuggestions()
+    }
+
+    /** While show suggestions is on, the strip offers the model's next words and the emoji for the text before the cursor. */
+    private fun updateSuggestions() {
+        suggestionsJob?.cancel()
+        val text = currentInputConnection?.getTextBeforeCursor(100, 0)?.toString().orEmpty()
+        editorState.currentText = text
+        if (text.isBlank() || Settings.INSTANCE.settingsValues?.mSuggestionsEnabledPerUserSettings != true) {
+            toolbarView.suggestionsView.clear()
+            return
+        }
+        suggestionsJob = scope.launch {
+            val emoji = editorState.suggestionSource.search(text.trimEnd().substringAfterLast(' ').lowercase()).orEmpty()
+            val words = runCatching { MochaSdk.machineLearning.predictNextWord(text) }.getOrDefault(emptyList())
+            ensureActive()
+            toolbarView.suggestionsView.setSuggestions(words.map { it.word } + emoji)
+        }
+    }
+
+    /** A tapped suggestion goes into the field as a word of its own, followed by a space. */
+    private fun pickSuggestion(word: String) {
+        val connection = currentInputConnection ?: return
+        val before = connection.getTextBeforeCursor(1, 0)
+        connection.commitText(if (before.isNullOrEmpty() || before.last().isWhitespace()) "$word " else " $word ", 1)
     }
 
     /** Puts the state that a feature forced back on the toolbar; LOADING never reaches the view. */
