@@ -81,13 +81,14 @@ public class LastingJobScheduler {
      * Runs the jobs that are due now as JobScheduler does: those with no minimum delay (WorkManager counts its delays
      * on the wall clock, which a test can't move on), with a network where the job needs one. Each is handed to
      * SystemJobService; a job leaves the scheduler as it starts (WorkManager schedules
-     * a periodic work's next run, or a retry, anew). Returns once no job is running or due.
+     * a periodic work's next run, or a retry, anew). Returns once no job has been running or due for a second (a
+     * finished job's follow-ups are queued after WorkManager's database observers, on other threads, have seen it).
      */
     public static void runDueJobs() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         SystemJobService service = Robolectric.buildService(SystemJobService.class).create().get();
         Set<Integer> started = new HashSet<>();
-        for (int quiet = 0; quiet < 3; ) {
+        for (int quiet = 0; quiet < 20; ) {
             shadowOf(Looper.getMainLooper()).idle();
             List<JobInfo> due = new ArrayList<>();
             synchronized (jobs) {
