@@ -160,7 +160,7 @@ public class CalsaraIMETest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 720, list.getMeasuredHeight());
         int row = 0;
-        while (!((themes.ThemeItem) adapter.getItems().get(row)).theme.getId().startsWith("kt-")) row++; // a synced theme
+        while (!((themes.ThemeItem) adapter.getItems().get(row)).theme.getId().matches("kt-(ocean|forest)")) row++; // a synced theme with its archive
         String tapped = ((themes.ThemeItem) adapter.getItems().get(row)).theme.getId();
         list.getChildAt(row).performClick(); // downloads the theme, then offers it in the picker
         for (long end = System.currentTimeMillis() + 20_000; find(ime.inputView.getRootView(), "Apply") == null

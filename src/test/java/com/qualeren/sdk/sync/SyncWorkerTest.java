@@ -97,7 +97,7 @@ public class SyncWorkerTest {
         for (KeyboardTheme theme : offMainThread(() -> MochaSdk.KeyboardThemes().getAllKeyboardThemes(10))) {
             themes.add(theme.getId());
         }
-        assertEquals("[kt-ocean, kt-forest]", themes.toString());
+        assertEquals("[kt-ocean, kt-forest, kt-lava]", themes.toString());
     }
 
     @Test

@@ -134,8 +134,8 @@ class ContentUpdatesWorker(context: Context, params: WorkerParameters) : Worker(
                         }
                     }
                     newlyAddedThemes.isNotEmpty() -> {
-                        // Takes the first loaded theme, not an entry of newlyAddedThemes.
-                        val theme = themes.first()
+                        // Only one theme is announced even when several are new, as for packs.
+                        val theme = themes.first { it.themeId == newlyAddedThemes.first() }
                         val themeId = theme.themeId
                         val artwork = loadFeaturedImage(theme.previewImage)
                         val name = theme.name

@@ -18,6 +18,7 @@ import com.qualeren.sdk.Vibe;
 import com.qualeren.sdk.content.ContentNotification;
 import com.qualeren.sdk.sync.SyncWorkerTest;
 import com.redraw.keyboard.theme.newkeyboard2018.R;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
@@ -43,8 +44,8 @@ public class ContentUpdatesWorkerTest {
     }
 
     /**
-     * The SDK's notice of new content (a vibes sync gives it) schedules the worker; run after a sync that brings new
-     * themes, it posts notice 2 with the theme's picture, whose tap opens that theme in the main app.
+     * The SDK's notice of new content (a vibes sync gives it) schedules the worker; run after a sync that brings a new
+     * theme (Lava), it posts notice 2 naming that theme, with its picture, whose tap opens that theme in the main app.
      */
     @Test
     public void aSyncThatBringsNewContentPostsTheNotice() throws Exception {
@@ -52,14 +53,15 @@ public class ContentUpdatesWorkerTest {
         Context context = ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
         standin.LastingJobScheduler.runDueJobs();
 
-        // The worker's last run saw the packs there are now, and no themes yet.
+        // The worker's last run saw the packs there are now, and the themes but Lava.
         Set<String> packIds = new HashSet<>();
         for (Pack pack : (List<Pack>) SyncWorkerTest.offMainThread(() -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> new PacksLoader().load(continuation)))) {
             packIds.add(pack.getId());
         }
         context.getSharedPreferences("sync_triggers", 0).edit().clear()
-                .putBoolean("checked_initial_content", true).putStringSet("pack_ids", packIds).commit();
+                .putBoolean("checked_initial_content", true).putStringSet("pack_ids", packIds)
+                .putStringSet("theme_ids", new HashSet<>(Arrays.asList("kt-ocean", "kt-forest"))).commit();
         WorkManager work = WorkManager.getInstance(context);
         work.cancelUniqueWork("content updates").getResult().get();
         ((MutableLiveData<ContentNotification>) MochaSdk.Content().getNewContentLiveData())
@@ -71,9 +73,8 @@ public class ContentUpdatesWorkerTest {
                 .getNotification(2);
         Intent tap = shadowOf(notice.contentIntent).getSavedIntent();
         assertEquals(TabType.Themes, tap.getSerializableExtra("EXTRA_SCREEN_TYPE"));
-        String themeId = ((PrimaryTab) ((ThemesParams) tap.getSerializableExtra("parameter")).tab).themeId;
-        String name = themeId.equals("kt-ocean") ? "Ocean" : "Forest";
-        assertEquals(context.getString(R.string.main_app_notifications_theme, name),
+        assertEquals("kt-lava", ((PrimaryTab) ((ThemesParams) tap.getSerializableExtra("parameter")).tab).themeId);
+        assertEquals(context.getString(R.string.main_app_notifications_theme, "Lava"),
                 notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNotNull(notice.extras.getParcelable(Notification.EXTRA_PICTURE));
     }
