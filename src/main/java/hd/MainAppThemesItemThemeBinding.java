@@ -1,5 +1,6 @@
 package hd;
 
+import android.content.Context;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,9 +9,12 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import app.theme2.ByteDrawableProvider;
+import app.theme2.ThemePreview;
 import app.themes2.BundledKeyboardTheme;
 import app.themes2.DownloadableKeyboardTheme;
 import app.themes2.KeyboardTheme2;
+import app.themes2.KeyboardThemeResources;
 
 import com.calsara.keyboard.features.mainApp.themes.themes.Downloading;
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeItemViewModel;
@@ -45,6 +49,16 @@ public final class MainAppThemesItemThemeBinding extends ItemThemeBinding {
         root.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
+    }
+
+    /** A theme's name: a synced theme's own (once downloaded, its stored row's), else the default theme's. */
+    public static String themeName(Context context, KeyboardTheme2 theme) {
+        if (theme instanceof DownloadableKeyboardTheme) return ((DownloadableKeyboardTheme) theme).name;
+        KeyboardThemeResources resources = ((BundledKeyboardTheme) theme).resources;
+        if (resources instanceof ThemePreview && ((ThemePreview) resources).themeResources.themeDrawables instanceof ByteDrawableProvider) {
+            return ((ByteDrawableProvider) ((ThemePreview) resources).themeResources.themeDrawables).themeEntity.name;
+        }
+        return context.getString(R.string.main_app_themes_default);
     }
 
     @Override
@@ -97,7 +111,7 @@ public final class MainAppThemesItemThemeBinding extends ItemThemeBinding {
                     downloadable.previewImage, ImageView.ScaleType.CENTER_INSIDE);
         } else if (theme instanceof BundledKeyboardTheme) {
             BundledKeyboardTheme bundled = (BundledKeyboardTheme) theme;
-            name.setText(bundled.themeId);
+            name.setText(themeName(name.getContext(), theme));
             preview.showImage(bundled.resources.getPreview(), ImageView.ScaleType.CENTER_INSIDE);
         }
         if (item.state instanceof Downloading) {

@@ -90,10 +90,10 @@ class ThemeRepository(
         updateListeners.remove(onUpdate)
     }
 
+    /** The bundled themes first, then the downloaded ones (GetThemeContinuation). */
+    @Suppress("UNCHECKED_CAST")
     fun getThemeFlow(themeId: String): Maybe<BundledKeyboardTheme> = rxMaybe {
-        withContext(ioDispatcher) {
-            loadThemeById(themeId)
-        }
+        withContext(ioDispatcher, GetThemeContinuation(this@ThemeRepository, themeId, null) as suspend CoroutineScope.() -> BundledKeyboardTheme)
     }
 
     /**

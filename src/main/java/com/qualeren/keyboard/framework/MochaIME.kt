@@ -44,8 +44,11 @@ import app.core.model.startIme
 import app.core.model.startToolbar
 import app.core.model.stopToolbar
 import app.emoji.panel.NestedButtonsItem
+import app.keyboard.styles.ColorBackgroundStyles
+import app.keyboard.styles.KeyboardDrawableStyles
 import app.emoji.panel.ToggleState
 import app.settings.ContextComponent
+import app.theme2.ThemeRepository
 import app.ui.adapters.CallbackAdapter
 import com.qualeren.keyboard.framework.toolbar.internal.ToolbarView
 import com.qualeren.keyboard.inputmethod.keyboard.KeyboardView
@@ -162,6 +165,11 @@ open class MochaIME : LatinIME(), KeyboardHost {
         }
         val keyboard = super.onCreateInputView() as KeyboardView
         keyboard.id = R.id.keyboard_view
+        // The keys in the selected theme's colours; a theme change makes the input view again (ImeLifecycleHandler).
+        val themes = (dependenciesContainer as AppComponent).sessionManager as ThemeRepository
+        val keyStyles = KeyboardDrawableStyles(this, themes, ColorBackgroundStyles(themes))
+        keyboard.background = keyStyles.backgroundStyles.getBackgroundDrawable()
+        keyboard.setKeyStyles(keyStyles.pressedDrawable, keyStyles.keyStateDrawable, keyStyles.textTintList)
         keyboardView = keyboard
 
         val toolbar = ToolbarView(this, null)
