@@ -3,6 +3,7 @@ package app.themes
 import android.content.res.ColorStateList
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding3.ThemeStateBinding as MochaThemesButtonItemBinding
 import app.themes.model.PlaceholderEntry
@@ -15,6 +16,7 @@ import app.livescore.util.themedLayoutInflater as layoutInflater
 import com.calsara.keyboard.features.mainApp.themes.themes.DelegatingFunction
 import com.calsara.keyboard.features.mainApp.themes.themes.ThemeClickListener
 import com.redraw.keyboard.theme.newkeyboard2018.R
+import hd.MainAppThemesItemThemeBinding
 
 class ThemesAdapter(
     val host: DelegatingFunction,
@@ -78,6 +80,10 @@ class ThemesAdapter(
                 }
 
                 itemHolder.binding.setThemeItem(themeItem)
+                itemHolder.binding.root.findViewById<TextView>(R.id.name).apply {
+                    text = MainAppThemesItemThemeBinding.themeName(context, theme)
+                    setTextColor(styles.accentColor)
+                }
 
                 // Position of this theme among the theme entries only
                 val index = items.subList(0, position).filterIndexed { index, _ ->

@@ -173,6 +173,29 @@ public class CalsaraIMETest {
         assertEquals(tapped, repository.getSelectedTheme().getId());
     }
 
+    /** The themes panel names its themes; a tap on one whose download fails (Lava: its archive is missing) says so in words. */
+    @Test
+    @Config(qualifiers = "w720dp") // a window as wide as the input view, so each tile can be tapped
+    public void themesPanelNamesItsThemesAndSaysWhenADownloadFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        standin.LastingJobScheduler.runDueJobs();
+        CalsaraIME ime = startOn(new EditText(app));
+        View input = showInWindow(ime);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(4)); // KBToolbar.json: logo, emoji, GIFs, stickers, themes
+        androidx.recyclerview.widget.RecyclerView list = findView(input, androidx.recyclerview.widget.RecyclerView.class);
+        textsOnceShown(input, texts -> list.getAdapter().getItemCount() == 4);
+        // The synced themes come in above the ones shown first: the user scrolls through the list.
+        list.scrollBy(0, -input.getHeight());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (int i = 0; i < 4; i++, list.scrollBy(0, list.getHeight() / 2)) names.addAll(textsOnceShown(input, texts -> !texts.isEmpty()));
+        assertTrue(names.toString(), names.containsAll(List.of("Default", "Ocean", "Forest", "Lava")));
+        list.scrollBy(0, -input.getHeight()); // new themes come first
+        standin.UserTouch.tap((View) find(input, "Lava").getParent());
+        String failed = app.getString(R.string.mocha_themes_button_download_failed);
+        assertTrue(textsOnceShown(input, texts -> texts.contains(failed)).contains(failed));
+    }
+
     @Test
     public void settingsPanelSwitchSavesItsPreferenceAndTheKeyboardReloadsWithIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
