@@ -111,9 +111,13 @@ public class MochaIMEHolder {
 
     /**
      * Shows the fragment in the fragment container in place of the current one, kept on the back
-     * stack when asked. The last argument is the Kotlin default-argument mask of the callers.
+     * stack when asked. The last argument is the Kotlin default-argument mask of the callers: its bit 4 leaves the
+     * back-stack argument to its default, true (the screens opened with mask 6 come back on back).
      */
     public static void replaceFragment(FragmentManager fragmentManager, Fragment fragment, boolean addToBackStack, int mask) {
+        if ((mask & 4) != 0) {
+            addToBackStack = true;
+        }
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.replace(R.id.fragment_container, fragment);
         if (addToBackStack) {

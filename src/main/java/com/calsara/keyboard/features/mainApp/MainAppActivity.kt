@@ -247,8 +247,8 @@ class MainAppActivity : AppCompatActivity(), WallpaperListener, HasAndroidInject
             lifecycleScope.launch { this@MainAppActivity.consentStatus() }
         }
 
-        // Returns true for every item, so no menu selection is passed on to the default handling.
-        return true
+        // Every item but the toolbar's back arrow stops here; the arrow goes on to onSupportNavigateUp.
+        return item.itemId != android.R.id.home
     }
 
     override fun onResume() {
