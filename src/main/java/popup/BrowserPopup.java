@@ -30,6 +30,7 @@ import mh.BrowserAnalytics;
 import rh.ExpandableViewHandler;
 import rh.ExpandableViewHandlerImpl;
 import rh.ThemesComponent;
+import vj.a_2;
 
 /**
  * The in-keyboard browser that LinkNavigator opens over the keyboard: its web view, toolbar and
@@ -75,10 +76,10 @@ public final class BrowserPopup implements LifecycleListener {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
         BrowserWebViewClient client = new BrowserWebViewClient(analytics, new ActionDispatcher(MochaSdk.configSdk, 14));
-        client.pageStartedListeners.add(new ActionDispatcher(toolbar, 13));
-        client.pageStartedListeners.add(new ActionDispatcher(toolbar, 11));
-        client.pageFinishedListeners.add(new ActionDispatcher(toolbar, 12));
-        client.pageFinishedListeners.add(new ActionDispatcher(toolbar, 8));
+        client.pageStartedListeners.add((a_2) new ActionDispatcher(toolbar, 13)::invoke);
+        client.pageStartedListeners.add((a_2) new ActionDispatcher(toolbar, 11)::invoke);
+        client.pageFinishedListeners.add((a_2) new ActionDispatcher(toolbar, 12)::invoke);
+        client.pageFinishedListeners.add((a_2) new ActionDispatcher(toolbar, 8)::invoke);
         webView.setWebViewClient(client);
         webView.onCollapse = () -> expandableViewHandler.setHeight(((ImeViewLayoutManager) viewsHandler).getKeyboardHeight());
         webView.addJavascriptInterface(new JsBridge(webView, keyboardHandler, scope), "JSBridge");

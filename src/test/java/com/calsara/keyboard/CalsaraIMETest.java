@@ -125,13 +125,34 @@ public class CalsaraIMETest {
     @Test
     public void brandLogoOpensItsMonetisedLinkInTheKeyboardsBrowser() throws Exception {
         standin.LastingJobScheduler.runDueJobs(); // the link format comes with the config
-        CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
-        ((ViewGroup) ime.toolbarView.buttonViews.get(0)).getChildAt(0).performClick(); // KBToolbar.json lists the logo first
-        ShadowLooper.idleMainLooper();
-        android.webkit.WebView browser = findView(ime.inputView.getRootView(), android.webkit.WebView.class);
-        String url = org.robolectric.Shadows.shadowOf(browser).getLastLoadedUrl();
+        Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+        RunApp.online(graphApp); // the browser is made on the graph's (the first app's) context, whose connectivity it asks
+        View page = openBrowserFromTheLogo();
+        String url = org.robolectric.Shadows.shadowOf(findView(page, android.webkit.WebView.class)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://go.links.example/link/r?u=https%3A%2F%2Fbrand.example%2F&campaign_id=calsara-money"));
         assertTrue(url, url.matches(".*&pk=[^&]+&signature=[0-9a-f]+$"));
+        // The page started and finished: the toolbar's spinner ran and stopped, its back button follows the history.
+        assertEquals(View.GONE, page.findViewById(R.id.browser_spinner).getVisibility());
+        assertFalse(page.findViewById(R.id.back_button).isEnabled());
+        assertEquals(View.GONE, page.findViewById(R.id.browser_error_message).getVisibility()); // online: the page shows
+
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) graphApp.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), null);
+        try {
+            page = openBrowserFromTheLogo();
+            assertEquals(View.VISIBLE, page.findViewById(R.id.browser_error_message).getVisibility());
+            assertEquals(graphApp.getString(R.string.no_connection), ((TextView) page.findViewById(R.id.browser_error_message)).getText().toString());
+        } finally {
+            RunApp.online(graphApp);
+        }
+    }
+
+    /** A fresh keyboard in a window; a finger on the toolbar's brand logo opens the keyboard's browser, whose page loads. */
+    static View openBrowserFromTheLogo() throws Exception {
+        CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
+        showInWindow(ime);
+        standin.UserTouch.tap(((ViewGroup) ime.toolbarView.buttonViews.get(0)).getChildAt(0)); // KBToolbar.json lists the logo first
+        return (View) findView(ime.inputView.getRootView(), android.webkit.WebView.class).getParent();
     }
 
     @Test
