@@ -88,7 +88,18 @@ public class KeyboardPresenterTest {
         assertTrue(above instanceof QuickLinksPluginView);
         assertTrue(((QuickLinksPluginView) above).getAdapter().getItemCount() > 0);
 
-        // A browser on the graph's (the first app's) context, which the SDK's navigator starts activities from.
+        Application graphApp = withABrowser();
+        above.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        above.layout(0, 0, 720, 100);
+        ((QuickLinksPluginView) above).findViewHolderForAdapterPosition(0).itemView.performClick();
+        RunApp.settle();
+        Intent opened = nextStartedActivity(graphApp);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("https://news.example/", opened.getDataString()); // the stand-in's first quick link, News
+    }
+
+    /** A browser on the graph's (the first app's) context, which the SDK's navigator starts activities from; gives that app. */
+    public static Application withABrowser() throws Exception {
         Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
         ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Main");
         IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
@@ -98,15 +109,13 @@ public class KeyboardPresenterTest {
         web.addDataScheme("https");
         shadowOf(graphApp.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(graphApp.getPackageManager()).addIntentFilterForActivity(browser, web);
-        above.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        above.layout(0, 0, 720, 100);
-        ((QuickLinksPluginView) above).findViewHolderForAdapterPosition(0).itemView.performClick();
-        RunApp.settle();
-        // Started through that app's own instrumentation, where the start is recorded.
+        return graphApp;
+    }
+
+    /** The next activity that the graph's app started, through its own instrumentation, where the start is recorded. */
+    public static Intent nextStartedActivity(Application graphApp) {
         Object graphThread = ReflectionHelpers.getField(graphApp.getBaseContext(), "mMainThread");
         Object instrumentation = Shadow.extract(ReflectionHelpers.callInstanceMethod(graphThread, "getInstrumentation"));
-        Intent opened = ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivity");
-        assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("https://news.example/", opened.getDataString()); // the stand-in's first quick link, News
+        return ReflectionHelpers.callInstanceMethod(instrumentation, "getNextStartedActivity");
     }
 }

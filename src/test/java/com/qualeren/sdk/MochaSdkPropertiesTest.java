@@ -26,12 +26,12 @@ public class MochaSdkPropertiesTest {
         ClientConfigHolder config = ime.MochaIMEHolder.framework.clientConfigLoader.get();
         config.preferences.userLocale.write("en_US");
         config.loadClientConfig();
-        assertEquals("https://search.example/search?q=%query%", MochaSdk.Config().getIkbSearchUrlFormat());
+        assertEquals("https://search.example/search?q=", MochaSdk.Config().getIkbSearchUrlFormat());
 
         // The stand-in's config overrides the search URL for de_DE.
         config.preferences.userLocale.write("de_DE");
         config.loadClientConfig();
-        assertEquals("https://search.example/de/search?q=%query%", MochaSdk.Config().getIkbSearchUrlFormat());
+        assertEquals("https://search.example/de/search?q=", MochaSdk.Config().getIkbSearchUrlFormat());
         config.preferences.userLocale.write("en_US");
         config.loadClientConfig();
     }

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The search widget that the keyboard puts above its keys on a browser's address field. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a phone's screen, 720 px wide as the keyboard
 public class MochaSearchWidgetTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -129,7 +129,7 @@ public class MochaSearchWidgetTest {
     /** Taps the widget's first suggestion, the typed text, then empties the field, where the recent searches show. */
     static void tapFirstSuggestion(CalsaraIME ime, EditText field, MochaSearchWidget widget) throws Exception {
         type(ime, field, "piz");
-        widget.binding.mochaRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        standin.UserTouch.tap(widget.binding.mochaRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         for (int i = 0; i < 3; i++) CalsaraIMETest.tap(Keyboard.CODE_DELETE);
         type(ime, field, "");
     }
@@ -154,6 +154,20 @@ public class MochaSearchWidgetTest {
         widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_clear_all, 0);
         RunApp.settle();
         assertEquals("[]", widget.controller.searchState.getValue().recentSearches.toString());
+    }
+
+    /** A tapped suggestion, then its recent search, open the client config's search URL with their words in a browser. */
+    @Test
+    public void aTappedSuggestionOrRecentSearchOpensTheSearchUrlWithItsWords() throws Exception {
+        Application graphApp = presenter.coroutines.KeyboardPresenterTest.withABrowser();
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = keyboardOn(field);
+        MochaSearchWidget widget = (MochaSearchWidget) ime.viewAboveKeyboard;
+        tapFirstSuggestion(ime, field, widget);
+        assertEquals("https://search.example/search?q=piz", presenter.coroutines.KeyboardPresenterTest.nextStartedActivity(graphApp).getDataString());
+        standin.UserTouch.tap(((RecyclerView) widget.binding.recentSearches.list).findViewHolderForAdapterPosition(0).itemView);
+        RunApp.settle();
+        assertEquals("https://search.example/search?q=piz", presenter.coroutines.KeyboardPresenterTest.nextStartedActivity(graphApp).getDataString());
     }
 
     /** The cog's "search off" swaps the results for the private-search card, whose switch turns search back on. */
