@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The search widget that the keyboard puts above its keys on a browser's address field. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,14 +175,21 @@ public class MochaSearchWidgetTest {
     @Test
     public void searchOffShowsThePrivateSearchCardUntilItsSwitchTurnsSearchOn() throws Exception {
         MochaSearchWidget widget = (MochaSearchWidget) keyboardOn(new EditText(RuntimeEnvironment.getApplication())).viewAboveKeyboard;
-        widget.binding.mochaSettingsCogwheel.performClick();
+        standin.UserTouch.tap(widget.binding.mochaSettingsCogwheel);
         RunApp.settle();
-        widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_search_off, 0);
+        // The menu's row, in the popup's own window.
+        Object popup = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(widget.livePopupMenu, "mPopup"), "getPopup");
+        View menu = ReflectionHelpers.callInstanceMethod(popup, "getListView");
+        standin.UserTouch.tap(CalsaraIMETest.find(menu, widget.livePopupMenu.getMenu().findItem(R.id.action_search_off).getTitle().toString()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the collapse animation ends
         assertEquals(View.VISIBLE, widget.binding.privateSearch.getVisibility());
         assertEquals(View.GONE, widget.binding.mainContent.getVisibility());
+        // The card says what it is, and what its switch does.
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> texts = CalsaraIMETest.textsOnceShown(widget.binding.privateSearch, shown -> !shown.isEmpty());
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.mocha_private_search_title)) && texts.contains(app.getString(R.string.mocha_private_search_switch)));
 
-        widget.binding.privateSearch.views.keyboardSwitch.performClick();
+        standin.UserTouch.tap(widget.binding.privateSearch.views.keyboardSwitch);
         RunApp.settle();
         assertEquals(View.GONE, widget.binding.privateSearch.getVisibility());
         assertEquals(View.VISIBLE, widget.binding.mainContent.getVisibility());
