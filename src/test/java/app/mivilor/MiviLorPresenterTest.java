@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.model.ScreenNavigator;
@@ -28,7 +30,7 @@ import standin.StandInServer;
 
 /** The social hub button of the keyboard's toolbar, against the stand-in hub feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w720dp-h1280dp", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class MiviLorPresenterTest {
     static final String VIDEO = "Riverside FC: all the goals of the week";
     static final String STREAM = "Live now: the Friday keyboard speed-typing cup";
@@ -67,6 +69,36 @@ public class MiviLorPresenterTest {
         MiviLorContentView content = presenter.presenterView;
         assertSame(content.youtubeController, content.player);
         assertNotNull(content.player.getView().getParent()); // the player shows
+    }
+
+    /** Under the Twitch filter, the stream's card plays the stand-in's video; a card's "Read more" opens its link, monetised, in the keyboard's browser. */
+    @Test
+    public void aStreamPlaysItsTwitchVideoAndACardsReadMoreOpensItsLinkInTheKeyboardsBrowser() throws Exception {
+        standin.LastingJobScheduler.runDueJobs(); // the link format comes with the config
+        CalsaraIME ime = openHub();
+        MiviLorContentView content = ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView;
+        standin.UserTouch.tap(((RecyclerView) content.lazyRecyclerView.getValue()).findViewHolderForAdapterPosition(5).itemView); // the Twitch filter
+        CalsaraIMETest.textsOnceShown(ime.inputView, shown -> shown.contains(STREAM));
+        standin.UserTouch.tap(((View) CalsaraIMETest.find(ime.inputView, STREAM).getParent()).findViewById(R.id.play));
+        assertSame(content.twitchController, content.player);
+        String played = shadowOf((WebView) content.player.getView()).getLastLoadedUrl();
+        assertTrue(played, played.endsWith("&video=v2011985"));
+
+        ime = openHub();
+        standin.UserTouch.tap(((View) CalsaraIMETest.find(ime.inputView, VIDEO).getParent()).findViewById(R.id.more));
+        String url = shadowOf((WebView) ime.inputView.getRootView().findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://go.links.example/link/r?u=https%3A%2F%2Fwww.youtube.com%2Fwatch%3Fv%3Dyt-riverside-1&campaign_id=calsara-money"));
+    }
+
+    /** A fresh keyboard in a window, online; a finger on its toolbar's social hub button shows the feed. */
+    static CalsaraIME openHub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        CalsaraIMETest.showInWindow(ime);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8)); // KBToolbar.json's social hub button
+        CalsaraIMETest.textsOnceShown(ime.inputView, shown -> shown.contains(VIDEO));
+        return ime;
     }
 
     /** The client config's social_hub placement (start 1, step 3) puts the Nimbus stand-in's ad into the feed. */
