@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The search widget that the keyboard puts above its keys on a browser's address field. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a phone's screen, 720 px wide as the keyboard
+@Config(qualifiers = "w720dp-h1280dp", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class MochaSearchWidgetTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
