@@ -15,7 +15,8 @@ public class LoadingWebView extends ShadowWebView {
     @Override
     @Implementation
     protected void loadUrl(String url, Map<String, String> additionalHttpHeaders) {
-        performSuccessfulPageLoadClientCallbacks();
+        if (url.startsWith("javascript:")) performNoPageLoadClientCallbacks(); // a script runs on the page; nothing loads
+        else performSuccessfulPageLoadClientCallbacks();
         super.loadUrl(url, additionalHttpHeaders);
     }
 
