@@ -32,10 +32,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The search widget that the keyboard puts above its keys on a browser's address field. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w720dp-h1280dp", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class MochaSearchWidgetTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -129,7 +130,7 @@ public class MochaSearchWidgetTest {
     /** Taps the widget's first suggestion, the typed text, then empties the field, where the recent searches show. */
     static void tapFirstSuggestion(CalsaraIME ime, EditText field, MochaSearchWidget widget) throws Exception {
         type(ime, field, "piz");
-        widget.binding.mochaRecyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        standin.UserTouch.tap(widget.binding.mochaRecyclerView.findViewHolderForAdapterPosition(0).itemView);
         for (int i = 0; i < 3; i++) CalsaraIMETest.tap(Keyboard.CODE_DELETE);
         type(ime, field, "");
     }
@@ -156,18 +157,39 @@ public class MochaSearchWidgetTest {
         assertEquals("[]", widget.controller.searchState.getValue().recentSearches.toString());
     }
 
+    /** A tapped suggestion, then its recent search, open the client config's search URL with their words in a browser. */
+    @Test
+    public void aTappedSuggestionOrRecentSearchOpensTheSearchUrlWithItsWords() throws Exception {
+        Application graphApp = presenter.coroutines.KeyboardPresenterTest.withABrowser();
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        CalsaraIME ime = keyboardOn(field);
+        MochaSearchWidget widget = (MochaSearchWidget) ime.viewAboveKeyboard;
+        tapFirstSuggestion(ime, field, widget);
+        assertEquals("https://search.example/search?q=piz", presenter.coroutines.KeyboardPresenterTest.nextStartedActivity(graphApp).getDataString());
+        standin.UserTouch.tap(((RecyclerView) widget.binding.recentSearches.list).findViewHolderForAdapterPosition(0).itemView);
+        RunApp.settle();
+        assertEquals("https://search.example/search?q=piz", presenter.coroutines.KeyboardPresenterTest.nextStartedActivity(graphApp).getDataString());
+    }
+
     /** The cog's "search off" swaps the results for the private-search card, whose switch turns search back on. */
     @Test
     public void searchOffShowsThePrivateSearchCardUntilItsSwitchTurnsSearchOn() throws Exception {
         MochaSearchWidget widget = (MochaSearchWidget) keyboardOn(new EditText(RuntimeEnvironment.getApplication())).viewAboveKeyboard;
-        widget.binding.mochaSettingsCogwheel.performClick();
+        standin.UserTouch.tap(widget.binding.mochaSettingsCogwheel);
         RunApp.settle();
-        widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_search_off, 0);
+        // The menu's row, in the popup's own window.
+        Object popup = ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getField(widget.livePopupMenu, "mPopup"), "getPopup");
+        View menu = ReflectionHelpers.callInstanceMethod(popup, "getListView");
+        standin.UserTouch.tap(CalsaraIMETest.find(menu, widget.livePopupMenu.getMenu().findItem(R.id.action_search_off).getTitle().toString()));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the collapse animation ends
         assertEquals(View.VISIBLE, widget.binding.privateSearch.getVisibility());
         assertEquals(View.GONE, widget.binding.mainContent.getVisibility());
+        // The card says what it is, and what its switch does.
+        Application app = RuntimeEnvironment.getApplication();
+        List<String> texts = CalsaraIMETest.textsOnceShown(widget.binding.privateSearch, shown -> !shown.isEmpty());
+        assertTrue(texts.toString(), texts.contains(app.getString(R.string.mocha_private_search_title)) && texts.contains(app.getString(R.string.mocha_private_search_switch)));
 
-        widget.binding.privateSearch.views.keyboardSwitch.performClick();
+        standin.UserTouch.tap(widget.binding.privateSearch.views.keyboardSwitch);
         RunApp.settle();
         assertEquals(View.GONE, widget.binding.privateSearch.getVisibility());
         assertEquals(View.VISIBLE, widget.binding.mainContent.getVisibility());
