@@ -36,8 +36,8 @@ public class WallpaperFragmentTest {
 
     /** After a content sync, the Themes tab's Wallpapers page lists the synced wallpaper; a tap opens its preview. */
     public static WallpaperFragment preview() throws Exception {
-        standin.LastingJobScheduler.runDueJobs();
         MainAppActivity activity = MainAppActivityTest.start();
+        standin.LastingJobScheduler.runDueJobs();
         com.calsara.keyboard.RunApp.online(RuntimeEnvironment.getApplication());
         activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
         shadowOf(Looper.getMainLooper()).idle();

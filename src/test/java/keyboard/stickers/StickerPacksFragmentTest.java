@@ -90,8 +90,8 @@ public class StickerPacksFragmentTest {
 
     /** After a content sync the Stickers tab lists the packs; a tap on a row opens that pack's screen. */
     public static StickerPackFragment openPack(int row) throws Exception {
-        standin.LastingJobScheduler.runDueJobs();
         MainAppActivity activity = MainAppActivityTest.start();
+        standin.LastingJobScheduler.runDueJobs(); // after the app's start (a debug build's starts its SDK past the variant's choice)
         ThemesFragmentTest.tapTab(activity, TabType.Stickers);
         StickerPacksFragment packs = (StickerPacksFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         RecyclerView list = packs.requireView().findViewById(R.id.recycler_view);

@@ -34,17 +34,17 @@ import static org.robolectric.Shadows.shadowOf;
 public class EntryActivityTest {
 
     private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return com.calsara.keyboard.features.mainApp.MainAppActivityTest.pastDebugConfig(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void freshInstallStartsTheSdkAndTheGraphThenActivation() {
-        assertTrue(ContentPanelType.privateInstance instanceof AppComponent);
-        assertNotNull(Injector.framework);
         // The manifest's crash-handler provider, made before the Application, wraps the default handler.
         assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof crash.ExceptionHandlerWrapper);
         Robolectric.buildActivity(EntryActivity.class).setup();
         assertEquals(ActivationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(ContentPanelType.privateInstance instanceof AppComponent);
+        assertNotNull(Injector.framework);
     }
 
     @Test

@@ -48,6 +48,8 @@ import org.robolectric.shadows.ShadowInputMethodManager;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import com.calsara.keyboard.features.mainApp.MainAppActivityTest;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,14 +96,14 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
-        // The system runs the jobs that the app's start queued (the SDK's sync refresher, and the syncs it queues).
-        standin.LastingJobScheduler.runDueJobs();
-        System.out.println("mocha.db rows per table after the app's sync jobs: " + com.qualeren.sdk.sync.SyncWorkerTest.tableRows());
         if (present(ENTRY)) {
             walk(new Intent(app, Class.forName(ENTRY)));
         } else {
             System.out.println(ENTRY + " is not in the build yet: no activity to start");
         }
+        // The system runs the jobs that the app's start queued (the SDK's sync refresher, and the syncs it queues).
+        standin.LastingJobScheduler.runDueJobs();
+        System.out.println("mocha.db rows per table after the app's sync jobs: " + com.qualeren.sdk.sync.SyncWorkerTest.tableRows());
         if (present(IME)) {
             // The keyboard on a text field, once its toolbar's buttons have come back from their background load.
             CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
@@ -147,7 +149,7 @@ public class RunApp {
             Fragment step = steps.get(steps.size() - 1);
             System.out.println("Step: " + step.getClass().getSimpleName() + "; the user taps " + button);
             show(activity, step.getClass().getSimpleName());
-            step.requireView().findViewById(app.getResources().getIdentifier(button, "id", app.getPackageName())).performClick();
+            standin.UserTouch.tap(step.requireView().findViewById(app.getResources().getIdentifier(button, "id", app.getPackageName())));
             Intent sent = shadowOf(activity).getNextStartedActivity();
             if (sent != null) System.out.println("  sent: " + sent);
             if (button.equals("addButton")) enableKeyboard(app);
@@ -160,7 +162,7 @@ public class RunApp {
             // the screens started during the steps (settings, activation brought back, permission request)
         }
         Robolectric.buildActivity(Class.forName(ENTRY).asSubclass(Activity.class)).setup();
-        System.out.println("EntryActivity now starts: " + shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        System.out.println("EntryActivity now starts: " + MainAppActivityTest.pastDebugConfig(shadowOf(app).getNextStartedActivity()).getComponent().getClassName());
     }
 
     /** The search widget above the keys on a browser's address field (Nimbus without an ad): quick links, suggestions for "piz", a tapped one among the recent searches. */
@@ -178,7 +180,7 @@ public class RunApp {
         System.out.println("The user types \"piz\":");
         printTexts(widget);
         save(ime.inputView, "piz");
-        field.setText("");
+        for (int i = 0; i < 3; i++) ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_DELETE);
         com.qualeren.sdk.search.MochaSearchWidgetTest.type(ime, field, "pronto");
         System.out.println("The user types \"pronto\", a synced brand's name:");
         printTexts(widget);
@@ -201,7 +203,7 @@ public class RunApp {
         scenario = "ads-";
         System.out.println("-- the ad above the keyboard");
         Application app = RuntimeEnvironment.getApplication();
-        standin.LastingJobScheduler.runDueJobs();
+        synced();
         online(app);
         enableKeyboard(app);
         for (String error : new String[] {null, "no fill"}) {
@@ -219,13 +221,18 @@ public class RunApp {
             ime.onDestroy();
         }
         x2.f_2.testLoadError = null;
-        // The full-screen ad, started as the GIF panel starts it; a tap on it goes to the app's analytics.
+        // The full-screen ad, as the GIF panel's search field starts it at the configured chance; a finger on it goes to the app's analytics, back closes it.
         com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest fullscreen = new com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest();
         Activity ad = fullscreen.start();
+        System.out.println("The user opens the GIF panel and taps its search field (" + fullscreen.tries + " times): the app starts " + ad.getClass().getSimpleName());
         show(ad, "fullscreen");
-        com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(ad.getWindow().getDecorView()).performClick();
+        standin.UserTouch.tap(com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(ad.getWindow().getDecorView()));
         com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.idle();
         for (analytics.AnalyticsEvent event : fullscreen.events) System.out.println("  analytics: " + event.name + " " + event.params);
+        for (int action : new int[] {android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.ACTION_UP}) {
+            ad.getWindow().getDecorView().dispatchKeyEvent(new android.view.KeyEvent(action, android.view.KeyEvent.KEYCODE_BACK));
+        }
+        System.out.println("  the user presses back: the ad closes: " + ad.isFinishing());
     }
 
     /** The main app's privacy item while the consent stand-in requires privacy options, and its tap. */
@@ -238,8 +245,10 @@ public class RunApp {
         android.view.MenuItem item = ((androidx.appcompat.widget.Toolbar) activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.toolbar))
                 .getMenu().findItem(com.redraw.keyboard.theme.newkeyboard2018.R.id.privacy_settings);
         System.out.println("Privacy item \"" + item.getTitle() + "\" shown: " + item.isVisible());
-        activity.onOptionsItemSelected(item);
-        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup menu = (ViewGroup) CalsaraIMETest.findView(activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.toolbar), androidx.appcompat.widget.ActionMenuView.class);
+        standin.UserTouch.tap(menu.getChildAt(menu.getChildCount() - 1)); // the overflow button
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager())).getViews();
+        standin.UserTouch.tap(CalsaraIMETest.find(windows.get(windows.size() - 1), item.getTitle().toString())); // in the menu's popup
         System.out.println("Its tap showed the consent form; the item shown now: " + item.isVisible());
     }
 
@@ -260,18 +269,18 @@ public class RunApp {
     public void stickerPacks() throws Exception {
         scenario = "stickers-";
         System.out.println("-- the Stickers tab, a pack and its download");
+        com.calsara.keyboard.features.mainApp.MainAppActivity activity = MainAppActivityTest.start();
         standin.LastingJobScheduler.runDueJobs();
-        com.calsara.keyboard.features.mainApp.MainAppActivity activity = com.calsara.keyboard.features.mainApp.MainAppActivityTest.start();
-        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Stickers.ordinal());
-        shadowOf(Looper.getMainLooper()).idle();
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, tabs.TabType.Stickers);
         androidx.recyclerview.widget.RecyclerView packs = activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.recycler_view);
         keyboard.stickers.StickerPacksFragmentTest.await(() -> packs.getAdapter() instanceof keyboard.stickers.StickerPackAdapter && packs.getChildCount() == 2);
         show(activity, "packs");
-        packs.getChildAt(0).performClick();
+        standin.UserTouch.tap(packs.getChildAt(0));
         keyboard.stickers.StickerPacksFragmentTest.await(() -> ((androidx.recyclerview.widget.RecyclerView) activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.recycler_view)).getAdapter() instanceof app.model.StickerAdapter);
         show(activity, "pack");
         List<?> statuses = keyboard.stickers.StickerPacksFragmentTest.statuses(activity);
-        keyboard.stickers.StickerPacksFragmentTest.download(activity, "animals");
+        standin.UserTouch.tap(activity.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.download_button));
+        keyboard.stickers.StickerPacksFragmentTest.deliverStarts(null); // the system starts the service that the screen asked for
         keyboard.stickers.StickerPacksFragmentTest.await(() -> statuses.stream().anyMatch(status -> status instanceof com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickerDownloaded));
         System.out.println("Download broadcasts: " + statuses + "; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
@@ -290,13 +299,8 @@ public class RunApp {
         app.themepicker.ThemePickerFragment picker = (app.themepicker.ThemePickerFragment) themes.getChildFragmentManager().findFragmentByTag("theme_picker");
         keyboard.stickers.StickerPacksFragmentTest.await(() -> picker.getPresenter().theme != null);
         save(picker.requireDialog().getWindow().getDecorView(), "picker");
-        picker.getBinding().themePickerOverlay.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        InputMethodService ime = Robolectric.buildService(Class.forName(IME).asSubclass(InputMethodService.class)).create().get();
-        View input = ime.onCreateInputView();
-        startInput(ime, new EditText(RuntimeEnvironment.getApplication()));
-        shadowOf(Looper.getMainLooper()).idle();
-        save(input, "ime");
+        standin.UserTouch.tap(CalsaraIMETest.find(picker.requireDialog().getWindow().getDecorView(), "Apply"));
+        save(CalsaraIMETest.showInWindow(CalsaraIMETest.startOn(new EditText(RuntimeEnvironment.getApplication()))), "ime");
         show(app.viewstate.WallpaperFragmentTest.preview().requireActivity(), "wallpaper");
     }
 
@@ -306,22 +310,22 @@ public class RunApp {
         scenario = "emoji-";
         System.out.println("-- the emoji panel from the keyboard's toolbar");
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        CalsaraIME ime = CalsaraIMETest.startOn(field);
-        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: the emoji button follows the logo
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(1)); // KBToolbar.json: the emoji button follows the logo
         settle();
         show(ime, "panel");
         app.emoji.EmojiVibesPresenter emoji = (app.emoji.EmojiVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
-        emoji.screen.getSearchField().requestFocus();
-        for (char c : "qx".toCharArray()) CalsaraIMETest.tap(c);
+        standin.UserTouch.tap(emoji.screen.getSearchField());
+        ToolbarViewTest.type("qx");
         settle();
         System.out.println("The user searches for \"qx\":");
         show(ime, "search-none");
-        for (int i = 0; i < 2; i++) CalsaraIMETest.tap(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_DELETE);
-        for (char c : "smile".toCharArray()) CalsaraIMETest.tap(c);
+        for (int i = 0; i < 2; i++) ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_DELETE);
+        ToolbarViewTest.type("smile");
         settle();
         System.out.println("The user searches for \"smile\":");
         show(ime, "search");
-        ((ViewGroup) emoji.screen.screenHandler.contentPreviewList.getChildAt(0)).getChildAt(0).performClick();
+        standin.UserTouch.tap(((ViewGroup) emoji.screen.screenHandler.contentPreviewList.getChildAt(0)).getChildAt(0));
         settle();
         System.out.println("The user taps the first emoji; the field now holds: " + field.getText());
     }
@@ -335,20 +339,20 @@ public class RunApp {
         online(app);
         EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
         androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/*"}, RunApp::received);
-        CalsaraIME ime = CalsaraIMETest.startOn(field);
-        ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(2)); // KBToolbar.json: the GIFs button follows the emoji one
         settle();
         show(ime, "panel");
         app.vibes.GifVibesPresenter gifs = (app.vibes.GifVibesPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
-        gifs.screen.getSearchField().requestFocus();
-        for (char c : "cat".toCharArray()) CalsaraIMETest.tap(c);
+        standin.UserTouch.tap(gifs.screen.getSearchField());
+        ToolbarViewTest.type("cat");
         settle();
         System.out.println("The user searches for \"cat\":");
         show(ime, "search");
         for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) gifs.screen.screenHandler.contentPreviewList.getAdapter()).getCurrentList()) {
             System.out.println("  listed: " + ((vibes.VibeItem) item).getDescription() + " " + ((vibes.VibeItem) item).getVibe().getId());
         }
-        gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        standin.UserTouch.tap(gifs.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(1).itemView);
         settle();
     }
 
@@ -358,21 +362,21 @@ public class RunApp {
         scenario = "stickers-";
         System.out.println("-- the stickers panel from the keyboard's toolbar");
         Application app = RuntimeEnvironment.getApplication();
-        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
-        ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json: the stickers button follows the GIFs one
+        synced(); // the synced sticker packs
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(app));
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(3)); // KBToolbar.json: the stickers button follows the GIFs one
         settle();
         System.out.println("On a plain-text field: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()
                 + ", message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         EditText field = new androidx.appcompat.widget.AppCompatEditText(app);
         androidx.core.view.ViewCompat.setOnReceiveContentListener(field, new String[] {"image/png", "image/webp"}, RunApp::received);
-        startInput(ime, field);
-        settle();
-        ime.toolbarView.buttonViews.get(3).performClick();
+        ime = ToolbarViewTest.keyboardOn(field);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(3));
         settle();
         System.out.println("On a field that takes images: panel " + ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop());
         show(ime, "panel");
         View stickers = ((com.qualeren.keyboard.framework.vibes.internal.vibes.stickers.StickersVibe) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop()).screen.screenHandler.getBinding().vibes;
-        ((ViewGroup) stickers).getChildAt(((ViewGroup) stickers).getChildCount() - 1).performClick(); // Happy cat: the stand-in has no image for the other
+        standin.UserTouch.tap(((ViewGroup) stickers).getChildAt(((ViewGroup) stickers).getChildCount() - 1)); // Happy cat: the stand-in has no image for the other
         settle();
     }
 
@@ -382,11 +386,9 @@ public class RunApp {
         return null;
     }
 
-    /** Lays the keyboard's input view out again at phone size, prints its texts and saves its picture. */
+    /** Prints the texts of the keyboard's input view, once its window has laid it out, and saves its picture. */
     static void show(CalsaraIME ime, String name) throws IOException {
-        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         printTexts(ime.inputView);
         save(ime.inputView, name);
     }
@@ -408,7 +410,7 @@ public class RunApp {
         online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(7).performClick();
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(7));
         List<String> shown = CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Westfield Rovers"));
         printTexts(input);
         save(input, "fixtures");
@@ -424,17 +426,17 @@ public class RunApp {
     public void socialHub() throws Exception {
         scenario = "hub-";
         System.out.println("-- the keyboard's social hub button, with the client config's ad slots (social_hub)");
-        standin.LastingJobScheduler.runDueJobs();
+        synced();
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(8).performClick();
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8));
         CalsaraIMETest.textsOnceShown(input, texts -> texts.toString().contains("Ad nimbus-ad-social-hub"));
         printTexts(input);
         save(input, "feed");
         app.mivilor.MiviLorPresenter presenter = (app.mivilor.MiviLorPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
-        ((androidx.recyclerview.widget.RecyclerView) presenter.presenterView.lazyRecyclerView.getValue()).findViewHolderForAdapterPosition(4).itemView.performClick();
+        standin.UserTouch.tap(((androidx.recyclerview.widget.RecyclerView) presenter.presenterView.lazyRecyclerView.getValue()).findViewHolderForAdapterPosition(4).itemView);
         System.out.println("  the user picks the YouTube filter");
         CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("How to make your own keyboard theme"));
         printTexts(input);
@@ -447,7 +449,7 @@ public class RunApp {
     public void toolbarScreens() throws Exception {
         scenario = "toolbar-";
         System.out.println("-- the toolbar's more screen, and the keyboard's browser");
-        standin.LastingJobScheduler.runDueJobs();
+        synced();
         Application app = RuntimeEnvironment.getApplication();
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
@@ -470,44 +472,54 @@ public class RunApp {
         show(Robolectric.buildActivity(com.qualeren.keyboard.framework.activation.internal.collectData.CollectDataActivity.class).setup().get());
     }
 
-    /** The keyboard's AI text button: the tooltip bar, spellcheck of "teh cat" by the stand-in, its answer pasted into the field. */
+    /** The AI text button of the strip: the tooltip bar, spellcheck of "teh cat" by the stand-in, translate; the toolbar's chat, typed on the keys. */
     @Test
     public void aiText() throws Exception {
         scenario = "ai-";
-        System.out.println("-- the suggestion strip's AI text button, on a field holding \"teh cat\"");
+        System.out.println("-- the suggestion strip's AI text button, once \"teh cat\" is typed on the keys");
         Application app = RuntimeEnvironment.getApplication();
         online(app);
         EditText field = new EditText(app);
-        field.setText("teh cat");
-        CalsaraIME ime = CalsaraIMETest.startOn(field);
-        View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.getSuggestionsView().getChildAt(1).performClick();
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        View input = ime.inputView;
+        com.qualeren.sdk.search.MochaSearchWidgetTest.type(ime, field, "teh cat"); // the strip shows as the user types
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        standin.UserTouch.tap(ime.toolbarView.getSuggestionsView().getChildAt(1));
         View bar = ime.toolbarView.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.jalbedor_text_tooltip_toolbar);
-        bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.spellcheck_text).performClick();
+        standin.UserTouch.tap(bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.spellcheck_text));
         System.out.println("  the user taps Spellcheck");
         CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the cat"));
         printTexts(input);
         save(input, "spellcheck");
-        View answer = CalsaraIMETest.find(input, "the cat");
-        while (answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste) == null) answer = (View) answer.getParent();
-        answer.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.action_paste).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("  the user pastes the answer; the field holds: " + field.getText());
-        ime.toolbarView.getSuggestionsView().getChildAt(1).performClick(); bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.translate_text).performClick(); CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Albanian")); ((View) CalsaraIMETest.find(input, "Albanian").getParent()).performClick();
-        System.out.println("  the user taps Translate and picks Albanian in its menu; the answer shows: " + CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("[ALBANIAN] the cat")).stream().filter(t -> t.startsWith("[")).findFirst().orElse("nothing")); save(input, "translate");
-        ime.toolbarView.buttonViews.get(6).performClick();
+        System.out.println("  its answer's Paste is not shown (the tooltip's rows are never highlighted); the field holds: " + field.getText());
+        standin.UserTouch.tap(ime.toolbarView.getSuggestionsView().getChildAt(1));
+        standin.UserTouch.tap(bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.translate_text));
+        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Albanian"));
+        standin.UserTouch.tap((View) CalsaraIMETest.find(input, "Albanian").getParent());
+        System.out.println("  the user taps Translate and picks Albanian in its menu; the answer shows: " + CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("[ALBANIAN] teh cat")).stream().filter(t -> t.startsWith("[")).findFirst().orElse("nothing"));
+        save(input, "translate");
+        ime = ToolbarViewTest.keyboardOn(new EditText(app)); // on an empty field the toolbar shows its buttons
+        View chatInput = ime.inputView;
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(6));
         app.recompose.ChatScreenPresenter chat = (app.recompose.ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
-        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains(title));
-        ((com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView) chat.binding.list).getExpandListener().invoke();
-        ((EditText) chat.binding.inputField).setText("teh dog");
-        ((EditText) chat.binding.inputField).onEditorAction(4);
-        System.out.println("  the user taps the toolbar's AI button, opens the chat and sends \"teh dog\"");
-        CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the dog"));
-        printTexts(input);
-        save(input, "chat");
-        ((View) chat.binding.clearChat).performClick(); CalsaraIMETest.textsOnceShown(input.getRootView(), t -> input.getRootView().findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button) != null);
-        input.getRootView().findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button).performClick(); System.out.println("  the user clears the chat history; the list then shows: " + CalsaraIMETest.textsOnceShown((View) chat.binding.list, t -> chat.adapter.getItemCount() == 0));
+        CalsaraIMETest.textsOnceShown(chatInput, texts -> texts.contains(title));
+        standin.UserTouch.tap((View) chat.binding.inputField);
+        ToolbarViewTest.type("teh dog");
+        Thread.sleep(1000); // a user's pace: the chat takes two requests a second
+        ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_ENTER);
+        System.out.println("  the user taps the toolbar's AI button, types \"teh dog\" in the chat and sends it with the action key");
+        CalsaraIMETest.textsOnceShown(chatInput, texts -> texts.contains("the dog"));
+        standin.UserTouch.swipe((View) chat.binding.list, -400); // the user drags the chat open
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        printTexts(chatInput);
+        { View v = (View) chat.binding.clearChat; int[] at = new int[2]; v.getLocationInWindow(at); System.out.println("DBG clear vis " + v.getVisibility() + " shown " + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + " parent " + v.getParent() + " state " + chat.viewModel.uiState.getValue().clearChatButtonState); }
+        save(chatInput, "chat");
+        standin.UserTouch.tap((View) chat.binding.clearChat);
+        View root = chatInput.getRootView();
+        CalsaraIMETest.textsOnceShown(root, t -> root.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button) != null);
+        standin.UserTouch.tap(root.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button));
+        System.out.println("  the user clears the chat history; the list then shows: " + CalsaraIMETest.textsOnceShown((View) chat.binding.list, t -> chat.adapter.getItemCount() == 0));
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
@@ -549,6 +561,16 @@ public class RunApp {
         protected void showInputMethodPicker() {
             System.out.println("  the system's input-method picker shows");
         }
+    }
+
+    /**
+     * The app opened once, as a user opens it (EntryActivity; in a debug build, past DebugConfigActivity's default
+     * variant, since the app starts its SDK only then), and the jobs that its start queued, run as the system runs them.
+     */
+    public static void synced() throws Exception {
+        Robolectric.buildActivity(EntryActivity.class).setup();
+        MainAppActivityTest.pastDebugConfig(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        standin.LastingJobScheduler.runDueJobs();
     }
 
     /** The device online: the connectivity checks find a network with internet. */

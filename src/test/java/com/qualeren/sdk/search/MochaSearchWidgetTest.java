@@ -55,7 +55,7 @@ public class MochaSearchWidgetTest {
 
     /** The same, the Nimbus stand-in failing with nimbusError (null: it answers with an ad). */
     static CalsaraIME keyboardOn(EditText field, String nimbusError) throws Exception {
-        standin.LastingJobScheduler.runDueJobs();
+        RunApp.synced();
         // The graph keeps the first app's context, and with it the connectivity manager that the widget asks.
         RunApp.online((Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext);
         x2.f_2.testLoadError = nimbusError;
@@ -73,7 +73,7 @@ public class MochaSearchWidgetTest {
 
     /** Types the text into the field, which tells the keyboard of the change as the system does. */
     public static void type(CalsaraIME ime, EditText field, String text) throws Exception {
-        for (char c : text.toCharArray()) CalsaraIMETest.tap(c);
+        com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.type(text);
         ime.onUpdateSelection(0, 0, field.length(), field.length(), -1, -1);
         RunApp.settle();
     }
@@ -131,7 +131,7 @@ public class MochaSearchWidgetTest {
     static void tapFirstSuggestion(CalsaraIME ime, EditText field, MochaSearchWidget widget) throws Exception {
         type(ime, field, "piz");
         standin.UserTouch.tap(widget.binding.mochaRecyclerView.findViewHolderForAdapterPosition(0).itemView);
-        for (int i = 0; i < 3; i++) CalsaraIMETest.tap(Keyboard.CODE_DELETE);
+        for (int i = 0; i < 3; i++) com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.press(Keyboard.CODE_DELETE);
         type(ime, field, "");
     }
 

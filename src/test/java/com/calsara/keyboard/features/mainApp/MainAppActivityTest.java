@@ -62,17 +62,22 @@ public class MainAppActivityTest {
     public static MainAppActivity start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         activate(app);
-        EntryActivity entry = Robolectric.buildActivity(EntryActivity.class).setup().get();
-        Intent next = shadowOf(entry).getNextStartedActivity();
-        if (next.getComponent().getClassName().equals(com.calsara.keyboard.DebugConfigActivity.class.getName())) {
-            // A debug build's first start: the user picks the default test variant, which starts the entry screen again.
-            android.app.Activity debug = Robolectric.buildActivity(com.calsara.keyboard.DebugConfigActivity.class, next).setup().get();
-            standin.UserTouch.tap(com.calsara.keyboard.CalsaraIMETest.find(debug.getWindow().getDecorView(), "control (default)"));
-            entry = Robolectric.buildActivity(EntryActivity.class, shadowOf(debug).getNextStartedActivity()).setup().get();
-            next = shadowOf(entry).getNextStartedActivity();
-        }
+        Robolectric.buildActivity(EntryActivity.class).setup();
+        Intent next = pastDebugConfig(shadowOf(app).getNextStartedActivity());
         assertEquals(MainAppActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(MainAppActivity.class, next).setup().get();
+    }
+
+    /**
+     * What EntryActivity sent. In a debug build's first start that is DebugConfigActivity: the user taps the default
+     * test variant, which starts EntryActivity again (the app starts its SDK then); gives what that one sent.
+     */
+    public static Intent pastDebugConfig(Intent sent) {
+        if (sent.getComponent() == null || !sent.getComponent().getClassName().equals(com.calsara.keyboard.DebugConfigActivity.class.getName())) return sent;
+        android.app.Activity debug = Robolectric.buildActivity(com.calsara.keyboard.DebugConfigActivity.class, sent).setup().get();
+        standin.UserTouch.tap(com.calsara.keyboard.CalsaraIMETest.find(debug.getWindow().getDecorView(), "control (default)"));
+        Robolectric.buildActivity(EntryActivity.class, shadowOf(debug).getNextStartedActivity()).setup();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test

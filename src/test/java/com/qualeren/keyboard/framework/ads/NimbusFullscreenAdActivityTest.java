@@ -11,7 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.qualeren.sdk.Vibe;
+import android.app.Application;
+import android.widget.EditText;
+import android.widget.ViewSwitcher;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
+import app.core.model.ScreenNavigator;
+import app.vibes.GifVibesPresenter;
+import com.calsara.keyboard.CalsaraIME;
+import com.calsara.keyboard.RunApp;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
+import org.robolectric.annotation.Config;
+import standin.UserTouch;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -28,10 +39,13 @@ import java.util.List;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsListener;
 
-/** The full-screen Nimbus ad as the GIF panel starts it: the ad shows, a tap on it reaches the app's analytics, a failed load closes it. */
+/** The full-screen Nimbus ad as the GIF panel's search field starts it: the ad shows, a tap on it reaches the app's analytics, a failed load closes it. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class NimbusFullscreenAdActivityTest {
     public final List<AnalyticsEvent> events = new ArrayList<>();
+    /** The user's tries until the ad came. */
+    public int tries;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -43,9 +57,16 @@ public class NimbusFullscreenAdActivityTest {
         x2.f_2.testLoadError = null;
     }
 
-    /** Starts the activity with the intent VibesPresenter sends for the GIF panel and lets the ad arrive; the app's analytics events are collected. */
+    /**
+     * The full-screen ad as a user meets it: a finger opens the keyboard's GIF panel and taps its search field, which
+     * starts the ad at the client config's chance (0.25); until it does, the user leaves the panel and tries again
+     * (40 times at most). The host starts the activity from the intent the app sent, and the ad arrives. The app's
+     * analytics events are collected.
+     */
     public NimbusFullscreenAdActivity start() throws Exception {
-        standin.LastingJobScheduler.runDueJobs();
+        Application app = RuntimeEnvironment.getApplication();
+        RunApp.online(app);
+        RunApp.synced(); // the client config, with the ad's chance
         ((app.keyboard.AnalyticsTracker) ((injection.AppComponent) db.ContentPanelType.privateInstance).eventSink()).consumers.add(new AnalyticsListener() {
             public void onError(Throwable throwable) {
             }
@@ -57,9 +78,21 @@ public class NimbusFullscreenAdActivityTest {
             public void setProperty(String key, String value) {
             }
         });
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NimbusFullscreenAdActivity.class)
-                .putExtra("com.qualeren.keyboard.framework.ads.EXTRA_SCREEN_TYPE", Vibe.Type.GIF.ordinal());
-        NimbusFullscreenAdActivity activity = Robolectric.buildActivity(NimbusFullscreenAdActivity.class, intent).setup().get();
+        EditText field = new AppCompatEditText(app);
+        ViewCompat.setOnReceiveContentListener(field, new String[] {"image/*"}, (view, payload) -> null);
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        View gifs = ime.toolbarView.buttonViews.get(2); // KBToolbar.json: logo, emoji, GIFs
+        Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+        Intent sent = null;
+        while (presenter.coroutines.KeyboardPresenterTest.nextStartedActivity(graphApp) != null) { } // what the app started before
+        for (tries = 0; sent == null && tries < 40; ) {
+            if (tries++ > 0) UserTouch.tap(((ViewSwitcher) ime.toolbarView.buttonViews.get(0)).getCurrentView()); // the keyboard button closes the panel
+            UserTouch.tap(gifs);
+            UserTouch.tap(((GifVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).screen.getSearchField());
+            sent = presenter.coroutines.KeyboardPresenterTest.nextStartedActivity(graphApp); // the app starts it from the graph's (the first app's) context
+        }
+        assertEquals(NimbusFullscreenAdActivity.class.getName(), sent.getComponent().getClassName());
+        NimbusFullscreenAdActivity activity = Robolectric.buildActivity(NimbusFullscreenAdActivity.class, sent).setup().get();
         idle();
         return activity;
     }
@@ -86,7 +119,7 @@ public class NimbusFullscreenAdActivityTest {
         TextView ad = creative(activity.getWindow().getDecorView());
         assertEquals("Ad nimbus-ad-fullscreen 320x480", ad.getText().toString().trim());
         events.clear();
-        ad.performClick();
+        UserTouch.tap(ad);
         idle();
         assertEquals(1, events.size());
         assertEquals("nimbus_interstitial", events.get(0).params.get("screen_name"));

@@ -50,8 +50,8 @@ public class ContentUpdatesWorkerTest {
     @Test
     public void aSyncThatBringsNewContentPostsTheNotice() throws Exception {
         MainAppActivityTest.activate(RuntimeEnvironment.getApplication());
+        com.calsara.keyboard.RunApp.synced();
         Context context = ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
-        standin.LastingJobScheduler.runDueJobs();
 
         // The worker's last run saw the packs there are now, and the themes but Lava.
         Set<String> packIds = new HashSet<>();

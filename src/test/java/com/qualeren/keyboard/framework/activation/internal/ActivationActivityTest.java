@@ -65,7 +65,7 @@ public class ActivationActivityTest {
     public void walksTheStepsFromTermsToSuccess() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(com.calsara.keyboard.EntryActivity.class).setup();
-        Intent started = shadowOf(app).getNextStartedActivity();
+        Intent started = com.calsara.keyboard.features.mainApp.MainAppActivityTest.pastDebugConfig(shadowOf(app).getNextStartedActivity());
         assertEquals(ActivationActivity.class.getName(), started.getComponent().getClassName());
 
         ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, started).setup();

@@ -68,8 +68,8 @@ public class ThemesFragmentTest {
      * lists neither it nor Ocean until it is opened again (Lava, whose archive is missing, is always listed).
      */
     public static ThemesFragment themesTab() throws Exception {
-        standin.LastingJobScheduler.runDueJobs();
         MainAppActivity activity = MainAppActivityTest.start();
+        standin.LastingJobScheduler.runDueJobs();
         ThemesFragment[] themes = new ThemesFragment[1];
         for (int opened = 0; themes[0] == null || position(themes[0], "kt-ocean") < 0; opened++) {
             assertTrue(opened < 10);
