@@ -127,6 +127,13 @@ public class MiviLorPresenterTest {
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
         standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8));
+        CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(VIDEO));
+        // The header shows on a user's first three showings of the feed: the count is the one that this JVM's earlier
+        // tests left, so it starts again, as on a fresh install.
+        MiviLorPresenter presenter = (MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
+        ((android.content.SharedPreferences) presenter.preferences.getValue()).edit().remove("info_item_show_count").commit();
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8)); // closes the hub
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8)); // and opens it again
         String title = app.getString(R.string.mocha_social_hub_title);
         CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(title));
         app.themes2.KeyboardThemeResources theme = ((app.themes2.KeyboardThemesRepository) core.ComponentHolder.component.themesProvider.get()).getSelectedThemeSettings();

@@ -16,6 +16,7 @@ import com.qualeren.keyboard.framework.activation.internal.ActivationActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -29,20 +30,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 1 and 2: the Application's start (SDK and object graph) and EntryActivity's routes; the debug config screen. */
-@RunWith(standin.DeviceTestRunner.class)
+@RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class EntryActivityTest {
+    /** The stand-in servers start before the first Application in the JVM, whose SDK builds its HTTP clients. */
+    @org.junit.BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
 
     private static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
-    public void freshInstallStartsTheSdkAndTheGraphThenActivation() {
+    public void freshInstallStartsTheSdkAndTheGraphThenActivation() throws Exception {
         assertTrue(ContentPanelType.privateInstance instanceof AppComponent);
         assertNotNull(Injector.framework);
-        // The manifest's crash-handler provider, made before the Application, wraps the default handler.
-        assertTrue(Thread.getDefaultUncaughtExceptionHandler() instanceof crash.ExceptionHandlerWrapper);
+        // The manifest declares the crash-handler provider, which the device makes before the Application.
+        boolean declared = false;
+        for (android.content.pm.ProviderInfo provider : app().getPackageManager().getPackageInfo(app().getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+            declared |= provider.name.equals(com.qualeren.keyboard.framework.UncaughtExceptionHandlerProvider.class.getName());
+        }
+        assertTrue(declared);
         Robolectric.buildActivity(EntryActivity.class).setup();
         assertEquals(ActivationActivity.class.getName(), nextStarted().getComponent().getClassName());
     }

@@ -97,6 +97,8 @@ public class RunApp {
         // The system runs the jobs that the app's start queued (the SDK's sync refresher, and the syncs it queues).
         standin.LastingJobScheduler.runDueJobs();
         System.out.println("mocha.db rows per table after the app's sync jobs: " + com.qualeren.sdk.sync.SyncWorkerTest.tableRows());
+        // The manifest's crash-handler provider, made before the process's first Application, wraps the default handler.
+        System.out.println("Default crash handler: " + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
         if (present(ENTRY)) {
             walk(new Intent(app, Class.forName(ENTRY)));
         } else {

@@ -20,6 +20,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomFirebaseMessagingServiceTest {
+    /** The stand-in servers start before the first Application in the JVM, whose SDK builds its HTTP clients. */
+    @org.junit.BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
 
     /** A push message as FCM delivers it to the service, with the given data extra or none. */
     static Notification receive(String url) {

@@ -15,6 +15,12 @@ import org.robolectric.shadows.ShadowSystemClock;
 /** Shift and the symbols page stay in the switcher; every other key goes on to the input method. */
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardSwitcherTest {
+    /** The stand-in servers start before the first Application in the JVM, whose SDK builds its HTTP clients. */
+    @org.junit.BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
     private final KeyboardSwitcher switcher = KeyboardSwitcher.getInstance();
     private final List<Integer> sent = new ArrayList<>();
 

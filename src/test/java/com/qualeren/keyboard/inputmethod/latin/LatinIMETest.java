@@ -22,6 +22,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class LatinIMETest {
+    /** The stand-in servers start before the first Application in the JVM, whose SDK builds its HTTP clients. */
+    @org.junit.BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
     private final EditText field = new EditText(RuntimeEnvironment.getApplication());
 
     private LatinIME start() throws Exception {

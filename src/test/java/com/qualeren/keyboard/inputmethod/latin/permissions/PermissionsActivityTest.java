@@ -21,6 +21,12 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PermissionsActivityTest {
+    /** The stand-in servers start before the first Application in the JVM, whose SDK builds its HTTP clients. */
+    @org.junit.BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
 
     @Test
     public void asksOnceAndAnswersTheCallbackRegisteredUnderItsCode() {

@@ -17,6 +17,12 @@ import static org.junit.Assert.assertSame;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ContextDetectorRulesTest {
+    /** The stand-in servers start before the first Application in the JVM, whose SDK builds its HTTP clients. */
+    @org.junit.BeforeClass
+    public static void startStandIns() throws Exception {
+        standin.StandInServer.start();
+    }
+
 
     private static KeyboardContext contextOf(String packageName, int inputType, int imeOptions) {
         EditorInfo editor = new EditorInfo();
