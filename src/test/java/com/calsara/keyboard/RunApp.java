@@ -96,6 +96,8 @@ public class RunApp {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName()
                 + (present(APP) ? "" : "  (" + APP + " is not in the build yet)"));
+        // The manifest's crash-handler provider, made before the process's first Application, wraps the default handler.
+        System.out.println("Default crash handler: " + Thread.getDefaultUncaughtExceptionHandler().getClass().getName());
         if (present(ENTRY)) {
             walk(new Intent(app, Class.forName(ENTRY)));
         } else {
