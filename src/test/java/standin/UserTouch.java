@@ -41,6 +41,7 @@ public final class UserTouch {
             MotionEvent event = MotionEvent.obtain(start, start + 50L * step, action, x, y + dy * step / 10, 0);
             root.dispatchTouchEvent(event);
             event.recycle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the frames between a finger's moves
         }
         shadowOf(Looper.getMainLooper()).idle();
     }

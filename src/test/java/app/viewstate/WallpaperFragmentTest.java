@@ -39,8 +39,7 @@ public class WallpaperFragmentTest {
         MainAppActivity activity = MainAppActivityTest.start();
         standin.LastingJobScheduler.runDueJobs();
         com.calsara.keyboard.RunApp.online(RuntimeEnvironment.getApplication());
-        activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
-        shadowOf(Looper.getMainLooper()).idle();
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, TabType.Themes);
         // The pager gets its pages once the screen's check has run; then the user taps the Wallpapers tab.
         ViewPager2 pager = activity.findViewById(R.id.pager);
         StickerPacksFragmentTest.await(() -> pager.getAdapter() != null);

@@ -228,6 +228,7 @@ public class RunApp {
         Activity ad = fullscreen.start();
         System.out.println("The user opens the GIF panel and taps its search field (" + fullscreen.tries + " times): the app starts " + ad.getClass().getSimpleName());
         show(ad, "fullscreen");
+        fullscreen.events.clear();
         standin.UserTouch.tap(com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(ad.getWindow().getDecorView()));
         com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.idle();
         for (analytics.AnalyticsEvent event : fullscreen.events) System.out.println("  analytics: " + event.name + " " + event.params);
@@ -512,10 +513,9 @@ public class RunApp {
         ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_ENTER);
         System.out.println("  the user taps the toolbar's AI button, types \"teh dog\" in the chat and sends it with the action key");
         CalsaraIMETest.textsOnceShown(chatInput, texts -> texts.contains("the dog"));
-        standin.UserTouch.swipe((View) chat.binding.list, -400); // the user drags the chat open
+        standin.UserTouch.swipe((View) chat.binding.list, -1000); // the user drags the chat open (its Clear button shows then)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         printTexts(chatInput);
-        { View v = (View) chat.binding.clearChat; int[] at = new int[2]; v.getLocationInWindow(at); System.out.println("DBG clear vis " + v.getVisibility() + " shown " + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + " at " + at[0] + "," + at[1] + " parent " + v.getParent() + " state " + chat.viewModel.uiState.getValue().clearChatButtonState); }
         save(chatInput, "chat");
         standin.UserTouch.tap((View) chat.binding.clearChat);
         View root = chatInput.getRootView();
