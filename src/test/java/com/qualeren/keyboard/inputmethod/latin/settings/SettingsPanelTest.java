@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPaint;
 import org.robolectric.shadows.ShadowToast;
 import standin.UserTouch;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 
 /** The keyboard's settings panel as a user taps it, and what its preferences and languages change in the keyboard. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,6 +91,11 @@ public class SettingsPanelTest {
         UserTouch.tap(buttons.get(buttons.size() - 1)); // KBToolbar.json lists the settings button last
         tapRow(input, page);
         return input;
+    }
+
+    /** The toolbar's first slot, the keyboard button while a panel shows: its tap brings the keys back. */
+    static void closePanel(CalsaraIME ime) {
+        UserTouch.tap(((android.widget.ViewSwitcher) ime.toolbarView.buttonViews.get(0)).getCurrentView());
     }
 
     /** Swipes the panel's list (up, then down) until the row that shows text is in full view, then taps it. */
@@ -200,11 +206,15 @@ public class SettingsPanelTest {
         View strip = ime.toolbarView.getSuggestionsView();
         View input = openSettings(ime, app.getString(R.string.mocha_settings_screen_correction));
         tapRow(input, app.getString(R.string.mocha_prefs_show_suggestions)); // on at first: off
+        closePanel(ime);
         MochaSearchWidgetTest.type(ime, field, "have a");
         assertNull(CalsaraIMETest.find(strip, "nice"));
 
-        tapRow(input, app.getString(R.string.mocha_prefs_show_suggestions));
-        MochaSearchWidgetTest.type(ime, field, " ");
+        for (int i = 0; i < "have a".length(); i++) ToolbarViewTest.press(Keyboard.CODE_DELETE);
+        MochaSearchWidgetTest.type(ime, field, ""); // the toolbar's buttons show on an empty field
+        tapRow(openSettings(ime, app.getString(R.string.mocha_settings_screen_correction)), app.getString(R.string.mocha_prefs_show_suggestions));
+        closePanel(ime);
+        MochaSearchWidgetTest.type(ime, field, "have a ");
         assertEquals(List.of("a", "nice", "good"), CalsaraIMETest.textsOnceShown(strip, texts -> texts.contains("nice")));
         UserTouch.tap(CalsaraIMETest.find(strip, "nice"));
         assertEquals("have a nice ", field.getText().toString());
