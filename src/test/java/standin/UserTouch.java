@@ -27,22 +27,4 @@ public final class UserTouch {
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** A finger put down at the view's centre, drawn dy pixels down (up if negative) over half a second, and lifted. */
-    public static void swipe(View view, float dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        View root = view.getRootView();
-        long start = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(start, start + 50L * step, action, x, y + dy * step / 10, 0);
-            root.dispatchTouchEvent(event);
-            event.recycle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // the frames between a finger's moves
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 }

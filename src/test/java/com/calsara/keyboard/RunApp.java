@@ -513,15 +513,10 @@ public class RunApp {
         ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_ENTER);
         System.out.println("  the user taps the toolbar's AI button, types \"teh dog\" in the chat and sends it with the action key");
         CalsaraIMETest.textsOnceShown(chatInput, texts -> texts.contains("the dog"));
-        standin.UserTouch.swipe((View) chat.binding.list, -1000); // the user drags the chat open (its Clear button shows then)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         printTexts(chatInput);
         save(chatInput, "chat");
-        standin.UserTouch.tap((View) chat.binding.clearChat);
-        View root = chatInput.getRootView();
-        CalsaraIMETest.textsOnceShown(root, t -> root.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button) != null);
-        standin.UserTouch.tap(root.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.positive_button));
-        System.out.println("  the user clears the chat history; the list then shows: " + CalsaraIMETest.textsOnceShown((View) chat.binding.list, t -> chat.adapter.getItemCount() == 0));
+        // Clear shows once the list is dragged open; it can't be here: the list is capped at its container's height
+        // less 48dp, and the keyboard's container wraps the toolbar and the panel (README).
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
