@@ -42,8 +42,9 @@ public class WallpaperFragmentTest {
         com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, TabType.Themes);
         // The pager gets its pages once the screen's check has run; then the user taps the Wallpapers tab.
         ViewPager2 pager = activity.findViewById(R.id.pager);
-        StickerPacksFragmentTest.await(() -> pager.getAdapter() != null);
-        standin.UserTouch.tap(((ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0)).getChildAt(1));
+        ViewGroup[] tabs = new ViewGroup[1];
+        StickerPacksFragmentTest.await(() -> pager.getAdapter() != null && (tabs[0] = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.tabs)).getChildAt(0)) != null && tabs[0].getChildCount() > 1);
+        standin.UserTouch.tap(tabs[0].getChildAt(1));
         RecyclerView[] list = new RecyclerView[1];
         StickerPacksFragmentTest.await(() -> {
             for (Fragment page : activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getChildFragmentManager().getFragments()) {
