@@ -45,13 +45,11 @@ public class EntryActivityTest {
     }
 
     private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return com.calsara.keyboard.features.mainApp.MainAppActivityTest.pastDebugConfig(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
     public void freshInstallStartsTheSdkAndTheGraphThenActivation() throws Exception {
-        assertTrue(ContentPanelType.privateInstance instanceof AppComponent);
-        assertNotNull(Injector.framework);
         // The manifest declares the crash-handler provider, which the device makes before the Application.
         boolean declared = false;
         for (android.content.pm.ProviderInfo provider : app().getPackageManager().getPackageInfo(app().getPackageName(),
@@ -61,6 +59,8 @@ public class EntryActivityTest {
         assertTrue(declared);
         Robolectric.buildActivity(EntryActivity.class).setup();
         assertEquals(ActivationActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(ContentPanelType.privateInstance instanceof AppComponent);
+        assertNotNull(Injector.framework);
     }
 
     @Test
