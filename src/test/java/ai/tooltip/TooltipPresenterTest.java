@@ -21,7 +21,7 @@ import standin.StandInServer;
 
 /** The suggestion strip's AI button's tooltip bar, against the completion stand-in (rephrase takes spellcheck's path with another task name). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class TooltipPresenterTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -33,25 +33,25 @@ public class TooltipPresenterTest {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         EditText field = new EditText(app);
-        field.setText("teh cat");
-        CalsaraIME ime = CalsaraIMETest.startOn(field);
-        View input = CalsaraIMETest.showInWindow(ime);
+        CalsaraIME ime = com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.keyboardOn(field);
+        View input = ime.inputView;
+        com.qualeren.sdk.search.MochaSearchWidgetTest.type(ime, field, "teh cat"); // the strip shows as the user types
         View tooltipButton = ime.toolbarView.getSuggestionsView().getChildAt(1); // the suggestion strip's AI button
-        tooltipButton.performClick();
+        standin.UserTouch.tap(tooltipButton);
         View bar = ime.toolbarView.findViewById(R.id.jalbedor_text_tooltip_toolbar);
         assertEquals(View.VISIBLE, bar.getVisibility());
 
-        bar.findViewById(R.id.spellcheck_text).performClick();
+        standin.UserTouch.tap(bar.findViewById(R.id.spellcheck_text));
         paste(input, "the cat");
         assertEquals("the cat", field.getText().toString());
 
         // Translate first asks for the target language: the answer's menu row lists them; a pick sends the request.
-        tooltipButton.performClick();
+        standin.UserTouch.tap(tooltipButton);
         int asked = StandInServer.start().requests("completion.example").size();
-        bar.findViewById(R.id.translate_text).performClick();
+        standin.UserTouch.tap(bar.findViewById(R.id.translate_text));
         CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("Albanian"));
         assertEquals(asked, StandInServer.start().requests("completion.example").size()); // nothing asked yet
-        ((View) CalsaraIMETest.find(input, "Albanian").getParent()).performClick();
+        standin.UserTouch.tap((View) CalsaraIMETest.find(input, "Albanian").getParent());
         paste(input, "[ALBANIAN] the cat");
         assertEquals("[ALBANIAN] the cat", field.getText().toString());
         assertEquals("Albanian", androidx.preference.PreferenceManager.getDefaultSharedPreferences(
@@ -59,8 +59,8 @@ public class TooltipPresenterTest {
 
         StandInServer.start().setDown("completion.example", true);
         try {
-            tooltipButton.performClick();
-            bar.findViewById(R.id.rephrase_text).performClick();
+            standin.UserTouch.tap(tooltipButton);
+            standin.UserTouch.tap(bar.findViewById(R.id.rephrase_text));
             String error = app.getString(R.string.jalbedor_text_error_generic);
             assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(error)).contains(error));
         } finally {
@@ -72,8 +72,8 @@ public class TooltipPresenterTest {
         for (int i = 0; i < 10; i++) recent.put(System.currentTimeMillis() - 1000L * i);
         androidx.preference.PreferenceManager.getDefaultSharedPreferences(((injection.AppComponent) db.ContentPanelType.privateInstance).appContext).edit().putString("registered_network_requests", recent.toString()).commit();
         int requests = StandInServer.start().requests("completion.example").size();
-        tooltipButton.performClick();
-        bar.findViewById(R.id.spellcheck_text).performClick();
+        standin.UserTouch.tap(tooltipButton);
+        standin.UserTouch.tap(bar.findViewById(R.id.spellcheck_text));
         app.recompose.ChatViewBinder screen = (app.recompose.ChatViewBinder) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         View overlay = ((bindings.RateLimitOverlayBinding) screen.binding.rateLimitOverlay).getRoot();
         CalsaraIMETest.textsOnceShown(input, shown -> overlay.isShown());
@@ -86,7 +86,7 @@ public class TooltipPresenterTest {
         assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(text)).contains(text));
         View answer = CalsaraIMETest.find(input, text);
         while (answer.findViewById(R.id.action_paste) == null) answer = (View) answer.getParent();
-        answer.findViewById(R.id.action_paste).performClick();
+        answer.findViewById(R.id.action_paste).performClick(); // hidden: only highlighted answers show it, and the tooltip highlights none
         ShadowLooper.idleMainLooper();
     }
 }

@@ -37,7 +37,7 @@ public class LiveScorePresenterTest {
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
         View button = ime.toolbarView.buttonViews.get(7); // KBToolbar.json's live score button
-        button.performClick();
+        standin.UserTouch.tap(button);
         // The first card: the live match that the socket follows (Riverside FC - Westfield Rovers, live_id 9003), with its competition.
         List<String> texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("Westfield Rovers"));
         int away = texts.indexOf("Westfield Rovers"); // after: home team, score, "-", score
@@ -53,7 +53,7 @@ public class LiveScorePresenterTest {
         try {
             CalsaraIME again = CalsaraIMETest.startOn(new EditText(app));
             View screen = CalsaraIMETest.showInWindow(again);
-            again.toolbarView.buttonViews.get(7).performClick();
+            standin.UserTouch.tap(again.toolbarView.buttonViews.get(7));
             String error = app.getString(R.string.something_went_wrong);
             assertTrue(CalsaraIMETest.textsOnceShown(screen, shown -> shown.contains(error)).contains(error));
         } finally {

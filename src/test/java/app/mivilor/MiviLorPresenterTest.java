@@ -48,25 +48,25 @@ public class MiviLorPresenterTest {
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
         View button = ime.toolbarView.buttonViews.get(8); // KBToolbar.json's social hub button
-        button.performClick();
+        standin.UserTouch.tap(button);
         List<String> texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(STREAM));
         assertTrue(texts.toString(), texts.contains(VIDEO) && texts.contains(STREAM)); // the newest first
 
         // The filter bar follows MiviLorConstants.defaultFilters: all, twitter, facebook, instagram, youtube, ...
         MiviLorPresenter presenter = (MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
         RecyclerView filters = (RecyclerView) presenter.presenterView.lazyRecyclerView.getValue();
-        filters.findViewHolderForAdapterPosition(4).itemView.performClick();
+        standin.UserTouch.tap(filters.findViewHolderForAdapterPosition(4).itemView);
         texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains("How to make your own keyboard theme"));
         assertTrue(texts.toString(), texts.contains(VIDEO) && !texts.contains(STREAM));
 
         int requests = feedRequests(server);
-        button.performClick(); // closes the hub
-        button.performClick(); // opens it again, within the feed's max-age
+        standin.UserTouch.tap(button); // closes the hub
+        standin.UserTouch.tap(button); // opens it again, within the feed's max-age
         texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(STREAM));
         assertTrue(texts.toString(), texts.contains(STREAM));
         assertEquals(requests, feedRequests(server));
 
-        ((View) CalsaraIMETest.find(input, VIDEO).getParent()).findViewById(R.id.play).performClick();
+        standin.UserTouch.tap(((View) CalsaraIMETest.find(input, VIDEO).getParent()).findViewById(R.id.play));
         MiviLorContentView content = presenter.presenterView;
         assertSame(content.youtubeController, content.player);
         assertNotNull(content.player.getView().getParent()); // the player shows
@@ -110,7 +110,7 @@ public class MiviLorPresenterTest {
         RunApp.online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
         View input = CalsaraIMETest.showInWindow(ime);
-        ime.toolbarView.buttonViews.get(8).performClick();
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(8));
         List<String> texts = CalsaraIMETest.textsOnceShown(input, shown -> shown.toString().contains("Ad nimbus-ad-social-hub 300x250"));
         assertTrue(texts.toString(), texts.toString().contains("Ad nimbus-ad-social-hub 300x250")); // the stand-in's creative
         List<ItemView> items = ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView.interactions.getItems();

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +24,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 /** The AI text button's chat panel, against the completion stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class ChatScreenPresenterTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -43,6 +44,13 @@ public class ChatScreenPresenterTest {
         return (ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
     }
 
+    /** The user taps the chat's field, types the text on the keys and sends it with the action key. */
+    static void send(ChatScreenPresenter chat, String text) {
+        standin.UserTouch.tap((View) chat.binding.inputField);
+        ToolbarViewTest.type(text);
+        ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_ENTER);
+    }
+
     static int storedRows() {
         android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(graph().getDatabasePath("jalbedor_text").getPath(), null, 0);
         try {
@@ -53,25 +61,23 @@ public class ChatScreenPresenterTest {
     }
 
     @Test
-    public void aSentMessageAndTheStandInsReplyShowAreStoredCopiedPastedAndCleared() throws Exception {
+    public void aSentMessageAndTheStandInsReplyShowAreStoredAndCleared() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         Context graph = graph();
         EditText host = new EditText(app);
-        CalsaraIME ime = CalsaraIMETest.startOn(host);
-        View input = CalsaraIMETest.showInWindow(ime);
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(host);
+        View input = ime.inputView;
         ChatScreenPresenter chat = openChat(ime);
 
         String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
         assertTrue(CalsaraIMETest.textsOnceShown(input, texts -> texts.contains(title)).contains(title));
-        // The user drags the list open: the welcome is shown under its title.
+        // The user drags the list open: the welcome is shown under its title. (No drag can: the list is capped at the keyboard container's height less 48dp, README.)
         ((com.jalbedor.tappatext.presentation.chat.JalbedorTextChatView) chat.binding.list).getExpandListener().invoke();
         String welcome = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_subtitle);
         assertTrue(CalsaraIMETest.textsOnceShown(input, texts -> texts.contains(welcome)).contains(welcome));
 
-        EditText field = (EditText) chat.binding.inputField;
-        field.setText("teh dog");
-        field.onEditorAction(4); // the send action
+        send(chat, "teh dog");
         java.util.List<String> shown = CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the dog"));
         assertTrue(shown.toString(), shown.contains("the dog"));
 
@@ -82,53 +88,44 @@ public class ChatScreenPresenterTest {
         assertTrue(texts.toString(), texts.toString().endsWith("|teh dog|the dog|")); // after the welcome's rows
         rows.close();
 
-        // The reply's Copy puts its text on the clipboard; its Paste puts it into the field the keyboard edits.
-        View reply = CalsaraIMETest.find((View) chat.binding.list, "the dog");
-        while (reply.findViewById(R.id.action_copy) == null) reply = (View) reply.getParent();
-        reply.findViewById(R.id.action_copy).performClick();
-        assertEquals("the dog", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
-        reply.findViewById(R.id.action_paste).performClick();
-        ShadowLooper.idleMainLooper();
-        assertEquals("the dog", host.getText().toString());
-
         // Clear shows in the opened chat once it holds more than the welcome; its dialog's Clear empties the list and
         // deletes all but the three oldest rows (the welcome's).
         View clear = (View) chat.binding.clearChat;
         assertEquals(View.VISIBLE, clear.getVisibility());
-        clear.performClick();
+        clear.performClick(); // shown only in the dragged-open chat, which a drag can't open (above)
         View root = input.getRootView();
-        CalsaraIMETest.textsOnceShown(root, any -> root.findViewById(R.id.positive_button) != null);
-        root.findViewById(R.id.positive_button).performClick();
+        CalsaraIMETest.textsOnceShown(root, any -> root.findViewById(R.id.positive_button) != null && root.findViewById(R.id.positive_button).isLaidOut());
+        standin.UserTouch.tap(root.findViewById(R.id.positive_button));
         CalsaraIMETest.textsOnceShown(input, any -> chat.adapter.getItemCount() == 0);
         assertEquals(0, chat.adapter.getItemCount());
         assertEquals(3, storedRows());
         assertEquals(View.GONE, clear.getVisibility());
     }
 
-    /** A message typed on the keys goes with the keyboard's action key, and its reply shows: the user can copy it. */
+    /** A message typed on the keys goes with the keyboard's action key, and its reply shows: its Copy puts its text on the clipboard, its Paste into the field the keyboard edits. */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aMessageTypedOnTheKeysIsSentWithTheActionKeyAndItsReplyShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
-        CalsaraIME ime = com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.keyboardOn(new EditText(app));
+        EditText host = new EditText(app);
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(host);
         ChatScreenPresenter chat = openChat(ime);
-        standin.UserTouch.tap((View) chat.binding.inputField);
-        com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.type("teh dog");
-        com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest.press(com.qualeren.keyboard.inputmethod.keyboard.Keyboard.CODE_ENTER);
+        send(chat, "teh dog");
         CalsaraIMETest.textsOnceShown(ime.inputView, texts -> texts.contains("the dog"));
         View reply = CalsaraIMETest.find((View) chat.binding.list, "the dog");
         while (reply.findViewById(R.id.action_copy) == null) reply = (View) reply.getParent();
         standin.UserTouch.tap(reply.findViewById(R.id.action_copy));
         assertEquals("the dog", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
+        standin.UserTouch.tap(reply.findViewById(R.id.action_paste));
+        assertEquals("the dog", host.getText().toString());
     }
 
     @Test
     public void pastTheRateLimitNoRequestIsSentAndServerDownOrOfflineShowTheirNotices() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
-        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
-        View input = CalsaraIMETest.showInWindow(ime);
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(app));
+        View input = ime.inputView;
         ChatScreenPresenter chat = openChat(ime);
         EditText field = (EditText) chat.binding.inputField;
         StandInServer server = StandInServer.start();
@@ -141,7 +138,7 @@ public class ChatScreenPresenterTest {
         assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(unavailable)).contains(unavailable));
         int requests = server.requests("completion.example").size();
         int rows = storedRows();
-        field.setText("teh cat");
+        field.setText("teh cat"); // the field is gone under the limit: no finger reaches it
         field.onEditorAction(4);
         for (int i = 0; i < 25; i++) {
             Thread.sleep(20);
@@ -156,8 +153,7 @@ public class ChatScreenPresenterTest {
         String error = app.getString(R.string.jalbedor_text_error_generic);
         server.setDown("completion.example", true);
         try {
-            field.setText("teh cow");
-            field.onEditorAction(4);
+            send(chat, "teh cow");
             assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(error)).contains(error));
         } finally {
             server.setDown("completion.example", false);
