@@ -21,7 +21,7 @@ import standin.StandInServer;
 
 /** The suggestion strip's AI button's tooltip bar, against the completion stand-in (rephrase takes spellcheck's path with another task name). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w720dp-h1280dp", shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class TooltipPresenterTest {
     @BeforeClass
     public static void startStandIns() throws Exception {

@@ -24,7 +24,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R;
 
 /** The AI text button's chat panel, against the completion stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w720dp-h1280dp", shadows = RunApp.InputMethodManagerWithShortcuts.class)
 public class ChatScreenPresenterTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -104,6 +104,7 @@ public class ChatScreenPresenterTest {
 
     /** A message typed on the keys goes with the keyboard's action key, and its reply shows: its Copy puts its text on the clipboard, its Paste into the field the keyboard edits. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void aMessageTypedOnTheKeysIsSentWithTheActionKeyAndItsReplyShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
