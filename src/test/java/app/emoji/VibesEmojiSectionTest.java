@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.model.ScreenNavigator;
 import com.calsara.keyboard.CalsaraIME;
-import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 import com.qualeren.keyboard.inputmethod.keyboard.Keyboard;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import standin.UserTouch;
 
 /**
  * The toolbar's emoji button (the vibes graph's emoji section) opens the emoji panel: a search that finds
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
  * tapped emoji goes into the field and into the recents.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class VibesEmojiSectionTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -35,24 +36,20 @@ public class VibesEmojiSectionTest {
     @Test
     public void emojiButtonOpensThePanelWhoseSearchTypesAnEmoji() throws Exception {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
-        CalsaraIME ime = CalsaraIMETest.startOn(field);
-        ime.toolbarView.buttonViews.get(1).performClick(); // KBToolbar.json: the emoji button follows the logo
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        UserTouch.tap(ime.toolbarView.buttonViews.get(1)); // KBToolbar.json: the emoji button follows the logo
         EmojiVibesPresenter presenter = (EmojiVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
-        presenter.screen.getSearchField().requestFocus();
-        CalsaraIMETest.tap('q');
-        CalsaraIMETest.tap('x');
+        UserTouch.tap(presenter.screen.getSearchField());
+        ToolbarViewTest.type("qx");
         View empty = presenter.screen.screenHandler.emptyContentPreview;
         keyboard.stickers.StickerPacksFragmentTest.await(() -> empty.getVisibility() == View.VISIBLE);
-        CalsaraIMETest.tap(Keyboard.CODE_DELETE);
-        CalsaraIMETest.tap(Keyboard.CODE_DELETE);
-        for (char c : "smile".toCharArray()) CalsaraIMETest.tap(c);
+        ToolbarViewTest.press(Keyboard.CODE_DELETE);
+        ToolbarViewTest.press(Keyboard.CODE_DELETE);
+        ToolbarViewTest.type("smile");
         RecyclerView results = presenter.screen.screenHandler.contentPreviewList;
         keyboard.stickers.StickerPacksFragmentTest.await(() -> results.getAdapter().getItemCount() > 0 && empty.getVisibility() == View.GONE);
-        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
         TextView first = (TextView) ((ViewGroup) results.getChildAt(0)).getChildAt(0);
-        first.performClick();
+        UserTouch.tap(first);
         keyboard.stickers.StickerPacksFragmentTest.await(() -> field.length() > 0);
         assertEquals(first.getText().toString(), field.getText().toString());
         // The tapped emoji is kept first in the recents (VibesDB, recent_emojis).

@@ -12,7 +12,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.ListAdapter;
 import app.core.model.ScreenNavigator;
 import com.calsara.keyboard.CalsaraIME;
-import com.calsara.keyboard.CalsaraIMETest;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 import com.calsara.keyboard.RunApp;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.LoadAdError;
@@ -26,19 +26,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import standin.UserTouch;
 import vibes.GifVibeItem;
 import vibes.VibeItem;
 import analytics.AnalyticsEvent;
 import analytics.AnalyticsListener;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 
 /**
  * The toolbar's GIFs button opens the GIF panel on a field that takes images, and a search lists the GIFs that the
  * Tenor stand-in has for the query (MochaSdk.Gifs()), after the sponsored GIF of the ad stand-in when it fills.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class GifsVibesPanelTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -62,17 +61,13 @@ public class GifsVibesPanelTest {
             received.add(payload);
             return null;
         });
-        CalsaraIME ime = CalsaraIMETest.startOn(field);
-        ime.toolbarView.buttonViews.get(2).performClick(); // KBToolbar.json: the GIFs button follows the emoji one
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        UserTouch.tap(ime.toolbarView.buttonViews.get(2)); // KBToolbar.json: the GIFs button follows the emoji one
         presenter = (GifVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
-        presenter.screen.getSearchField().requestFocus();
-        for (char c : query.toCharArray()) CalsaraIMETest.tap(c);
+        UserTouch.tap(presenter.screen.getSearchField());
+        ToolbarViewTest.type(query);
         ListAdapter<?, ?> results = (ListAdapter<?, ?>) presenter.screen.screenHandler.contentPreviewList.getAdapter();
-        for (long end = System.currentTimeMillis() + 10_000; results.getCurrentList().isEmpty() && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            ShadowLooper.idleMainLooper();
-        }
-        ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
+        keyboard.stickers.StickerPacksFragmentTest.await(() -> !results.getCurrentList().isEmpty() && presenter.screen.screenHandler.contentPreviewList.getChildCount() > 0);
         return (List<VibeItem>) results.getCurrentList();
     }
 
@@ -92,7 +87,7 @@ public class GifsVibesPanelTest {
         for (VibeItem item : items) ids.add(item.getVibe().getId());
         assertEquals("[1003]", ids.toString());
 
-        presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        UserTouch.tap(presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView);
         awaitReceived();
     }
 
@@ -117,9 +112,7 @@ public class GifsVibesPanelTest {
 
         View ad = presenter.screen.screenHandler.contentPreviewList.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(ad instanceof NativeVideoAdView);
-        long now = SystemClock.uptimeMillis();
-        ad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        ad.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        UserTouch.tap(ad);
         awaitReceived();
         List<String> taps = new java.util.concurrent.CopyOnWriteArrayList<>();
         keyboard.stickers.StickerPacksFragmentTest.await(() -> {

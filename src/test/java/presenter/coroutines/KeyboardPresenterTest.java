@@ -18,12 +18,12 @@ import android.widget.FrameLayout;
 
 import com.calsara.keyboard.CalsaraIME;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -34,6 +34,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 
 import app.quicklinks.QuickLinksPluginView;
+import standin.UserTouch;
 
 /** The keyboard's choice of what shows above its toolbar, with the synced client config (Nimbus above the keyboard enabled). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,10 +62,7 @@ public class KeyboardPresenterTest {
             ConnectivityManager connectivity = (ConnectivityManager) graphApp.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         }
-        RunApp.enableKeyboard(app);
-        CalsaraIME ime = Robolectric.buildService(CalsaraIME.class).create().get();
-        ime.onCreateInputView();
-        RunApp.startInput(ime, new EditText(app));
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(app));
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -89,9 +87,7 @@ public class KeyboardPresenterTest {
         assertTrue(((QuickLinksPluginView) above).getAdapter().getItemCount() > 0);
 
         Application graphApp = withABrowser();
-        above.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        above.layout(0, 0, 720, 100);
-        ((QuickLinksPluginView) above).findViewHolderForAdapterPosition(0).itemView.performClick();
+        UserTouch.tap(((QuickLinksPluginView) above).findViewHolderForAdapterPosition(0).itemView);
         RunApp.settle();
         Intent opened = nextStartedActivity(graphApp);
         assertEquals(Intent.ACTION_VIEW, opened.getAction());

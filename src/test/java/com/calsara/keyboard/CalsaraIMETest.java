@@ -1,5 +1,6 @@
 package com.calsara.keyboard;
 
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /** The keyboard as the system binds it to a field: key taps on the keyboard view reach the field. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class CalsaraIMETest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -161,8 +162,8 @@ public class CalsaraIMETest {
         ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
                 .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see you at 8"));
         EditText field = new EditText(app);
-        CalsaraIME ime = startOn(field);
-        ime.toolbarView.buttonViews.get(5).performClick(); // KBToolbar.json: logo, emoji, GIFs, stickers, themes, clipboard
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(5)); // KBToolbar.json: logo, emoji, GIFs, stickers, themes, clipboard
         assertEquals("see you at 8", field.getText().toString());
     }
 
@@ -170,25 +171,25 @@ public class CalsaraIMETest {
     public void themesPanelTapDownloadsAThemeAndApplyMakesItTheKeyboards() throws Exception {
         RunApp.online(RuntimeEnvironment.getApplication());
         standin.LastingJobScheduler.runDueJobs();
-        CalsaraIME ime = startOn(new EditText(RuntimeEnvironment.getApplication()));
-        ime.toolbarView.buttonViews.get(4).performClick(); // KBToolbar.json: logo, emoji, GIFs, stickers, themes
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(RuntimeEnvironment.getApplication()));
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(4)); // KBToolbar.json: logo, emoji, GIFs, stickers, themes
         androidx.recyclerview.widget.RecyclerView list = findView(ime.inputView, androidx.recyclerview.widget.RecyclerView.class);
         app.themes.ThemesAdapter adapter = (app.themes.ThemesAdapter) list.getAdapter();
         for (long end = System.currentTimeMillis() + 20_000; adapter.getItemCount() < 2
                 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper(); // the synced themes load off the main thread
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 720, list.getMeasuredHeight());
+        list.scrollToPosition(0);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // the window lays the list out
         int row = 0;
         while (!((themes.ThemeItem) adapter.getItems().get(row)).theme.getId().matches("kt-(ocean|forest)")) row++; // a synced theme with its archive
         String tapped = ((themes.ThemeItem) adapter.getItems().get(row)).theme.getId();
-        list.getChildAt(row).performClick(); // downloads the theme, then offers it in the picker
+        standin.UserTouch.tap(list.findViewHolderForAdapterPosition(row).itemView); // downloads the theme, then offers it in the picker
         for (long end = System.currentTimeMillis() + 20_000; find(ime.inputView.getRootView(), "Apply") == null
                 && System.currentTimeMillis() < end; Thread.sleep(20)) {
             ShadowLooper.idleMainLooper();
         }
-        find(ime.inputView.getRootView(), "Apply").performClick();
+        standin.UserTouch.tap(find(ime.inputView.getRootView(), "Apply"));
         ShadowLooper.idleMainLooper();
         app.theme2.ThemeRepository repository = (app.theme2.ThemeRepository) ((injection.AppComponent) db.ContentPanelType.privateInstance).getSessionManager();
         assertEquals(tapped, repository.getSelectedTheme().getId());
@@ -222,10 +223,10 @@ public class CalsaraIMETest {
         Application app = RuntimeEnvironment.getApplication();
         EditText field = new EditText(app);
         field.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
-        CalsaraIME ime = startOn(field);
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
         assertEquals(KeyboardId.ELEMENT_ALPHABET_AUTOMATIC_SHIFTED, shownKeyboard());
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        buttons.get(buttons.size() - 1).performClick(); // KBToolbar.json lists the settings button last
+        standin.UserTouch.tap(buttons.get(buttons.size() - 1)); // KBToolbar.json lists the settings button last
         clickRow(ime, app.getString(R.string.mocha_settings_screen_preferences));
         clickRow(ime, app.getString(R.string.mocha_auto_cap));
         ShadowLooper.idleMainLooper();
@@ -236,9 +237,9 @@ public class CalsaraIMETest {
     @Test
     public void languageSwitchInTheSettingsPanelChangesTheSubtype() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        CalsaraIME ime = startOn(new EditText(app));
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(app));
         List<? extends View> buttons = ime.toolbarView.buttonViews;
-        buttons.get(buttons.size() - 1).performClick();
+        standin.UserTouch.tap(buttons.get(buttons.size() - 1));
         clickRow(ime, app.getString(R.string.mocha_language_selection_title));
         String systemLanguages = app.getString(R.string.mocha_language_settings_system_mode_title);
         clickRow(ime, systemLanguages); // off: the keyboard stays on the system language's subtype
@@ -254,22 +255,18 @@ public class CalsaraIMETest {
         return KeyboardSwitcher.getInstance().mainKeyboardView.getKeyboard().keyboardId.elementId;
     }
 
-    /** Lays the input view out again and clicks the settings row that shows text. */
+    /** Once the window has laid the panel out, taps the settings row that shows text. */
     static void clickRow(CalsaraIME ime, String text) {
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         View input = ime.inputView;
-        input.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
         View view = find(input, text);
         for (int page = 0; view == null && page < 5; page++) { // a row below the panel's height: scroll to it
             scroll(input);
-            input.layout(0, 0, input.getMeasuredWidth(), input.getMeasuredHeight());
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             view = find(input, text);
         }
         assertNotNull(text, view);
-        while (!view.hasOnClickListeners()) view = (View) view.getParent();
-        view.performClick();
+        standin.UserTouch.tap(view);
     }
 
     static void scroll(View view) {

@@ -144,13 +144,13 @@ public class MochaSearchWidgetTest {
         tapFirstSuggestion(ime, field, widget);
         assertEquals("[piz]", widget.controller.searchState.getValue().recentSearches.toString());
         RecyclerView recents = (RecyclerView) widget.binding.recentSearches.list;
-        ((ProviderHolder) ((RecentSearchViewHolder) recents.findViewHolderForAdapterPosition(0)).binding).remove.performClick();
+        standin.UserTouch.tap(((ProviderHolder) ((RecentSearchViewHolder) recents.findViewHolderForAdapterPosition(0)).binding).remove);
         RunApp.settle();
         assertEquals("[]", widget.controller.searchState.getValue().recentSearches.toString());
 
         tapFirstSuggestion(ime, field, widget);
         assertEquals("[piz]", widget.controller.searchState.getValue().recentSearches.toString());
-        widget.binding.mochaSettingsCogwheel.performClick();
+        standin.UserTouch.tap(widget.binding.mochaSettingsCogwheel);
         RunApp.settle();
         widget.livePopupMenu.getMenu().performIdentifierAction(R.id.action_clear_all, 0);
         RunApp.settle();

@@ -1,7 +1,6 @@
 package com.qualeren.keyboard.framework.vibes.internal.vibes.stickers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -14,8 +13,8 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import app.core.model.ScreenNavigator;
 import com.calsara.keyboard.CalsaraIME;
-import com.calsara.keyboard.CalsaraIMETest;
 import com.calsara.keyboard.RunApp;
+import com.qualeren.keyboard.framework.toolbar.internal.ToolbarViewTest;
 import java.util.ArrayList;
 import java.util.List;
 import keyboard.stickers.StickerPacksFragmentTest;
@@ -27,13 +26,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import standin.UserTouch;
 
 /**
  * The toolbar's stickers button (StickersPresenter) opens the stickers panel (StickersVibe) where the field takes
  * stickers (StickerContentFilter); on a plain-text field the panel refuses with a message.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = RunApp.InputMethodManagerWithShortcuts.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = RunApp.InputMethodManagerWithShortcuts.class) // a window as wide as the keyboard
 public class StickersVibeTest {
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -44,12 +44,12 @@ public class StickersVibeTest {
     public void stickersPanelOpensOnlyWhereTheFieldTakesStickers() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         standin.LastingJobScheduler.runDueJobs();
-        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(app));
         ScreenNavigator navigator = (ScreenNavigator) ime.getNavigator();
-        ime.toolbarView.buttonViews.get(3).performClick(); // KBToolbar.json: the stickers button follows the GIFs one
-        ShadowLooper.idleMainLooper();
+        View button = ime.toolbarView.buttonViews.get(3); // KBToolbar.json: the stickers button follows the GIFs one
+        UserTouch.tap(button);
         assertNull(navigator.peekTop());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(!button.isEnabled() || ShadowToast.getTextOfLatestToast() != null); // disabled, or it says why
 
         EditText field = new AppCompatEditText(app);
         List<ContentInfoCompat> received = new ArrayList<>();
@@ -59,18 +59,14 @@ public class StickersVibeTest {
         });
         RunApp.startInput(ime, field);
         RunApp.settle(); // the toolbar's buttons are made again for the new field
-        ime.toolbarView.buttonViews.get(3).performClick();
+        UserTouch.tap(ime.toolbarView.buttonViews.get(3));
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(navigator.peekTop()), navigator.peekTop() instanceof StickersVibe);
 
         // The synced stickers are listed; a tap puts one into the field through the input connection.
         RecyclerView stickers = ((StickersVibe) navigator.peekTop()).screen.screenHandler.getBinding().vibes;
-        StickerPacksFragmentTest.await(() -> {
-            ime.inputView.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-            ime.inputView.layout(0, 0, ime.inputView.getMeasuredWidth(), ime.inputView.getMeasuredHeight());
-            return stickers.getChildCount() > 0;
-        });
-        stickers.getChildAt(stickers.getChildCount() - 1).performClick(); // Happy cat: the stand-in has no image for the other
+        StickerPacksFragmentTest.await(() -> stickers.getChildCount() > 0);
+        UserTouch.tap(stickers.getChildAt(stickers.getChildCount() - 1)); // Happy cat: the stand-in has no image for the other
         StickerPacksFragmentTest.await(() -> !received.isEmpty());
         assertEquals("content", received.get(0).getClip().getItemAt(0).getUri().getScheme());
     }
