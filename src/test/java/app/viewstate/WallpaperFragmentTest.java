@@ -62,15 +62,14 @@ public class WallpaperFragmentTest {
     static WallpaperManager set(WallpaperFragment wallpaper, int choice, int flag) throws Exception {
         android.view.View apply = wallpaper.getView().findViewById(R.id.apply_button);
         assertTrue(apply.isEnabled());
-        apply.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        standin.UserTouch.tap(apply);
         WallpaperPreviewDialog dialog = null;
         for (Fragment child : wallpaper.getChildFragmentManager().getFragments()) {
             if (child instanceof WallpaperPreviewDialog) dialog = (WallpaperPreviewDialog) child;
         }
         WallpaperManager manager = WallpaperManager.getInstance(wallpaper.requireActivity());
         Bitmap before = shadowOf(manager).getBitmap(flag);
-        dialog.getDialog().findViewById(choice).performClick();
+        standin.UserTouch.tap(dialog.getDialog().findViewById(choice));
         for (int i = 0; i < 100 && shadowOf(manager).getBitmap(flag) == before; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);

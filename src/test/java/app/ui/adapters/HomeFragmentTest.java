@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp") // a phone's screen, where the bottom tabs leave the last menu item uncovered
 public class HomeFragmentTest {
 
     @BeforeClass
@@ -82,11 +83,9 @@ public class HomeFragmentTest {
 
     /** Taps the Home item (after Home is selected afresh) and gives the screen it leads to. */
     static Fragment open(MainAppActivity activity, int item) {
-        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Stickers.ordinal());
-        activity.bottomNavigationView.setSelectedItemId(tabs.TabType.Home.ordinal());
-        shadowOf(Looper.getMainLooper()).idle();
-        activity.findViewById(item).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, tabs.TabType.Stickers);
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, tabs.TabType.Home);
+        standin.UserTouch.tap(activity.findViewById(item));
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 }

@@ -94,7 +94,7 @@ public class EntryActivityTest {
             TextView item = (TextView) items.getChildAt(i);
             if (item.getText().toString().equals("control (default)")) control = item;
         }
-        control.performClick();
+        standin.UserTouch.tap(control);
         SharedPreferences variant = activity.getSharedPreferences("InstallVariant", 0);
         assertEquals("control", variant.getString("install_variant", ""));
         assertEquals(EntryActivity.class.getName(), nextStarted().getComponent().getClassName());

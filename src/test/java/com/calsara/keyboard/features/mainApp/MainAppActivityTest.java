@@ -95,14 +95,11 @@ public class MainAppActivityTest {
     @Test
     public void tabsOpenTheirScreens() throws Exception {
         MainAppActivity activity = start();
-        activity.bottomNavigationView.setSelectedItemId(TabType.Stickers.ordinal());
-        shadowOf(Looper.getMainLooper()).idle();
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, TabType.Stickers);
         assertTrue(top(activity) instanceof StickerPacksFragment);
-        activity.bottomNavigationView.setSelectedItemId(TabType.Themes.ordinal());
-        shadowOf(Looper.getMainLooper()).idle();
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, TabType.Themes);
         assertTrue(top(activity) instanceof ThemesFragment2);
-        activity.bottomNavigationView.setSelectedItemId(TabType.Home.ordinal());
-        shadowOf(Looper.getMainLooper()).idle();
+        com.calsara.keyboard.features.mainApp.themes.themes.ThemesFragmentTest.tapTab(activity, TabType.Home);
         assertTrue(top(activity) instanceof HomeFragment);
     }
 

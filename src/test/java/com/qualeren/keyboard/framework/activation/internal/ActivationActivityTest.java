@@ -124,7 +124,7 @@ public class ActivationActivityTest {
         // The data consent screen (started by the main app while consent is pending) saves the choice and closes.
         CollectDataActivity consent = Robolectric.buildActivity(CollectDataActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        consent.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.acceptButton).performClick();
+        standin.UserTouch.tap(consent.getSupportFragmentManager().getFragments().get(0).requireView().findViewById(R.id.acceptButton));
         assertTrue(history.getBoolean("asked_about_data_collection", false));
         assertTrue(history.getBoolean("user_accepted_data_collection", false));
         assertTrue(consent.isFinishing());
@@ -136,8 +136,7 @@ public class ActivationActivityTest {
     static void click(ActivationActivity activity, int id) {
         ShadowLooper.idleMainLooper();
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        fragments.get(fragments.size() - 1).requireView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+        standin.UserTouch.tap(fragments.get(fragments.size() - 1).requireView().findViewById(id));
     }
 
     public static List<InputMethodInfo> keyboardFromManifest(Application app) throws Exception {
