@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import standin.UserTouch;
 
 /**
@@ -40,12 +42,18 @@ public class VibesEmojiSectionTest {
         UserTouch.tap(ime.toolbarView.buttonViews.get(1)); // KBToolbar.json: the emoji button follows the logo
         EmojiVibesPresenter presenter = (EmojiVibesPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop();
         UserTouch.tap(presenter.screen.getSearchField());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the window lays the keys out below the field
         ToolbarViewTest.type("qx");
         View empty = presenter.screen.screenHandler.emptyContentPreview;
         keyboard.stickers.StickerPacksFragmentTest.await(() -> empty.getVisibility() == View.VISIBLE);
         ToolbarViewTest.press(Keyboard.CODE_DELETE);
         ToolbarViewTest.press(Keyboard.CODE_DELETE);
-        ToolbarViewTest.type("smile");
+        for (char c : "smile".toCharArray()) { // at a person's pace: each letter's search comes back before the next
+            ToolbarViewTest.press(c);
+            Thread.sleep(150);
+            ShadowLooper.idleMainLooper(150, TimeUnit.MILLISECONDS);
+        }
+        assertEquals("smile", presenter.screen.getSearchField().getText().toString());
         RecyclerView results = presenter.screen.screenHandler.contentPreviewList;
         keyboard.stickers.StickerPacksFragmentTest.await(() -> results.getAdapter().getItemCount() > 0 && empty.getVisibility() == View.GONE);
         TextView first = (TextView) ((ViewGroup) results.getChildAt(0)).getChildAt(0);
