@@ -503,6 +503,7 @@ public class RunApp {
         save(input, "translate");
         ime = ToolbarViewTest.keyboardOn(new EditText(app)); // on an empty field the toolbar shows its buttons
         View chatInput = ime.inputView;
+        Thread.sleep(1000); // a user's pace: the chat sends a request as it opens (its field stays hidden while refused) and takes two a second
         standin.UserTouch.tap(ime.toolbarView.buttonViews.get(6));
         app.recompose.ChatScreenPresenter chat = (app.recompose.ChatScreenPresenter) ((app.core.model.ScreenNavigator) ime.getNavigator()).peekTop();
         String title = app.getString(com.redraw.keyboard.theme.newkeyboard2018.R.string.jalbedor_text_welcome_title);
