@@ -515,9 +515,27 @@ public class RunApp {
         System.out.println("  the user taps the toolbar's AI button, types \"teh dog\" in the chat and sends it with the action key");
         CalsaraIMETest.textsOnceShown(chatInput, texts -> texts.contains("the dog"));
         printTexts(chatInput);
+        View list = (View) chat.binding.list;
+        for (int i = 0; i < 20 && !(wholeShown(list, "teh dog") && wholeShown(list, "the dog")); i++) { // the user drags the list down, a little at a time, to the message
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            long t = android.os.SystemClock.uptimeMillis();
+            for (int step = 0; step <= 5; step++) {
+                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 100, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.3f + step * 0.04f), 0));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        }
+        System.out.println("  the user drags the chat down to the message and its reply");
         save(chatInput, "chat");
         // Clear shows once the list is dragged open; it can't be here: the list is capped at its container's height
         // less 48dp, and the keyboard's container wraps the toolbar and the panel (README).
+    }
+
+    static boolean wholeShown(View in, String text) {
+        View view = CalsaraIMETest.find(in, text);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view != null && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** Starts the entry intent and follows the activities that each screen starts, showing each. */
