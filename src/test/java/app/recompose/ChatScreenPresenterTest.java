@@ -114,6 +114,7 @@ public class ChatScreenPresenterTest {
         send(chat, "teh dog");
         CalsaraIMETest.textsOnceShown(ime.inputView, texts -> texts.contains("the dog"));
         View reply = CalsaraIMETest.find((View) chat.binding.list, "the dog");
+        assertTrue("the reply's bubble takes the row's width", reply.getWidth() > 0);
         while (reply.findViewById(R.id.action_copy) == null) reply = (View) reply.getParent();
         standin.UserTouch.tap(reply.findViewById(R.id.action_copy));
         assertEquals("the dog", ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString());
