@@ -1,6 +1,8 @@
 package events
 
 import app.messages.ChatMessage
+import app.messages.MessageSender
+import app.recompose.MessageItem
 import app.recompose.ScreenState
 import app.recompose.ViewItem
 import app.recompose.copy
@@ -21,12 +23,18 @@ class EventBus(private val state: MutableStateFlow<ScreenState>) {
         post(ToChatMessagesFunction(this, message, 0))
     }
 
-    /** Replaces the entries with what the transform makes of them. */
+    /**
+     * Replaces the entries with what the transform makes of them. Only a trailing robot message
+     * gets the highlight flag, and it is true only when no item is loading.
+     */
     fun post(transform: Function1<List<ViewItem>, *>) {
         displayConfig += 1
         state.update { current ->
             @Suppress("UNCHECKED_CAST")
-            current.copy(entries = transform.invoke(current.entries) as List<ViewItem>)
+            val entries = transform.invoke(current.entries) as List<ViewItem>
+            val last = entries.lastOrNull() as? MessageItem
+            val loaded = entries.none { it is MessageItem && it.isLoading() }
+            current.copy(entries = if (last?.message?.sender == MessageSender.ROBOT) entries.dropLast(1) + last.copy(autoScroll = loaded) else entries)
         }
     }
 }

@@ -16,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
 /** The suggestion strip's AI button's tooltip bar, against the completion stand-in (rephrase takes spellcheck's path with another task name). */
@@ -82,11 +81,12 @@ public class TooltipPresenterTest {
     }
 
     /** Taps Paste on the answer that shows text, once it shows. */
-    static void paste(View input, String text) throws Exception {
+    public static void paste(View input, String text) throws Exception {
         assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(text)).contains(text));
         View answer = CalsaraIMETest.find(input, text);
         while (answer.findViewById(R.id.action_paste) == null) answer = (View) answer.getParent();
-        answer.findViewById(R.id.action_paste).performClick(); // hidden: only highlighted answers show it, and the tooltip highlights none
-        ShadowLooper.idleMainLooper();
+        View paste = answer.findViewById(R.id.action_paste);
+        assertTrue("the answer shows its Paste", paste.isShown());
+        standin.UserTouch.tap(paste);
     }
 }

@@ -494,13 +494,16 @@ public class RunApp {
         CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("the cat"));
         printTexts(input);
         save(input, "spellcheck");
-        System.out.println("  its answer's Paste is not shown (the tooltip's rows are never highlighted); the field holds: " + field.getText());
+        ai.tooltip.TooltipPresenterTest.paste(input, "the cat");
+        System.out.println("  the user taps its answer's Paste; the field holds: " + field.getText());
         standin.UserTouch.tap(ime.toolbarView.getSuggestionsView().getChildAt(1));
         standin.UserTouch.tap(bar.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.translate_text));
         CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("Albanian"));
         standin.UserTouch.tap((View) CalsaraIMETest.find(input, "Albanian").getParent());
-        System.out.println("  the user taps Translate and picks Albanian in its menu; the answer shows: " + CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("[ALBANIAN] teh cat")).stream().filter(t -> t.startsWith("[")).findFirst().orElse("nothing"));
+        System.out.println("  the user taps Translate and picks Albanian in its menu; the answer shows: " + CalsaraIMETest.textsOnceShown(input, texts -> texts.contains("[ALBANIAN] the cat")).stream().filter(t -> t.startsWith("[")).findFirst().orElse("nothing"));
         save(input, "translate");
+        ai.tooltip.TooltipPresenterTest.paste(input, "[ALBANIAN] the cat");
+        System.out.println("  the user taps its Paste; the field holds: " + field.getText());
         ime = ToolbarViewTest.keyboardOn(new EditText(app)); // on an empty field the toolbar shows its buttons
         View chatInput = ime.inputView;
         Thread.sleep(1000); // a user's pace: the chat sends a request as it opens (its field stays hidden while refused) and takes two a second
