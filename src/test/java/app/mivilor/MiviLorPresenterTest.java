@@ -91,6 +91,36 @@ public class MiviLorPresenterTest {
         assertTrue(url, url.startsWith("https://go.links.example/link/r?u=https%3A%2F%2Fwww.youtube.com%2Fwatch%3Fv%3Dyt-riverside-1&campaign_id=calsara-money"));
     }
 
+    /** On a tablet a tapped video plays in the hub's area with its picture wholly on screen; its close, share and expand answer a finger. */
+    @Test
+    public void onATabletThePlayerShowsItsWholeVideoAndItsCloseShareAndExpandWork() throws Exception {
+        standin.LastingJobScheduler.runDueJobs(); // the config, which the browser reads (its feed ads would hide the first test's stream; JUnit runs this after it)
+        CalsaraIME ime = openHub();
+        MiviLorContentView content = ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView;
+        app.ui.binding.VideoPlayerBinding playback = play(ime);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        View video = playback.videoContainer;
+        assertTrue(shown.toString(), video.getGlobalVisibleRect(shown) && shown.height() == video.getHeight() && shown.width() == video.getWidth());
+        standin.UserTouch.tap(playback.close);
+        assertTrue(content.contentBinding.getRoot().isShown()); // the feed again
+
+        standin.UserTouch.tap(play(ime).videoLink);
+        String url = shadowOf((WebView) ime.inputView.getRootView().findViewById(R.id.webview)).getLastLoadedUrl();
+        assertTrue(url, url.contains("yt-riverside-1"));
+
+        ime = openHub();
+        content = ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView;
+        standin.UserTouch.tap(play(ime).expand);
+        View player = content.player.getView();
+        assertTrue(player.getParent() == ime.inputView && player.getHeight() == ime.inputView.getHeight());
+    }
+
+    /** A finger on the video's play button; the player's view that shows. */
+    static app.ui.binding.VideoPlayerBinding play(CalsaraIME ime) {
+        standin.UserTouch.tap(((View) CalsaraIMETest.find(ime.inputView, VIDEO).getParent()).findViewById(R.id.play));
+        return (app.ui.binding.VideoPlayerBinding) ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView.lazyPlayerView.getValue();
+    }
+
     /** A fresh keyboard in a window, online; a finger on its toolbar's social hub button shows the feed. */
     static CalsaraIME openHub() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
