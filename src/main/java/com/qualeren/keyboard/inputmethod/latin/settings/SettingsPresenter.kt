@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import errors.ErrorHandler
 import javax.inject.Provider
 import app.core.model.ButtonState
+import callbacks.ClickAction
 
 /**
  * Presenter for the settings screen.
@@ -32,6 +33,15 @@ class SettingsPresenter(
     private val loadingObserver: Observer<String> = Observer { state: String -> setLoadingState(state) }
     private val messageObserver: Observer<String> = Observer { message: String? -> message?.let { simpleErrorPresenter.showError(Throwable(it)) } }
     private val refreshObserver: Observer<Unit> = Observer { view?.let { it.items = it.items } }
+    /**
+     * While a sub-screen shows, the button shows its back icon; its tap puts the action's list back
+     * and the plain icon returns.
+     */
+    private val backObserver: Observer<() -> List<SettingItemData>> = Observer { back ->
+        button.secondaryListener = ClickAction { view?.items = back(); button.isBackButtonShown = false; button.notifyChanged() }
+        button.isBackButtonShown = true
+        button.notifyChanged()
+    }
     override lateinit var button: ButtonState
 
 
@@ -58,6 +68,7 @@ class SettingsPresenter(
         model?.themeState?.observeForever(themeObserver)
         model?.messageAction?.observeForever(messageObserver)
         model?.refreshAction?.observeForever(refreshObserver)
+        model?.backToMainSettingsAction?.observeForever(backObserver)
     }
 
     override fun getCategory(): AnalyticsEventType =
@@ -79,6 +90,7 @@ class SettingsPresenter(
             model!!.themeState?.removeObserver(themeObserver)
             model!!.messageAction.removeObserver(messageObserver)
             model!!.refreshAction.removeObserver(refreshObserver)
+            model!!.backToMainSettingsAction.removeObserver(backObserver)
         }
         button?.secondaryListener = null
         button?.isBackButtonShown = false

@@ -146,6 +146,19 @@ public class SettingsPanelTest {
         assertEquals("hi. hi  ", field.getText().toString());
     }
 
+    @Test
+    public void theSettingsButtonsBackIconBringsBackTheMainListAndItsNextTapClosesThePanel() throws Exception {
+        CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
+        CalsaraIMETest.showInWindow(ime);
+        View input = openSettings(ime, app.getString(R.string.mocha_language_selection_title));
+        View settings = ime.toolbarView.buttonViews.get(ime.toolbarView.buttonViews.size() - 1);
+        UserTouch.tap(settings);
+        assertNull(CalsaraIMETest.find(input, "English (US)"));
+        assertNotNull(CalsaraIMETest.find(input, app.getString(R.string.mocha_settings_screen_preferences)));
+        UserTouch.tap(settings);
+        assertNull(input.findViewById(R.id.settings_recycler_view));
+    }
+
     /** A finger's touch (down or up) on the key, sent to the keyboard view. */
     static KeyboardView pressKey(int code, int action) {
         KeyboardView view = KeyboardSwitcher.getInstance().mainKeyboardView;
