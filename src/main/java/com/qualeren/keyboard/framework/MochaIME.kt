@@ -184,6 +184,10 @@ open class MochaIME : LatinIME(), KeyboardHost {
         keyboard.background = keyStyles.backgroundStyles.getBackgroundDrawable()
         keyboard.setKeyStyles(keyStyles.pressedDrawable, keyStyles.keyStateDrawable, keyStyles.textTintList)
         keyboardView = keyboard
+        // A panel shown in the keys' place takes their new height (the number row switched on it), so the toolbar stays above both.
+        keyboard.addOnLayoutChangeListener { _, _, top, _, bottom, _, oldTop, _, oldBottom ->
+            if (keyboardContent != null && bottom - top != oldBottom - oldTop) layoutManager.setKeyboardHeight(bottom - top, shouldAdjustInsetsByToolbar)
+        }
 
         val toolbar = ToolbarView(this, null)
         toolbar.id = R.id.toolbar

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -157,6 +158,23 @@ public class SettingsPanelTest {
         assertNotNull(CalsaraIMETest.find(input, app.getString(R.string.mocha_settings_screen_preferences)));
         UserTouch.tap(settings);
         assertNull(input.findViewById(R.id.settings_recycler_view));
+    }
+
+    @Test
+    public void theSettingsButtonStaysReachableWhenTheNumberRowIsSwitchedWhileThePanelShows() throws Exception {
+        EditText field = new EditText(app);
+        CalsaraIME ime = CalsaraIMETest.startOn(field);
+        CalsaraIMETest.showInWindow(ime).getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT; // as high as it wants, as the keyboard's window holds it
+        for (char key : new char[] {'7', 'q'}) { // the number row on, then off again
+            tapRow(openSettings(ime, app.getString(R.string.mocha_settings_screen_preferences)), app.getString(R.string.mocha_numbers_row));
+            View settings = ime.toolbarView.buttonViews.get(ime.toolbarView.buttonViews.size() - 1);
+            UserTouch.tap(settings); // back to the main list
+            UserTouch.tap(settings);
+            assertNull(ime.inputView.findViewById(R.id.settings_recycler_view));
+            assertEquals(key == '7', KeyboardSwitcher.getInstance().mainKeyboardView.getKeyboard().getKey('7') != null);
+            ToolbarViewTest.press(key);
+        }
+        assertEquals("7q", field.getText().toString());
     }
 
     /** A finger's touch (down or up) on the key, sent to the keyboard view. */
