@@ -24,16 +24,17 @@ class EventBus(private val state: MutableStateFlow<ScreenState>) {
     }
 
     /**
-     * Replaces the entries with what the transform makes of them. Only a trailing robot message
-     * gets the highlight flag, and it is true only when no item is loading.
+     * Replaces the entries with what the transform makes of them, renumbered from 0 and stamped
+     * with this change's displayConfig, each with the highlight flag off. Only a trailing robot
+     * message gets the flag, and it is true only when no item is loading.
      */
     fun post(transform: Function1<List<ViewItem>, *>) {
         displayConfig += 1
         state.update { current ->
             @Suppress("UNCHECKED_CAST")
-            val entries = transform.invoke(current.entries) as List<ViewItem>
-            val last = entries.lastOrNull() as? MessageItem
-            val loaded = entries.none { it is MessageItem && it.isLoading() }
+            val entries = (transform.invoke(current.entries) as List<MessageItem>).mapIndexed { n, item -> MessageItem(n, displayConfig, item.message, false) }
+            val last = entries.lastOrNull()
+            val loaded = entries.none { it.isLoading() }
             current.copy(entries = if (last?.message?.sender == MessageSender.ROBOT) entries.dropLast(1) + last.copy(autoScroll = loaded) else entries)
         }
     }

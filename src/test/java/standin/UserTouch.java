@@ -27,4 +27,18 @@ public final class UserTouch {
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    /** A drag down the view's middle from fromY to toY (fractions of its height), in five moves 100 ms apart. */
+    public static void drag(View view, float fromY, float toY) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 5; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() * (fromY + (toY - fromY) * step / 5), 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+    }
 }

@@ -1,6 +1,8 @@
 package ai.tooltip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -41,6 +43,24 @@ public class TooltipPresenterTest {
         assertEquals(View.VISIBLE, bar.getVisibility());
 
         standin.UserTouch.tap(bar.findViewById(R.id.spellcheck_text));
+        View paste = shownPaste(input, "the cat");
+        // Only the answer offers its actions: the user drags the list down to the opening message, which shows none, and back.
+        View list = (View) row(input, "the cat").getParent();
+        String opening = "Check the spelling of this text";
+        for (int i = 0; i < 5 && CalsaraIMETest.find(list, opening) == null; i++) standin.UserTouch.drag(list, 0.2f, 0.8f);
+        assertFalse("the opening message shows no Paste", row(input, opening).findViewById(R.id.action_paste).isShown());
+        for (int i = 0; i < 5 && !inView(list, paste); i++) standin.UserTouch.drag(list, 0.8f, 0.2f);
+        standin.UserTouch.tap(paste);
+        assertEquals("the cat", field.getText().toString());
+
+        // The answer's Recompose asks again, twice: each new answer is brought into view.
+        standin.UserTouch.tap(tooltipButton);
+        standin.UserTouch.tap(bar.findViewById(R.id.spellcheck_text));
+        for (int again = 0; again < 2; again++) {
+            shownPaste(input, "the cat");
+            standin.UserTouch.tap(row(input, "the cat").findViewById(R.id.action_recompose));
+            CalsaraIMETest.textsOnceShown(input, shown -> !shown.contains("the cat"));
+        }
         paste(input, "the cat");
         assertEquals("the cat", field.getText().toString());
 
@@ -82,11 +102,32 @@ public class TooltipPresenterTest {
 
     /** Taps Paste on the answer that shows text, once it shows. */
     public static void paste(View input, String text) throws Exception {
+        standin.UserTouch.tap(shownPaste(input, text));
+    }
+
+    /** The Paste of the answer that shows text, once it shows and the user has looked at it: it shows, within the list's visible part. */
+    static View shownPaste(View input, String text) throws Exception {
         assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(text)).contains(text));
-        View answer = CalsaraIMETest.find(input, text);
-        while (answer.findViewById(R.id.action_paste) == null) answer = (View) answer.getParent();
-        View paste = answer.findViewById(R.id.action_paste);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        View paste = row(input, text).findViewById(R.id.action_paste);
         assertTrue("the answer shows its Paste", paste.isShown());
-        standin.UserTouch.tap(paste);
+        assertTrue("the answer's Paste lies within the list's visible part", inView((View) row(input, text).getParent(), paste));
+        return paste;
+    }
+
+    static boolean inView(View list, View view) {
+        int[] at = new int[2];
+        int[] from = new int[2];
+        view.getLocationInWindow(at);
+        list.getLocationInWindow(from);
+        return at[1] >= from[1] && at[1] + view.getHeight() <= from[1] + list.getHeight();
+    }
+
+    /** The list row that shows text. */
+    static View row(View input, String text) {
+        View row = CalsaraIMETest.find(input, text);
+        assertNotNull(text + " shows", row);
+        while (row.findViewById(R.id.action_paste) == null) row = (View) row.getParent();
+        return row;
     }
 }

@@ -520,14 +520,7 @@ public class RunApp {
         printTexts(chatInput);
         View list = (View) chat.binding.list;
         for (int i = 0; i < 20 && !(wholeShown(list, "teh dog") && wholeShown(list, "the dog")); i++) { // the user drags the list down, a little at a time, to the message
-            int[] at = new int[2];
-            list.getLocationInWindow(at);
-            long t = android.os.SystemClock.uptimeMillis();
-            for (int step = 0; step <= 5; step++) {
-                int action = step == 0 ? android.view.MotionEvent.ACTION_DOWN : step == 5 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
-                list.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + step * 100, action, at[0] + list.getWidth() / 2f, at[1] + list.getHeight() * (0.3f + step * 0.04f), 0));
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            standin.UserTouch.drag(list, 0.3f, 0.5f);
         }
         System.out.println("  the user drags the chat down to the message and its reply");
         save(chatInput, "chat");
