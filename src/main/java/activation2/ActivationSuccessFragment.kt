@@ -41,6 +41,7 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
     private lateinit var binding: ActivationPresenter
     @JvmField
     var resumePending = false
+    private var layoutListener: GlobalLayoutListener? = null
 
     fun requestNotificationPermission() {
         if (PermissionCompat.checkSelfPermission(requireContext(), Manifest.permission.POST_NOTIFICATIONS) ==
@@ -83,9 +84,8 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
     }
 
     override fun onDestroyView() {
-        // This removes a newly built listener instance, so it detaches the one added in
-        // onViewCreated only if GlobalLayoutListener defines equality.
-        view?.viewTreeObserver?.removeOnGlobalLayoutListener(GlobalLayoutListener(presenter, 0))
+        // This removes the same listener instance that was added in onViewCreated.
+        layoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
         super.onDestroyView()
     }
 
@@ -104,7 +104,7 @@ class ActivationSuccessFragment : Fragment(), WallpaperListener {
         )
         presenter.webView = this
         binding.finishButton.setOnClickListener(FinishButtonClickListener(this))
-        view.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutListener(presenter, 1))
+        layoutListener = GlobalLayoutListener(presenter, 1).also { view.viewTreeObserver.addOnGlobalLayoutListener(it) }
 
         // Runtime notification permission exists only from API 33 (TIRAMISU), so older versions
         // skip the request entirely.
