@@ -1,6 +1,7 @@
 package ads.render
 
 import android.view.ViewGroup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import db.AdRenderer
@@ -36,6 +37,7 @@ internal class GroupRenderJob(
 
         val error = responseResult.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             // Any failure that is not already a RenderException is wrapped with code 3, keeping
             // the cause and an empty message when it has none.
             val renderException = when (error) {
