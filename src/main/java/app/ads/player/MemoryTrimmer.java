@@ -41,21 +41,12 @@ public final class MemoryTrimmer implements AdLifecycleHook, ComponentCallbacks2
   @Override // android.content.ComponentCallbacks2
   public final void onLowMemory() {
     Channel<ExoPlayer> channel = MemoryTrimmer.preloadChannel;
-    try {
-      // Takes one pooled player, if any, and releases it.
-      // poll gives null when nothing was pooled.
-      Player player = channel.poll();
-      if (player != null) {
-        player.release();
-      }
-    } catch (Throwable e) {
-      try {
-        throw e;
-      } finally {
-        mm.y_2.k(channel, e);
-      }
+    // Takes one pooled player, if any, and releases it.
+    // poll gives null when nothing was pooled.
+    Player player = channel.poll();
+    if (player != null) {
+      player.release();
     }
-    mm.y_2.k(channel, null);
   }
   @Override // android.content.ComponentCallbacks2
   public final void onTrimMemory(int level) {
