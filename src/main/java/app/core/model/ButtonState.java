@@ -65,6 +65,7 @@ public abstract class ButtonState {
 
     public final void setBackButtonShown(boolean shown) {
         this.backButtonShown = shown;
+        notifyChanged();
     }
 
     public final void setLabelRes(int labelRes) {
@@ -89,7 +90,7 @@ public abstract class ButtonState {
         if (clickAction != null) {
             clickAction.invoke();
         }
-        Iterator it = this.listeners.iterator();
+        Iterator it = new ArrayList(this.listeners).iterator();
         while (it.hasNext()) {
             ((kotlin.jvm.functions.Function0) it.next()).invoke();
         }
