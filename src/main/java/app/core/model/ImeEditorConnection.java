@@ -128,13 +128,13 @@ public final class ImeEditorConnection implements EditorAccess, ime.ClipboardWat
 
     /**
      * Finishes any composing span first so the pasted text does not merge into the current
-     * composition. The cursor position equals the text length, which moves the cursor past the
-     * inserted text. There is no null check on the connection here, unlike commitContent.
+     * composition. A cursor position of 1 leaves the cursor right after the inserted text.
+     * There is no null check on the connection here, unlike commitContent.
      */
     public final void commitText(String str) {
         InputConnection currentInputConnection = this.ime.getCurrentInputConnection();
         currentInputConnection.finishComposingText();
-        currentInputConnection.commitText(str, str.length());
+        currentInputConnection.commitText(str, 1);
     }
 
     public final EditorInfo getEditorInfo() {
