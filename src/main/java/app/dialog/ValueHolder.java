@@ -233,7 +233,7 @@ public final class ValueHolder implements Decoder, CodecFeatureChecker, EventLis
   @return the decoded value, or Long.MIN_VALUE if the first byte is zero. */
   public final long readVarint(ExtractorInput input) throws IOException {
     input.readFully(((ParsableByteArray)data).data, 0, 1, false);
-    int value = ((ParsableByteArray)data).data[0] & 0xFF;
+    long value = ((ParsableByteArray)data).data[0] & 0xFF;
 		if (value == 0) { return Long.MIN_VALUE; }
 		int mask = 128;
     int extraBytes = 0;
