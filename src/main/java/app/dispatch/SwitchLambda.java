@@ -741,7 +741,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                             return matches;
                         }
                     }
-                    // For type parameters, an annotation also matches when its @Target lists TYPE;
+                    // For type parameters, an annotation also matches when its @Target lists TYPE_USE;
                     // an absent or empty target list does not.
                     if (type != null && typeutil.TypeChecks.isTypeParameter((types.KotlinTypeRef) type)) {
                         javaresolve.QualifierResolver qualifierResolver = resolver.getQualifierResolver();
@@ -761,7 +761,7 @@ public final class SwitchLambda extends LambdaBase implements SingleArgFunction 
                                             }
                                             target = (String) iterator.next();
                                             HashMap targetMapping = annotations.TargetMapping.targetNames;
-                                        } while (!Intrinsics.areEqual(target, "TYPE"));
+                                        } while (!Intrinsics.areEqual(target, "TYPE_USE"));
                                         found = 1;
                                         break outer;
                                     }
