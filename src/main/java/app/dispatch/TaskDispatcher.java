@@ -79,6 +79,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.nio.channels.FileChannel;
 import java.nio.channels.spi.AbstractInterruptibleChannel;
@@ -219,7 +220,10 @@ public final class TaskDispatcher implements ExpandedButtonScreenState, StickerP
                         // Download and decode run on the calling thread. A stream that cannot be
                         // decoded yields null, and checkNotNull then throws an exception that is
                         // not an IOException.
-                        Bitmap bitmap = BitmapFactory.decodeStream(new URL(url).openStream());
+                        Bitmap bitmap;
+                        try (InputStream stream = new URL(url).openStream()) {
+                            bitmap = BitmapFactory.decodeStream(stream);
+                        }
                         Intrinsics.checkNotNull(bitmap);
                         int sdk = Build.VERSION.SDK_INT;
                         WallpaperManager manager = controller.wallpaperManager;
