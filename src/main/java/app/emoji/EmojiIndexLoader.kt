@@ -13,7 +13,7 @@ import okio.source
 internal suspend fun loadEmojiIndex(context: Context, index: EmojiSearch) = withContext(Dispatchers.IO) {
     // Runs on Dispatchers.IO because opening and parsing the asset block the thread.
     val stream = context.assets.open("emojis-inverse.json")
-    val reader = JsonReader.of(stream.source().buffer())
+    JsonReader.of(stream.source().buffer()).use { reader ->
     reader.beginObject()
     while (reader.hasNext()) {
         val key = reader.nextName()
@@ -23,4 +23,5 @@ internal suspend fun loadEmojiIndex(context: Context, index: EmojiSearch) = with
         index.resultsByKeyword[key] = values
     }
     reader.endObject()
+    }
 }
