@@ -88,6 +88,7 @@ public final class EmojiSearchDatabaseManager implements EmojiPreferences {
             // A stored copy that differs from the bundled asset is replaced.
             if (exists && !wi.q_2.d(fileContentUniqueIdentifier, str4)) {
                 dbFile.delete();
+                this.fileContentCache.remove(dbFile.getAbsolutePath());
             }
             if (!dbFile.exists()) {
                 if (!baseDir.exists()) {
