@@ -27,10 +27,10 @@ public final class Preference {
     }
 
     /**
-     * Key hash times 31 plus the value hash, where a null value counts as 0.
+     * Key hash times 31 plus the value hash, where a null key or value counts as 0.
      */
     public final int hashCode() {
-        int iHashCode = this.key.hashCode() * 31;
+        int iHashCode = (this.key == null ? 0 : this.key.hashCode()) * 31;
         Long l2 = this.value;
         return iHashCode + (l2 == null ? 0 : l2.hashCode());
     }
