@@ -831,9 +831,9 @@ public final class ServiceHolder implements BitmapPool, DecodeCallbacks, ObjectP
          // stays on one filesystem. Readers see the old file or the new one, never a half-written
          // one.
          File file = File.createTempFile("PersistedInstallation", "tmp", app.context.getFilesDir());
-         FileOutputStream stream = new FileOutputStream(file);
-         stream.write(object.toString().getBytes("UTF-8"));
-         stream.close();
+         try (FileOutputStream stream = new FileOutputStream(file)) {
+            stream.write(object.toString().getBytes("UTF-8"));
+         }
          // If the rename fails the earlier settings file is left as it was. The IOException is
          // swallowed just below, so callers are not told.
          if (!file.renameTo(this.getSettingsFile())) {
