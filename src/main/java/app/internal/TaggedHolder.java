@@ -484,8 +484,13 @@ public final class TaggedHolder implements HeaderReader, DataFetcher.DataCallbac
     }
 
     public void writeValue(Long value) {
-        ((SharedPreferences) this.first).edit()
-                .putLong((String) this.second, value != null ? value.longValue() : 0L).apply();
+        SharedPreferences.Editor editor = ((SharedPreferences) this.first).edit();
+        if (value != null) {
+            editor.putLong((String) this.second, value.longValue());
+        } else {
+            editor.remove((String) this.second);
+        }
+        editor.apply();
     }
 
     public TaggedHolder(SharedPreferences preferences, String key) {
