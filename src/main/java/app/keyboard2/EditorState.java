@@ -28,7 +28,7 @@ public final class EditorState {
         this.suggestionSource = emojiSearch;
         this.contentSource = contentSource;
         // The color property reference is kept as a generic click action.
-        this.featureProvider = colorPropertyReference::get;
+        this.featureProvider = colorPropertyReference == null ? null : colorPropertyReference::get;
         this.keyboardAnalytics = keyboardAnalytics;
         // Starts empty rather than null so callers can read it without a null check.
         this.currentText = "";
