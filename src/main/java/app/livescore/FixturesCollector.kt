@@ -31,6 +31,7 @@ class FixturesCollector(private val holder: LiveScorePresenter) : FlowCollector<
         // With no live fixture, the socket is closed rather than left on an old match.
         if (firstLive == null) {
             holder.socketRepo.closeSocket()
+            holder.lastPosition = -1
         } else if (firstLive != holder.lastPosition) {
             holder.lastPosition = firstLive
             holder.connectSocket(firstLive)
