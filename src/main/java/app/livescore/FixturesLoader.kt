@@ -1,6 +1,7 @@
 package app.livescore
 
 import logging.Logger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,6 +16,8 @@ class FixturesLoader(private val holder: LiveScorePresenter) {
             ).collect(
                 collector = FixturesCollector(holder),
             )
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             Logger.error("error loading fixtures $exception")
             holder.loadState = LoadState.Failed
