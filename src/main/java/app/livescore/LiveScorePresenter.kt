@@ -66,8 +66,8 @@ class LiveScorePresenter(
     lateinit var latestAnalyticsScreen: AnalyticsEventType
 
     /**
-     * Disposed in dismiss; a CompositeDisposable cannot take new subscriptions after that, so
-     * later additions are disposed at once.
+     * Cleared in dismiss; a cleared CompositeDisposable still takes new subscriptions, so the
+     * next reset can add to it again.
      */
     private val disposables = CompositeDisposable()
     /**
@@ -149,7 +149,7 @@ class LiveScorePresenter(
 
     override fun dismiss() {
         // Done first so that no connectivity callback runs while the view is torn down.
-        disposables.dispose()
+        disposables.clear()
 
         button.setVisible(false)
         loadState = LoadState.None
