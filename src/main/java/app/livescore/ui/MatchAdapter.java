@@ -91,8 +91,10 @@ public final class MatchAdapter extends w0 {
                 drawableX.setTint(tintColor);
             }
             placeholderImageView.showPlaceholder(drawableX, true);
-            // Placeholder rows skip styling and data binding, so contentView keeps whatever
-            // visibility the recycled view had.
+            // Placeholder rows skip styling and data binding; visibility is reset because the
+            // view may be recycled from a real card.
+            placeholderImageView.setVisibility(0);
+            matchViewHolder.binding.contentView.setVisibility(8);
             return;
         }
         FixtureCardBinding fixtureCardBinding = matchViewHolder.binding;
