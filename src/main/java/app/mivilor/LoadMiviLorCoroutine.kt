@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat
 import app.utils.NetworkUnavailableException
 import com.qualeren.keyboard.miviLor.internal.MiviLorContentLoader
 import com.redraw.keyboard.theme.newkeyboard2018.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -39,6 +40,8 @@ internal class LoadMiviLorCoroutine(
                     setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             viewModel.state = ThemeProvider.Failed
             viewModel.presenterView?.apply {
