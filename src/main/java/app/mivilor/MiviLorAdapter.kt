@@ -36,7 +36,7 @@ public class MiviLorAdapter (
     public var showIcons = true
     @JvmField public var loading = false
 
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = items.size + if (hasHeader) 1 else 0
 
     /**
      * When hasHeader is set, position 0 is the header and item N sits at adapter position N + 1.
