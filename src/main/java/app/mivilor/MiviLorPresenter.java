@@ -597,7 +597,7 @@ public final class MiviLorPresenter implements Annotated, LifecycleListener {
                 for (ItemView item : (List<ItemView>) list) {
                     // When step is zero or below only the single slot at start is used. A start
                     // beyond the list length adds nothing.
-                    if (position == start || step > 0 && (position - start) % period == 0) {
+                    if (position == start || step > 0 && position > start && (position - start) % period == 0) {
                         withAdverts.add(new ItemView(ChatMessageType.ADVERT, "", "", null, "", null));
                         position++;
                     }
