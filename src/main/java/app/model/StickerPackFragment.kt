@@ -44,12 +44,13 @@ class StickerPackFragment : Fragment(), WallpaperListener {
     }
 
     /**
-     * Loading starts in init but runs only once the fragment is started, after onCreateView has
-     * set viewModel and binding.
+     * Loading is set up in init and runs for each created view once it is started, after
+     * onCreateView has set viewModel and binding.
      */
     init {
-        lifecycleScope.launch {
-            lifecycle.whenStarted {
+        viewLifecycleOwnerLiveData.observe(this) { owner ->
+            if (owner != null) owner.lifecycleScope.launch {
+            owner.lifecycle.whenStarted {
                 val pack = viewModel.loadPack(arguments?.getString("sticker_pack_key"))
                 if (pack != null) {
                     analytics.postEvent(AnalyticsEvent.create(pack.key, null), false)
@@ -62,6 +63,7 @@ class StickerPackFragment : Fragment(), WallpaperListener {
                         nonNullBinding.recyclerView.adapter = adapter
                     }
                 }
+            }
             }
         }
     }
