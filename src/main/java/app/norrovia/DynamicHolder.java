@@ -927,7 +927,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
 
     /**
      * A nested class is resolved by resolving its declaring class first, recursively, and then
-     * looking up its simple name in that class's static scope.
+     * looking up its simple name in that class's inner-classes scope.
      */
     public final ClassDescriptor resolveClass(JavaElement javaElement) {
         JavaClass javaClassElement = (JavaClass) javaElement;
@@ -938,7 +938,7 @@ public final class DynamicHolder implements ViewsHandlerImpl, StickerPackStore, 
         JavaClass javaClass = declaringClass != null ? new JavaClass(declaringClass) : null;
         if (javaClass != null) {
             ClassDescriptor clazz = resolveClass(javaClass);
-            MemberScope memberScope = clazz != null ? clazz.getStaticScope() : null;
+            MemberScope memberScope = clazz != null ? clazz.getUnsubstitutedInnerClassesScope() : null;
             ClassifierDescriptor contributedClassifier = memberScope != null ? memberScope.getContributedClassifier(Name.identifier(element.getSimpleName()), KotlinLookupLocation.FROM_JAVA_LOADER) : null;
             // Returns null when the outer class cannot be resolved or the name resolves to
             // something other than a class.
