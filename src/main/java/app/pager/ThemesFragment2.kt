@@ -84,7 +84,7 @@ class ThemesFragment2 : BaseFragment(), ThemesPage {
         presenter.scope.primaryProvider.removeSyncListener(PresenterAction(presenter, 15))
 
         // This page is restored by attachPager on the next start.
-        selectedPage = pager?.currentItem ?: 0
+        selectedPage = pager?.currentItem ?: selectedPage
     }
 
     internal fun attachPager() {
