@@ -1,5 +1,6 @@
 package app.recompose
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import logging.Logger
@@ -20,14 +21,15 @@ internal class SendMessageAction(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // runCatching also catches CancellationException, so a cancelled send is logged as a
-        // failure instead of propagating. The result is dropped either way.
+        // runCatching also catches CancellationException, so a cancelled send is rethrown to
+        // propagate. Otherwise the result is dropped either way.
         runCatching { viewModel.repository.sendUserMessage(text) }
             .onSuccess {
                 DisplayMetricsUtils.prepare()
                 Logger.info()
             }
             .onFailure {
+                if (it is CancellationException) throw it
                 DisplayMetricsUtils.prepare()
                 Logger.error()
             }
