@@ -36,7 +36,7 @@ class ThemeFileDownloader(
                     output.write(buf, 0, n)
                     bytesRead += n
                     // Progress stays below 100% until the checksum has been verified.
-                    collector.emit((bytesRead / total) * 0.99f)
+                    collector.emit(minOf(bytesRead / total, 1f) * 0.99f)
                 }
                 // The connection stored on the holder is disconnected after the last read, before
                 // the file's checksum is computed.
