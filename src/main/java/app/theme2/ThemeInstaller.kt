@@ -27,17 +27,20 @@ class ThemeInstaller(
         val fileDownloader = ThemeFileDownloader(sessionHolder, tmp, request.checksum, 1024)
         val progressUpdater = ProgressUpdater(progressCollector)
         val errorHandler = ThemeErrorHandler(0, null)
-        // Download progress goes to the producer channel; errors are handed to the error handler
-        // instead of propagating.
-        flow {
-            fileDownloader.download(this)
-        }.onEach { progressUpdater.update(it) }
-            .catch { errorHandler.handleError(null, it, null) }
-            .collect()
+        try {
+            // Download progress goes to the producer channel; errors go to the error handler,
+            // whose kind 0 rethrows them, so a failed download is not imported.
+            flow {
+                fileDownloader.download(this)
+            }.onEach { progressUpdater.update(it) }
+                .catch { errorHandler.handleError(null, it, null) }
+                .collect()
 
-        // Import runs after collection even when the catch step handled an error, so it reads
-        // whatever the temp file holds.
-        ThemeImporter(host.moshi, host.database)
-            .importTheme(theme, FileInputStream(tmp))
+            // importTheme closes the stream.
+            ThemeImporter(host.moshi, host.database)
+                .importTheme(theme, FileInputStream(tmp))
+        } finally {
+            tmp.delete()
+        }
     }
 }
