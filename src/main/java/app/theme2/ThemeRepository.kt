@@ -297,6 +297,7 @@ class ThemeRepository(
                 onDownloadFailed(id, e)
             }
         }
+        tempFile.delete()
     }
 
     /**
