@@ -21,6 +21,14 @@ public final class JsonSource {
         }
     }
 
+    public void endObject() {
+        try {
+            reader.endObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
     public boolean hasNext() {
         try {
             return reader.hasNext();

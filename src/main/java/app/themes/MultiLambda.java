@@ -527,6 +527,7 @@ public final class MultiLambda extends FunctionBase implements Callback1 {
                     Intrinsics.p(m, "reader.nextName()");
                     linkedHashMap.put(m, jsonSource.readJsonValue());
                 }
+                jsonSource.endObject();
                 return linkedHashMap;
             }
 
