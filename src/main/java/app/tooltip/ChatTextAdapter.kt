@@ -479,7 +479,12 @@ class JalbedorTextAdapter(
             )
             binding5.text.setupTextView()
             // The holder is told of text layout changes.
-            binding5.text.addOnLayoutChangeListener(d3_2(viewHolder, 5))
+            (binding5.text.getTag(R.id.text) as? View.OnLayoutChangeListener)?.let {
+                binding5.text.removeOnLayoutChangeListener(it)
+            }
+            val layoutListener = d3_2(viewHolder, 5)
+            binding5.text.setTag(R.id.text, layoutListener)
+            binding5.text.addOnLayoutChangeListener(layoutListener)
             binding5.textBackground.updateLayoutParams { width = 0 }
             binding5.textBackground.visibility = 0
             binding5.textBackground.applyBackgroundTint(chatStyles4.hintColor)
