@@ -72,6 +72,8 @@ public final class ExpandableListViewHolder
             drawable2 = drawable3;
         }
         drawable.addState(expandedState, drawable2);
+        // Any other group, such as a collapsed group with children, shows the down arrow.
+        drawable.addState(new int[0], drawable1);
         listView.setGroupIndicator(drawable);
         listView.setAdapter(new LanguageListAdapter(regionBuilder, storage, styles, new ProviderDispatcher(listView, 13), onRetryClicked));
         // The guard reads storage through this holder, so the fields must be set before it is
