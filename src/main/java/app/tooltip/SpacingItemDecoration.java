@@ -19,10 +19,10 @@ public final class SpacingItemDecoration
     public final int spacing;
 
     public SpacingItemDecoration(Context context, int spacingDp) {
-        // Density is rounded before the multiply. For example, density 2.625 rounds to 3, so 8 dp
-        // gives 24 px rather than 21.
+        // Density is multiplied first and the product is rounded. For example, density 2.625 and
+        // 8 dp give 21 px.
         this.spacing = NumberUtils
-                .roundToInt(context.getResources().getDisplayMetrics().density) * spacingDp;
+                .roundToInt(context.getResources().getDisplayMetrics().density * spacingDp);
     }
 
     @Override
