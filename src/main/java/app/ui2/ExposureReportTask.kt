@@ -14,7 +14,7 @@ internal suspend fun AdView.exposureReportTask(
     obstructingViewCache.putAll(obstructing)
 
     // The listener fires only when the percentage or the rect changes.
-    if (exposure != this.exposure || visibleRect != this.visibleRect) {
+    if (exposure != this.exposure || Rect(visibleRect).apply { offset(this@exposureReportTask.offset.x, this@exposureReportTask.offset.y) } != this.visibleRect) {
         this.exposure = exposure
         this.visibleRect.apply {
             set(visibleRect)
