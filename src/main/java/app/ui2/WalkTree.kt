@@ -25,7 +25,8 @@ internal fun ViewGroup.walkTree(
         }.getOrDefault(false)
         if (!overlaps) continue
         if (child is ViewGroup && child.childCount > 0) {
-            if (child.walkTree(Rect(tmpRect), obstructing, root, tmpRect)) return true
+            val clipped = Rect(tmpRect)
+            if (child.walkTree(clipped, obstructing, root, tmpRect) && clipped.contains(rect)) return true
         } else if (
             !child.willNotDraw() ||
             child.background?.let { it.isVisible && it.alpha > 0 } == true ||
