@@ -69,7 +69,7 @@ public abstract class VibeCapabilityResolver {
             for (String str : list2) {
                 // A MIME type counts only if some activity in the editor's own package resolves an
                 // intent of that type.
-                Intent intent = new Intent();
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType(str);
                 String str2 = editorInfo.packageName;
                 intent.setPackage(str2);
