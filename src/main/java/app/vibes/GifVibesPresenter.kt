@@ -92,8 +92,7 @@ class GifVibesPresenter(
             // On success the result is cast to NativeCustomFormatAd, so a different success type
             // would throw here.
             val ad = result.getOrNull() as NativeCustomFormatAd
-            // Every fetched ad is kept so dismiss can destroy it; the list is never cleared, so
-            // repeated searches keep adding.
+            // Every fetched ad is kept so dismiss can destroy it; dismiss then clears the list.
             ads.add(ad)
 
             // Of the two formats, the one with the larger pixel area wins, e.g. 400x300 beats
@@ -187,6 +186,7 @@ class GifVibesPresenter(
         super.dismiss()
         // Ads are destroyed after the base dismiss completes.
         ads.forEach { it.destroy() }
+        ads.clear()
     }
 
     override fun onReset() {
