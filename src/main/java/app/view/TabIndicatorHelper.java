@@ -204,7 +204,7 @@ public class TabIndicatorHelper implements DimensionUtils, StickerPackStore, Edi
             int centerY = (viewTop + viewBottom) / 2;
             int halfWidth = contentWidth / 2;
             top = centerY - (contentHeight / 2);
-            bottom = centerY + (centerX / 2);
+            bottom = centerY + (contentHeight / 2);
             // E.g. centerX 100 and contentWidth 30 give left 85 and right 115.
             left = centerX - halfWidth;
             right = centerX + halfWidth;
