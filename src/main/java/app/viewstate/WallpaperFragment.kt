@@ -128,6 +128,11 @@ class WallpaperFragment : MvpAppCompatFragment(), WallpaperListener, MainView {
         }
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     companion object {
         /** The preview of the wallpaper at the url. */
         fun newInstance(wallpaperUrl: String): WallpaperFragment =
