@@ -33,7 +33,7 @@ public final class Wallpaper {
         if (!q_2.d(this.id, otherWallpaper.id)) {
             return false;
         }
-        // Null thumbnail or url values still compare here, but hashCode would throw on them.
+        // Null thumbnail or url values still compare here, and hashCode treats them as 0.
         if (!q_2.d(this.thumbnail, otherWallpaper.thumbnail)) {
             return false;
         }
@@ -42,10 +42,10 @@ public final class Wallpaper {
 
     @Override
     public final int hashCode() {
-        // Null thumbnail or url throws here, so a Wallpaper without them cannot be a hash key.
+        // Null thumbnail or url hashes as 0, so a Wallpaper without them can still be a hash key.
         int result = this.id.hashCode();
-        result = (result * 31) + this.thumbnail.hashCode();
-        return (result * 31) + this.url.hashCode();
+        result = (result * 31) + (this.thumbnail == null ? 0 : this.thumbnail.hashCode());
+        return (result * 31) + (this.url == null ? 0 : this.url.hashCode());
     }
 
     @Override
