@@ -31,9 +31,12 @@ internal class WallpapersAdapter(
         holder.placeholder?.let {
             val thumbnail = wallpapers[position].thumbnail
             holder.imageView.loadImage(it, thumbnail, ImageView.ScaleType.CENTER_CROP)
-            // Captures the position at bind time, so the reported index is the one this holder was
-            // last bound at.
-            holder.imageView.setOnClickListener { onItemClick(position) }
+            // Reads the holder's current adapter position at click time, so the reported index
+            // follows moves made after binding.
+            holder.imageView.setOnClickListener {
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) onItemClick(current)
+            }
         }
     }
 
