@@ -55,8 +55,8 @@ class CustomFirebaseMessagingService : FirebaseMessagingService() {
                 // Set the accent color
                 color = getColor(R.color.mocha_firebase_push_notifications_icon_color)
 
-                setContentTitle(notification.title.toString())
-                setContentText(notification.body.toString())
+                setContentTitle(notification.title)
+                setContentText(notification.body)
 
                 setAutoCancel(true)
 
