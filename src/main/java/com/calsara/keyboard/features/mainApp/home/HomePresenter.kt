@@ -49,6 +49,8 @@ private val analytics: Analytics,
 
     lateinit var navigator: MainAppNavigator
 
+    private val syncListener = vj.a_2 { checkAndRefresh() }
+
     /**
      * All four load states start as ERROR.
      */
@@ -70,8 +72,8 @@ private val analytics: Analytics,
             )
         )
 
-        syncStatusContext.secondaryProvider.addSyncListener { checkAndRefresh() }
-        syncStatusContext.primaryProvider.addSyncListener { checkAndRefresh() }
+        syncStatusContext.secondaryProvider.addSyncListener(syncListener)
+        syncStatusContext.primaryProvider.addSyncListener(syncListener)
 
         disposables.add(
             (repository as HomeRepositories).newsRepository.fetchNews()
@@ -95,9 +97,9 @@ private val analytics: Analytics,
         // destroy.
         disposables.dispose()
 
-        // removeListener receives a new lambda instance here, not the one passed to addListener.
-        syncStatusContext.secondaryProvider.removeSyncListener { checkAndRefresh() }
-        syncStatusContext.primaryProvider.removeSyncListener { checkAndRefresh() }
+        // removeListener receives the same listener instance that was passed to addListener.
+        syncStatusContext.secondaryProvider.removeSyncListener(syncListener)
+        syncStatusContext.primaryProvider.removeSyncListener(syncListener)
     }
 
     fun logEvent(eventName: String, eventAction: String?) {
