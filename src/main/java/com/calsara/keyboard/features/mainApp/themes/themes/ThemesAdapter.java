@@ -1,6 +1,7 @@
 package com.calsara.keyboard.features.mainApp.themes.themes;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -78,7 +79,15 @@ public final class ThemesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             ItemThemeBinding binding = ((ThemeViewHolder) holder).binding;
             binding.setItem((ThemeItemViewModel) item);
             binding.executePendingBindings();
-            binding.getRoot().setOnClickListener(new ThemeClickListener(binding, this, position, 0));
+            binding.getRoot().setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    int currentPosition = holder.getAdapterPosition();
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        new ThemeClickListener(binding, ThemesAdapter.this, currentPosition, 0).onClick(v);
+                    }
+                }
+            });
         } else {
             PlaceholderImageView view = ((PlaceholderViewHolder) holder).imageView;
             view.showPlaceholder(ContextCompat.getDrawable(view.getContext(), R.drawable.mocha_kb_theme_preview_shape), true);
