@@ -184,12 +184,16 @@ class ExpandableNestedLayout(context: Context, attrs: AttributeSet?) : Constrain
                     val i1 = initialDragHeight.coerceAtMost(maxExpandHeight)
                     // Ensure our initial drag height isn't less than the collapsed height.
                     val dragFromHeight = collapsedHeight.coerceAtLeast(i1)
-                    // The height is reset to the current height clamped into [collapsedHeight,
-                    // maxExpandHeight], not to the finger position.
-                    expandableViewHandler.setHeight(dragFromHeight)
+                    // The height follows the finger by the distance moved since the last MOVE,
+                    // kept within [collapsedHeight, maxExpandHeight].
+                    val moveY = event.rawY.toInt()
+                    expandableViewHandler.setHeight(
+                        (dragFromHeight + dragStartY - moveY).coerceAtMost(maxExpandHeight).coerceAtLeast(collapsedHeight)
+                    )
+                    dragStartY = moveY
                 }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Ensure our initial drag height isn't more than the max expand height.
                 val i1 = initialDragHeight.coerceAtMost(maxExpandHeight)
                 // Ensure our initial drag height isn't less than the collapsed height.
