@@ -197,13 +197,11 @@ internal class AbcBarView(context: Context, attrs: AttributeSet?) :
             return
         }
 
-        if (view == null) {
-            if (this.contextView != null) {
-                // Only removal is done for the old view when clearing; a replaced old view is kept
-                // as a child.
-                removeView(this.contextView)
-            }
-        } else {
+        if (this.contextView != null) {
+            // The old view is removed both when clearing and when replacing.
+            removeView(this.contextView)
+        }
+        if (view != null) {
             if (view.getId() == NO_ID) {
                 view.setId(View.generateViewId())
             }
