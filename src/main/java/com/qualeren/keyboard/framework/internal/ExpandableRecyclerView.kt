@@ -157,7 +157,7 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         handler.removeCallbacks(settleRunnable)
         val action = event.getAction()
         var boolean = true
-        if (action != 1) {
+        if (action != 1 && action != 3) {
             if (action == 2) {
                 // The first MOVE only records the starting finger position and content height.
                 // Resizing starts with the next MOVE.
