@@ -33,11 +33,6 @@ class ButtonView(context: Context, attrs: AttributeSet?) :
         isAntiAlias = true
     }
 
-    private val dstPaint = Paint().apply {
-        xfermode = PorterDuffXfermode(PorterDuff.Mode.DST)
-        isAntiAlias = true
-    }
-
     private val highlightPaint = Paint().apply {
         isAntiAlias = true
         style = Paint.Style.FILL
@@ -117,9 +112,8 @@ class ButtonView(context: Context, attrs: AttributeSet?) :
             val cx = (canvas.width + drawable.intrinsicWidth) / 2f
             val cy = r.getDimension(R.dimen.mocha_toolbar_button_padding_vertical)
             notificationPaint.color = theme.colors().notificationColor()
-            // DST leaves pixels unchanged, so the outer ring draws nothing visible with this
-            // paint.
-            canvas.drawCircle(cx, cy, outerRadius, dstPaint)
+            // The outer ring clears a gap around the dot.
+            canvas.drawCircle(cx, cy, outerRadius, clearPaint)
             canvas.drawCircle(cx, cy, innerRadius, notificationPaint)
         }
     }
