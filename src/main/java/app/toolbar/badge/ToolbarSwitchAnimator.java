@@ -39,12 +39,10 @@ public final class ToolbarSwitchAnimator implements BooleanCallback {
     @Override
     public final void accept(boolean isExpanded) {
         ToolbarView toolbar = this.toolbar;
-        // Repeating the same state is ignored, because a second showNext would flip the view back.
+        // Repeating the same state is ignored.
         if (toolbar.getExpanded() == isExpanded) {
             return;
         }
-        toolbar.setExpanded(isExpanded);
-        
         // With no button views, or a first view that is not a ViewSwitcher, the state still
         // changes but nothing animates.
         Object firstButtonView = CollectionSorts.firstOrNull(toolbar.buttonViews);
@@ -54,14 +52,15 @@ public final class ToolbarSwitchAnimator implements BooleanCallback {
             // When expanding, the current view leaves upward and the next view enters from below.
             // When collapsing, the current view leaves downward and the next view enters from
             // above.
-            if (toolbar.getExpanded()) {
+            if (isExpanded) {
                 viewAnimator.setOutAnimation(this.slideUpOut);
                 viewAnimator.setInAnimation(this.slideInRight);
             } else {
                 viewAnimator.setOutAnimation(this.slideDownOut);
                 viewAnimator.setInAnimation(this.slideInLeft);
             }
-            viewAnimator.showNext();
         }
+        // The expanded setter shows the switcher's matching child, with the animations above.
+        toolbar.setExpanded(isExpanded);
     }
 }

@@ -142,10 +142,10 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     private var expandButtonView: ButtonView? = null
     var expanded = false
         set(value) {
-            // The view only switches when the last button view is the return ViewSwitcher. Child 0
+            // The view only switches when the first button view is the return ViewSwitcher. Child 0
             // is the return button and child 1 is the keyboard button.
             field = value
-            val btn = buttonViews.lastOrNull() as? ViewSwitcher ?: return
+            val btn = buttonViews.firstOrNull() as? ViewSwitcher ?: return
             btn.setDisplayedChild(if (value) 1 else 0)
         }
 
@@ -279,17 +279,15 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     }
 
     fun distributeButtonPadding() {
-        // If the view has not been measured yet, measuredWidth would be 0 and the whole screen
-        // would count as free space, so it is measured at toolbar height first.
-        if (measuredWidth == 0) {
-            measure(
-                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
-                MeasureSpec.makeMeasureSpec(
-                    resources.getDimensionPixelSize(R.dimen.mocha_toolbar_height),
-                    MeasureSpec.EXACTLY
-                )
+        // The view is measured at toolbar height first, so measuredWidth reflects the current
+        // buttons rather than 0 or the width of an earlier layout.
+        measure(
+            MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+            MeasureSpec.makeMeasureSpec(
+                resources.getDimensionPixelSize(R.dimen.mocha_toolbar_height),
+                MeasureSpec.EXACTLY
             )
-        }
+        )
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
         val maxDp = resources.getDimension(R.dimen.mocha_toolbar_button_padding_horizontal_max)
         val availableWidth = screenWidth - measuredWidth
@@ -408,7 +406,7 @@ class ToolbarView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         suggestionsView.applyTheme()
         updateExpandButton()
 
-        (buttonViews.lastOrNull() as? ViewSwitcher)
+        (buttonViews.firstOrNull() as? ViewSwitcher)
             ?.getChildAt(1)
             ?.let { it as? ButtonView }
             ?.let { applyTint(it, true) }
