@@ -11,6 +11,7 @@ import com.redraw.keyboard.theme.newkeyboard2018.R
 import data.DataComponent
 import app.tooltip.KeyboardComponent as ComponentHolder
 import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -22,6 +23,13 @@ internal class StickerPackDownloadService : Service() {
     @Inject lateinit var dataComponent: DataComponent
 
     private lateinit var localBroadcastManager : LocalBroadcastManager
+
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
 
     override fun onBind(intent: Intent?): IBinder? = null
 
@@ -72,6 +80,7 @@ internal class StickerPackDownloadService : Service() {
                     .observeOn(schedulers.mainThread())
                     .subscribeOn(schedulers.ioThread())
                     .subscribe()
+                    .let(disposables::add)
             }
             ServiceAction.RETRY -> {
                 // Copied to a local so the smart cast in the when holds.
