@@ -203,7 +203,7 @@ public class RichInputMethodManager {
 
         ArrayList<InputMethodSubtype> subtypes;
         if (TextUtils.isEmpty(input)) {
-            subtypes = AdditionalSubtypeUtils.additionalSubtypeList;
+            subtypes = new ArrayList<>(AdditionalSubtypeUtils.additionalSubtypeList);
         } else {
             // entries are separated by ';', the fields of an entry by ':'
             String[] entries = input.split(";");
@@ -219,7 +219,9 @@ public class RichInputMethodManager {
                     String layoutSetName = parts[1];
                     // For example, "en_US:qwerty:x" gives the extra value
                     // "KeyboardLayoutSet=qwerty,x".
-                    String extraValue = String.format("%s=%s,%s", "KeyboardLayoutSet", layoutSetName, parts[2]);
+                    String extraValue = parts.length == 3
+                            ? String.format("%s=%s,%s", "KeyboardLayoutSet", layoutSetName, parts[2])
+                            : String.format("%s=%s", "KeyboardLayoutSet", layoutSetName);
                     subtypes.add(InputMethodSubtypeCompatUtils.createSubtype(
                             SubtypeLocaleUtils.getSubtypeNameResId(localeString, layoutSetName),
                             R.drawable.mocha_ic_ime_switcher_dark, localeString, "keyboard", extraValue,
@@ -265,6 +267,8 @@ public class RichInputMethodManager {
         } catch (Throwable e) {
             RuntimeException e1 = new RuntimeException(e);
             throw e1;
+        } finally {
+            parser.close();
         }
 
         supportedSubtypes = subtypes;
