@@ -30,6 +30,7 @@ class CheckBoxSetting @JvmOverloads constructor(
         // Hidden rather than left blank, so rows without a summary take no subtitle space.
         mSubtitle.visibility = if (this.summary != null) View.VISIBLE else View.GONE
         val switchButton = holder.findViewById(com.redraw.keyboard.theme.newkeyboard2018.R.id.switchItem) as Switch
+        switchButton.setOnCheckedChangeListener(null)
         switchButton.isChecked = isChecked
         // Replaced on every bind, so a recycled row never keeps the listener of the preference it
         // showed before.
