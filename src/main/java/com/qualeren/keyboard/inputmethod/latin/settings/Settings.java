@@ -79,11 +79,14 @@ public final class Settings implements SharedPreferences.OnSharedPreferenceChang
         try {
             if (this.settingsValues == null) {
                 Logs.logger.logWarning("onSharedPreferenceChanged called before loadSettings.");
-                // Without loaded settings, auto-correction defaults to on only for English locales.
-                if (Locale.getDefault().toString().contains("en")) {
-                    sharedPreferences.edit().putBoolean("pref_key_auto_correction", true).apply();
-                } else {
-                    sharedPreferences.edit().putBoolean("pref_key_auto_correction", false).apply();
+                // Without loaded settings, a missing auto-correction setting defaults to on only
+                // for English locales.
+                if (!sharedPreferences.contains("pref_key_auto_correction")) {
+                    if (Locale.getDefault().toString().contains("en")) {
+                        sharedPreferences.edit().putBoolean("pref_key_auto_correction", true).apply();
+                    } else {
+                        sharedPreferences.edit().putBoolean("pref_key_auto_correction", false).apply();
+                    }
                 }
             } else {
                 // Any change rebuilds every value, reusing the locale and input attributes from
