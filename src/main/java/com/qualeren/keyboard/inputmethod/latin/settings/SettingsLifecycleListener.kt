@@ -11,10 +11,11 @@ class SettingsLifecycleListener(val view: SettingsView) : LifecycleListener {
     }
 
     override fun onResume() {
+        (view.binding.settingsRecyclerView).adapter?.notifyDataSetChanged()
     }
 
     /**
-     * On pause every row is rebound so switches and values reflect settings changed while away.
+     * On pause, as on resume, every row is rebound so switches and values reflect settings changed while away.
      */
     override fun onPause() {
         (view.binding.settingsRecyclerView).adapter?.notifyDataSetChanged()
