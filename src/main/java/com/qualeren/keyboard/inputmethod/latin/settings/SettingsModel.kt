@@ -181,7 +181,7 @@ class SettingsModel(
                     "300ms (" + context.getString(R.string.mocha_settings_system_default) + ")",
                     "400ms", "500ms", "600ms", "700ms"
                 ),
-                4,
+                3,
                 { getPickerIndex(this) },
                 { setPickerValue(this, it) },
                 "pref_key_longpress_timeout"
