@@ -23,6 +23,11 @@ public final class SettingsSubtype {
     }
 
     @Override
+    public final int hashCode() {
+        return this.subtype.getLocale().hashCode();
+    }
+
+    @Override
     public final String toString() {
         // Returns the display name computed once at construction, which list adapters show as the
         // item label.
