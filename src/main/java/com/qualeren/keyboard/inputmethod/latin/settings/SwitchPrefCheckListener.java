@@ -27,6 +27,13 @@ public final class SwitchPrefCheckListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter(switchCompat, "$it");
         SettingItemData.SwitchItemPrefData switchItemPrefData = this.switchItemPrefData;
         Intrinsics.checkNotNullParameter(switchItemPrefData, "$settingItemData");
+        if (!switchCompat.isEnabled()) {
+            // A disabled switch is reverted without firing this listener again.
+            switchCompat.setOnCheckedChangeListener(null);
+            switchCompat.setChecked(!isChecked);
+            switchCompat.setOnCheckedChangeListener(this);
+            return;
+        }
         // Revert the switch when it is disabled or the change was rejected
         if (!switchCompat.isEnabled() || !((Boolean) switchItemPrefData.getOnChecked().invoke(switchItemPrefData, Boolean.valueOf(isChecked))).booleanValue()) {
             // Setting the opposite value fires this listener again, this time with the reverted
