@@ -49,15 +49,20 @@ class MiviLorInfoItemView(
         val minimumExtraWidth = (resources.displayMetrics.density * 10).toInt()
         var calculatedWidth = description.measuredWidth
         val originalWidth = calculatedWidth
-        // The loop runs at least once and ends only when the description fits, so a text that
-        // never fits keeps widening it.
+        description.measure(
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+        )
+        val unconstrainedWidth = description.measuredWidth
+        // The loop runs at least once and ends when the description fits or is already as wide
+        // as its text needs unconstrained.
         do {
             calculatedWidth += minimumExtraWidth
             description.measure(
                 View.MeasureSpec.makeMeasureSpec(calculatedWidth, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(expectedTotalHeight, View.MeasureSpec.AT_MOST)
             )
-        } while (description.measuredHeight >= expectedTotalHeight)
+        } while (description.measuredHeight >= expectedTotalHeight && calculatedWidth < unconstrainedWidth)
         // The whole view grows by exactly the width added to the description, keeping its other
         // content as first measured.
         super.onMeasure(
