@@ -69,6 +69,7 @@ internal class PlaceholderImageView @JvmOverloads constructor(
     }
 
     fun showImage(image: Drawable, scaleType: ScaleType) {
+        Glide.with(context).clear(this.image)
         state = PlaceholderState.IMAGE
         showImageLayer(true)
         this.image.setImageDrawable(image)
@@ -93,7 +94,9 @@ internal class PlaceholderImageView @JvmOverloads constructor(
      */
     fun loadImage(placeholder: Drawable, url: String?, scaleType: ScaleType) {
         if (url == null || url.isEmpty()) {
+            Glide.with(context).clear(image)
             pulseAnimator?.cancel()
+            placeholderView.alpha = 1f
             state = PlaceholderState.PLACEHOLDER
             placeholderView.setImageDrawable(placeholder)
             showImageLayer(false)
