@@ -153,6 +153,7 @@ object MochaSdk {
         // call to start goes through the full setup.
         if (deviceLocked) {
             Logger.info()
+            Tracer.depth--
             return SDK_INIT_FAILED_DEVICE_LOCKED
         }
 
