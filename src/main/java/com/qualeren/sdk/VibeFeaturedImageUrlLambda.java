@@ -23,14 +23,14 @@ public final class VibeFeaturedImageUrlLambda extends FunctionBase implements Cl
         String str = null;
         if (creatives != null) {
             Iterator it = creatives.iterator();
-            // Stops at the first creative whose type is not "featured_image".
+            // Stops at the first creative whose type is "featured_image".
             while (true) {
                 if (!it.hasNext()) {
                     obj = null;
                     break;
                 }
                 obj = it.next();
-                if (!Checks.equal(((Vibe.Creative) obj).getType(), "featured_image")) {
+                if (Checks.equal(((Vibe.Creative) obj).getType(), "featured_image")) {
                     break;
                 }
             }
