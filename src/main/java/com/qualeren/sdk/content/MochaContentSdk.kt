@@ -23,11 +23,12 @@ class MochaContentSdk(contentNotifier: ConfigHolder) {
     init {
         // Subscription starts at construction; each emission from the store replaces the LiveData
         // value with a new notification copying uuid and contentTypes.
+        val liveData = newContentLiveData as MutableLiveData<ContentNotification>
         this.disposable = contentNotifier.store
             .subscribeOn(c_2.a())
             .observeOn(c_2.a())
             .subscribe {
-                (newContentLiveData as MutableLiveData<ContentNotification>).value = ContentNotification(
+                liveData.value = ContentNotification(
                     it.uuid,
                     it.contentTypes
                 )
