@@ -53,7 +53,7 @@ public class MochaEventsSdk internal constructor(
 
   private val mochaEvents = MochaEventType.values().map { it.event }.toSet()
   /**
-   * Allowed = (built-in minus whitelist) plus (blacklist minus user opt-outs). Example: whitelist
+   * Allowed = ((built-in minus whitelist) plus blacklist) minus user opt-outs. Example: whitelist
    * {sdk.error}, blacklist {x}, opt-out none gives all built-ins except sdk.error, plus x.
    */
   private fun computeAllowedEvents(): Set<String> {
@@ -66,7 +66,7 @@ public class MochaEventsSdk internal constructor(
     val mochaInverseClients = mochaEvents.minus(clientsAllowed)
     val clientInverseUser = clientsDenied.minus(userDenied)
 
-    return mochaInverseClients.plus(clientInverseUser)
+    return mochaInverseClients.plus(clientInverseUser).minus(userDenied)
   }
 
   internal fun optOutOfTrackingEvents(events: Set<MochaEventType>) {
