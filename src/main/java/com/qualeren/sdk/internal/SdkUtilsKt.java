@@ -136,11 +136,11 @@ public abstract class SdkUtilsKt {
     }
 
     /**
-     * Trims the text, then escapes % and _ so they match literally. With wrap the pattern is
+     * Trims the text, then escapes \, % and _ so they match literally. With wrap the pattern is
      * "%text%", otherwise "text%", a prefix match.
      */
     public static final String toLikePattern(String text, boolean wrap) {
-        String escaped = km.n_2.G1(km.n_2.G1(km.n_2.V1(text).toString(), "%", "\\%"), "_", "\\_");
+        String escaped = km.n_2.G1(km.n_2.G1(km.n_2.G1(km.n_2.V1(text).toString(), "\\", "\\\\"), "%", "\\%"), "_", "\\_");
         return wrap ? "%" + escaped + '%' : escaped + '%';
     }
 
