@@ -57,7 +57,7 @@ public final class ConditionJsonAdapter extends JsonAdapter {
         // Only the copy moves forward; the subtype adapter below still gets the original reader
         // positioned before the object.
         copy.beginObject();
-        String typeName = copy.nextName();
+        String typeName = copy.hasNext() ? copy.nextName() : null;
 
         if (typeName != null) {
             switch(typeName) {
