@@ -98,9 +98,8 @@ public final class KeyboardContextResolver {
         } else {
             String[] contentMimeTypes = editorInfo2.contentMimeTypes;
             String[] contentMimeTypes2 = editorInfo.contentMimeTypes;
-            // Counts as changed only when both MIME type lists are present and equal
-            changed = contentMimeTypes != null && contentMimeTypes2 != null
-                    && Arrays.equals(contentMimeTypes, contentMimeTypes2);
+            // Counts as changed when the MIME type lists differ
+            changed = !Arrays.equals(contentMimeTypes, contentMimeTypes2);
         }
         // The stored editor info and its stream are updated only on a change. A null editor is
         // stored but never emitted.
