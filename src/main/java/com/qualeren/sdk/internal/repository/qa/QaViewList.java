@@ -8,6 +8,7 @@ import da.SdkUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.List;
@@ -79,6 +80,9 @@ public final class QaViewList {
                 try {
                     printWriter.print(json);
                     printWriter.flush();
+                    if (printWriter.checkError()) {
+                        throw new IOException("Could not write " + file.getAbsolutePath());
+                    }
                 } catch (Throwable th) {
                     FrameworkHolder.closeFinally(printWriter, th);
                     throw th;
