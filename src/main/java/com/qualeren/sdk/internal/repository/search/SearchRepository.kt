@@ -6,6 +6,7 @@ import com.qualeren.sdk.Suggestion
 import com.qualeren.sdk.internal.framework.data.ClientConfigHolder
 import ko.Timber
 import java.net.URLEncoder
+import kotlin.coroutines.cancellation.CancellationException
 
 private const val SUGGESTION_NEEDLE = "%suggestion%"
 
@@ -28,6 +29,8 @@ internal class SearchRepository(
             val endpoint = template.replace(SUGGESTION_NEEDLE, encodedQuery)
             val ref = api.fetchUrl(endpoint)
             parser.parse(ref)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.d("SearchRepository:fetchSuggestions")
 
