@@ -73,6 +73,7 @@ internal class SearchRepository2(
       }
       .flowOn(ioDispatcher)
       .onEach {
+        lifecycleScope.postValue(it)
         // Holds the collector 250 ms after each result, which slows how fast the next event is
         // taken.
         delay(250)
