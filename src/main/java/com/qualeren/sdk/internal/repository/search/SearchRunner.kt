@@ -4,12 +4,13 @@ import androidx.lifecycle.m0_2
 import com.qualeren.sdk.SearchResults
 import com.qualeren.sdk.internal.framework.ime.ContextDetector
 import core.Pair2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -32,7 +33,15 @@ internal class SearchRunner(@JvmField val results: m0_2<SearchResults>) {
         @Suppress("UNCHECKED_CAST")
         requests
             .onEach { input.setSearchInput(it.search) }
-            .map { Pair2(it, repository.fetchResults(it.search)) }
+            .mapNotNull {
+                try {
+                    Pair2(it, repository.fetchResults(it.search))
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+            }
             .flowOn(Dispatchers.IO)
             .onEach(ResultDeliveryCoroutine(null) as suspend (Pair2) -> Unit)
             .catch { }
