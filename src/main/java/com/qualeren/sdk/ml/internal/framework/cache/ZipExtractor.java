@@ -100,6 +100,10 @@ public final class ZipExtractor {
             String entryName = entry.getName();
             Intrinsics.checkNotNullExpressionValue(entryName, "name");
             var returnFile = outputDirectory.resolveFile(entryName);
+            File parentDirectory = returnFile.getParentFile();
+            if (parentDirectory != null) {
+                parentDirectory.mkdirs();
+            }
             try (var outputStream = new FileOutputStream(returnFile)) {
                 int read;
                 // ZipInputStream.read returns -1 at the end of the current entry, so this copies
