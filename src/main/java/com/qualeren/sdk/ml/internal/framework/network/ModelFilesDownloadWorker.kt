@@ -67,7 +67,9 @@ internal abstract class ModelFilesDownloadWorker(
         with(fileCache) {
             val dirName = directoryFor(modelName)
             val actualDir = File(parent, dirName)
-            if (actualDir.exists()) {
+            val backupDir = File(parent, "$dirName.old")
+            backupDir.deleteRecursively()
+            if (actualDir.exists() && !actualDir.renameTo(backupDir)) {
                 actualDir.deleteRecursively()
             }
             if (!actualDir.exists()) {
@@ -75,8 +77,13 @@ internal abstract class ModelFilesDownloadWorker(
             }
             if (root.renameTo(actualDir)) {
                 root = actualDir
+                backupDir.deleteRecursively()
             } else {
                 root.deleteRecursively()
+                if (backupDir.exists()) {
+                    actualDir.deleteRecursively()
+                    backupDir.renameTo(actualDir)
+                }
                 throw MochaMlSdkException("Failed to make $root replace $dirName")
             }
         }
