@@ -339,13 +339,13 @@ constructor(
         resetQuickLinksScroll(binding)
       }
 
-      // Only the list position is tracked for impressions.
+      // Only the bottom position is tracked for impressions.
       val recyclerView =
         when (state.display) {
-          ListPosition.LIST -> binding.mochaQuickLinksHorizontalList
-          ListPosition.BOTTOM, ListPosition.NONE -> null
+          ListPosition.BOTTOM -> binding.mochaQuickLinksHorizontalList
+          ListPosition.LIST, ListPosition.NONE -> null
         }
-      // The tracker is always detached first so switching from LIST to BOTTOM stops quick link
+      // The tracker is always detached first so switching from BOTTOM to LIST stops quick link
       // impressions, and repeated renders never attach twice.
       quickLinksImpressionTracker.stopTracking()
       recyclerView?.run {
@@ -446,9 +446,10 @@ constructor(
     quickLinksImpressionTracker.stopTracking()
     destroyAds()
 
-    // Only the coroutine context is cancelled and the scope is never replaced, so a later
-    // re-attach launches its collectors into a cancelled scope and they never run.
+    // The coroutine context is cancelled and the scope is replaced, so a later re-attach
+    // launches its collectors into a fresh scope.
     scope.coroutineContext.cancel()
+    scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
     super.onDetachedFromWindow()
   }
 
