@@ -26,9 +26,9 @@ public final class SearchClickListener implements View.OnClickListener {
             q_2.q(widget, "this$0");
             widget.getOnPrivateSearchCloseInfoPressed().invoke();
             ValueAnimator animator = widget.animator;
-            // Animates from the full popup height down to 0, and the matching listener hides the
+            // Animates from the popup's current height down to 0, and the matching listener hides the
             // popup when the animation ends.
-            animator.setIntValues(widget.feedbackPopupHeight, 0);
+            animator.setIntValues(widget.views.switchLayout.getHeight(), 0);
             // Removing the old listeners keeps a listener from an earlier open or close from
             // firing on this run.
             animator.removeAllListeners();
