@@ -46,11 +46,11 @@ class CustomRecyclerView @JvmOverloads constructor(
                     val x = location[0].toFloat()
                     val y = location[1].toFloat()
                     val left = x
-                    // Right and bottom add the child's own right and bottom to its screen origin;
-                    // a row at x 100 with right 300 spans 100 to 400.
-                    val right = x + viewHolder.itemView.right
+                    // Right and bottom add the child's own width and height to its screen origin;
+                    // a row at x 100 with width 300 spans 100 to 400.
+                    val right = x + viewHolder.itemView.width
                     val top = y
-                    val bottom = y + viewHolder.itemView.bottom
+                    val bottom = y + viewHolder.itemView.height
                     var name: String? = null
                     var target: String? = null
                     if (viewType == QaViewType.BRANDS && viewHolder is BrandViewHolder) {
