@@ -78,8 +78,8 @@ internal class QuickLinkAdapter(
         // The thumbnail's size is given by the digits after "w_" and "h_"
         val (width, height) = if (thumbnail != null) {
             Pair(
-                thumbnail.substringAfter("w_").takeWhile { it.isDigit() }.toInt(),
-                thumbnail.substringAfter("h_").takeWhile { it.isDigit() }.toInt()
+                thumbnail.substringAfter("w_").takeWhile { it.isDigit() }.toIntOrNull() ?: 0,
+                thumbnail.substringAfter("h_").takeWhile { it.isDigit() }.toIntOrNull() ?: 0
             )
         } else {
             // Without a thumbnail the image view collapses to zero size.
