@@ -1,5 +1,6 @@
 package com.qualeren.sdk.search.internal
 
+import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
@@ -129,9 +130,9 @@ class SearchListAdapter(val styles: SearchThemeStyles) :
                         // 5 are styled. A non-matching or null pair is left without a span or
                         // text.
                         if (text.startsWith(query, ignoreCase = true)) {
-                            // 34 is the flag value passed to setSpan; StyleSpan(0) is the style
+                            // 34 is the flag value passed to setSpan; Typeface.BOLD is the style
                             // argument.
-                            builder.setSpan(StyleSpan(0), query.length, text.length, 34)
+                            builder.setSpan(StyleSpan(Typeface.BOLD), query.length, text.length, 34)
                         }
                         SpannableString.valueOf(builder)
                     } else {
