@@ -48,6 +48,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
      */
     public Set types = t_2.b;
     public final p1_2 adapterObserver = new p1_2(new ActionDispatcher(this, 6));
+    private RecyclerView.Adapter registeredAdapter;
 
     public RecyclerImpressionTracker(ImpressionTracker impressionTracker)
     {
@@ -88,11 +89,12 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
             {
                 viewTreeObserver.removeOnGlobalLayoutListener((ViewTreeObserver.OnGlobalLayoutListener)this);
             }
-            RecyclerView.Adapter w0Var = view.getAdapter();
+            RecyclerView.Adapter w0Var = this.registeredAdapter;
             if (w0Var != null)
             {
                 w0Var.unregisterAdapterDataObserver(this.adapterObserver);
             }
+            this.registeredAdapter = null;
             view.removeOnScrollListener(this.scrollListener);
         }
         this.recyclerView = null;
@@ -342,6 +344,7 @@ public final class RecyclerImpressionTracker implements ViewTreeObserver.OnGloba
         RecyclerView.Adapter w0Var = this.recyclerView.getAdapter();
         if (w0Var != null) {
             w0Var.registerAdapterDataObserver(this.adapterObserver);
+            this.registeredAdapter = w0Var;
         }
     }
 
