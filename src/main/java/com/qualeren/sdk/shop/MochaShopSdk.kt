@@ -15,6 +15,7 @@ import com.qualeren.sdk.internal.framework.route.ProductClickHandler
 import com.qualeren.sdk.internal.repository.search.ProductSearcher
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.processors.PublishProcessor
 import io.reactivex.rxjava3.schedulers.Schedulers
 
@@ -70,12 +71,11 @@ public class MochaShopSdk internal constructor(
         preferences.listeners.add(changeListener)
 
         // Searches run one at a time on the io scheduler, with a prefetch of 1. An exception from
-        // search goes to the empty error handler, which ends the subscription and stops all later
-        // searches.
+        // a search skips that search only, so later searches still run.
         queueProcessor
             .toObservable()
             .observeOn(Schedulers.io(), false, 1)
-            .map { text -> searchDelegate.search(text) }
+            .concatMap { text -> Observable.fromCallable { searchDelegate.search(text) }.onErrorComplete() }
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
