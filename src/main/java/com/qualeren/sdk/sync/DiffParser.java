@@ -23,7 +23,6 @@ public final class DiffParser {
         ArrayList deletes = new ArrayList<>();
         reader.d();
         String currentHash = null;
-        properties:
         while (reader.h()) {
             // Token 5 is a property name
             if (reader.p() == 5) {
@@ -49,10 +48,9 @@ public final class DiffParser {
                                         case "delete":
                                             String uid = apiModel.getToken();
                                             if (uid == null) {
-                                                // A delete with no uid stops reading the diff array
-                                                // without calling reader.e(); the outer loop then
-                                                // continues inside the array.
-                                                continue properties;
+                                                // A delete with no uid is skipped; reading of the
+                                                // diff array continues with the next entry.
+                                                break;
                                             }
                                             deletes.add(uid);
                                             break;
