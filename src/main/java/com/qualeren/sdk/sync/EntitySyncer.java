@@ -329,10 +329,33 @@ public final class EntitySyncer extends SyncTask {
                     return;
                 }
             case 1:
-                NullChecks.checkParameterNotNull(database, "database");
-                NullChecks.checkParameterNotNull(list, "data");
-                database.getCacheDao().deleteByUids(list);
-                return;
+                {
+                    NullChecks.checkParameterNotNull(database, "database");
+                    NullChecks.checkParameterNotNull(list, "data");
+                    RegionBuilder bannerDao = database.getHistoryDao();
+                    ((LocalDatabase) bannerDao.scope).assertNotMainThread();
+                    StringBuilder builder = new StringBuilder();
+                    builder.append("DELETE FROM banners WHERE uid IN (");
+                    DisplayMetricsUtils.appendPlaceholders(list.size(), builder);
+                    String sql = builder.append(")").toString();
+                    SupportSQLiteStatement statement = ((LocalDatabase) bannerDao.scope).compileStatement(sql);
+                    for (String uid : (List<String>) list) {
+                        if (uid == null) {
+                            statement.bindNull(index);
+                        } else {
+                            statement.bindString(index, uid);
+                        }
+                        index++;
+                    }
+                    ((LocalDatabase) bannerDao.scope).beginTransaction();
+                    try {
+                        statement.executeUpdateDelete();
+                        ((LocalDatabase) bannerDao.scope).setTransactionSuccessful();
+                    } finally {
+                        ((LocalDatabase) bannerDao.scope).endTransaction();
+                    }
+                    return;
+                }
             case 2:
                 {
                     NullChecks.checkParameterNotNull(database, "database");
