@@ -48,14 +48,17 @@ public final class MaskTransformation extends r3.e_2 {
   @Override
   public final Bitmap c(
           l3.d_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
-    Bitmap mask = (Bitmap) BitmapCache.maskCache.get(key);
-    if (mask == null) {
-      ko.a_2.a(new Object[0]);
-      mask = BitmapFactory.decodeResource(context.getResources(), R.drawable.mocha_icon_mask);
+    Bitmap mask;
+    synchronized (BitmapCache.maskCache) {
+      mask = (Bitmap) BitmapCache.maskCache.get(key);
       if (mask == null) {
-        throw sneakyThrow(new MochaSdkException("Unable to create mask bitmap"));
+        ko.a_2.a(new Object[0]);
+        mask = BitmapFactory.decodeResource(context.getResources(), R.drawable.mocha_icon_mask);
+        if (mask == null) {
+          throw sneakyThrow(new MochaSdkException("Unable to create mask bitmap"));
+        }
+        BitmapCache.maskCache.put(key, mask);
       }
-      BitmapCache.maskCache.put(key, mask);
     }
     // ARGB_8888 with alpha enabled is needed so the area outside the mask stays transparent.
     Bitmap bitmap = pool.d(outWidth, outHeight, Bitmap.Config.ARGB_8888);
