@@ -38,7 +38,7 @@ class ItemDao(private val db: RoomDatabase) : MiviLorDao {
 
     override suspend fun clearCachedItems() {
         CoroutinesRoom.execute(db, true, Callable {
-            db.compileStatement("DELETE FROM items").executeUpdateDelete()
+            db.compileStatement("DELETE FROM items").use { it.executeUpdateDelete() }
         })
     }
 
@@ -46,9 +46,9 @@ class ItemDao(private val db: RoomDatabase) : MiviLorDao {
         CoroutinesRoom.execute(db, true, Callable {
             db.beginTransaction()
             try {
-                val insert = db.compileStatement(
+                db.compileStatement(
                     "INSERT INTO items (type, created, text, image_url, url, youtube_id, youtube_title, thumbnail_urls) VALUES (?, ?, ?, ?, ?, ?, ?, ?)"
-                )
+                ).use { insert ->
                 for (item in items) {
                     val values = listOf(
                         item.type, item.created, item.text, item.imageUrl, item.url, item.youtubeId, item.youtubeTitle,
@@ -58,6 +58,7 @@ class ItemDao(private val db: RoomDatabase) : MiviLorDao {
                         if (value == null) insert.bindNull(index + 1) else insert.bindString(index + 1, value)
                     }
                     insert.executeInsert()
+                }
                 }
                 db.setTransactionSuccessful()
             } finally {
