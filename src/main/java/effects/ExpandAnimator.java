@@ -1,5 +1,7 @@
 package effects;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +46,15 @@ public final class ExpandAnimator implements RefreshListener {
             text.setAlpha(f);
             if (f >= 1f) {
                 onTextShown.invoke(text.getText().toString());
+            }
+        });
+        grow.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                ViewGroup.LayoutParams params = background.getLayoutParams();
+                params.width = layoutWidth;
+                params.height = layoutHeight;
+                background.setLayoutParams(params);
             }
         });
         animator = grow;
