@@ -13,7 +13,7 @@ public final class d_2 {
         String[] names = {"Iterable", "Iterator", "Collection", "List", "Set", "ListIterator", "Map", "Map.Entry"};
         for (String name : names) {
             int dot = name.lastIndexOf('.');
-            String mutable = name.substring(0, dot + 1) + "Mutable" + name.substring(dot + 1);
+            String mutable = (dot < 0 ? "" : "Mutable" + name.substring(0, dot + 1)) + "Mutable" + name.substring(dot + 1);
             k.put(new kl.c_2("kotlin.collections." + name), new kl.c_2("kotlin.collections." + mutable));
         }
     }
