@@ -45,6 +45,6 @@ public class ClassIdentifier extends classids.ClassIdentifier {
 
     @Override
     public String toString() {
-        return packageFqName.name.replace('.', '/') + "/" + relativeClassName.name;
+        return packageFqName.isRoot() ? relativeClassName.name : packageFqName.name.replace('.', '/') + "/" + relativeClassName.name;
     }
 }
