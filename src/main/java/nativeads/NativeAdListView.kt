@@ -16,7 +16,7 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logging.Logger
@@ -109,9 +109,9 @@ class NativeAdListView(context: Context) : LinearLayout(context, null, 0) {
 
     fun release() {
         Logger.debug()
-        // Cancelling the scope stops the error collection started on attach, and the listeners
+        // Cancelling the scope's children stops the error collection started on attach, and the listeners
         // added there are removed here too, so the view does not keep them alive after detach.
-        scope.cancel()
+        scope.coroutineContext.cancelChildren()
         removeAllAds()
         keyboardThemesRepo.removeOnUpdateListener(themeListener)
         adLoader = null
