@@ -86,9 +86,9 @@ class KeyboardPresenter(
     fun disposeComponents() {
         Logger.e()
 
-        // The view above the toolbar is removed only while the current component's view has a
+        // The view above the toolbar is removed only while some component's view has a
         // parent.
-        if (currentComponent?.view?.parent != null) {
+        if (components.any { it.view?.parent != null }) {
             (viewsHandler as ImeViewLayoutManager).removeViewAboveToolbar()
         }
 
