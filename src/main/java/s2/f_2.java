@@ -26,9 +26,16 @@ public final class f_2 implements Callable<Object> {
                 VibeSeenRecord record = (VibeSeenRecord) value;
                 SupportSQLiteStatement statement =
                         ((JsonOptions) dao).database.e("INSERT OR REPLACE INTO `vibes_recent` (`uid`,`timestamp`) VALUES (?,?)");
-                statement.bindString(1, record.getKey());
-                statement.bindLong(2, record.getTimestamp());
-                statement.executeInsert();
+                try {
+                    statement.bindString(1, record.getKey());
+                    statement.bindLong(2, record.getTimestamp());
+                    statement.executeInsert();
+                } finally {
+                    try {
+                        statement.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             }
             default:
