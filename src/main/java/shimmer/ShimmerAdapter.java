@@ -48,6 +48,7 @@ public final class ShimmerAdapter extends RecyclerView.Adapter<TextViewHolder>
 		holder.textView.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
 		if(this.emptyTextRes != 0)
 			holder.textView.setText(this.emptyTextRes);
-		holder.textView.setTextColor(this.emptyTint);
+		if(this.emptyTint != 0)
+			holder.textView.setTextColor(this.emptyTint);
 	}
 }
