@@ -246,6 +246,7 @@ public final class VibesPanel extends SearchPanel {
         if (logoForSrcIn) {
             sectionsBinding.divider.setBackgroundColor(
                     this.abcBarStyles.getDividerColor());
+            sectionsBinding.divider.setVisibility(0);
 
             PlaceholderState placeholderState3 =
                     (PlaceholderState) getPresenter().createItem();
