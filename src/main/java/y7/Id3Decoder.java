@@ -32,7 +32,7 @@ public final class Id3Decoder {
                     ? (data[position + 4] & 0x7F) << 21 | (data[position + 5] & 0x7F) << 14 | (data[position + 6] & 0x7F) << 7 | (data[position + 7] & 0x7F)
                     : (data[position + 4] & 0xFF) << 24 | (data[position + 5] & 0xFF) << 16 | (data[position + 6] & 0xFF) << 8 | (data[position + 7] & 0xFF);
             int start = position + 10;
-            if (size < 0 || start + size > length) {
+            if (size < 0 || size > length - start) {
                 break;
             }
             if (framePredicate == null || framePredicate.evaluate(majorVersion, data[position], data[position + 1], data[position + 2], data[position + 3])) {
