@@ -1,6 +1,7 @@
 package ads.render
 
 import android.app.Activity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import b3.BlockingAdController
@@ -36,6 +37,7 @@ internal class ActivityRenderJob(
 
         val error = responseResult.exceptionOrNull()
         if (error != null) {
+            if (error is CancellationException) throw error
             val renderException = when (error) {
                 is RenderException -> error
                 else -> RenderException(
