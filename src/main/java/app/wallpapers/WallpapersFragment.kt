@@ -115,4 +115,9 @@ internal class WallpapersFragment : MvpAppCompatFragment(), WallpapersView, Wall
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 recyclerView.context.resources.getDimensionPixelSize(R.dimen.main_app_themes_wallpapers_item_height)))
     }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
 }
