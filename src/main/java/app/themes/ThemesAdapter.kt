@@ -85,14 +85,16 @@ class ThemesAdapter(
                     setTextColor(styles.accentColor)
                 }
 
-                // Position of this theme among the theme entries only
-                val index = items.subList(0, position).filterIndexed { index, _ ->
-                    getItemViewType(index) == 1
-                }.size
-
-                itemHolder.binding.root.setOnClickListener(
-                    ThemeClickListener(itemHolder.binding, this, index, 2)
-                )
+                itemHolder.binding.root.setOnClickListener { view ->
+                    val current = itemHolder.adapterPosition
+                    if (current != RecyclerView.NO_POSITION) {
+                        // Position of this theme among the theme entries only
+                        val index = items.subList(0, current).filterIndexed { index, _ ->
+                            getItemViewType(index) == 1
+                        }.size
+                        ThemeClickListener(itemHolder.binding, this, index, 2).onClick(view)
+                    }
+                }
             }
         }
     }
