@@ -20,7 +20,7 @@ public final class QuickLinkClickListener implements Function0<Unit> {
 
     @Override
     public Unit invoke() {
-        adapter.getThemeProvider().invoke(quickLink, position);
+        adapter.getOnLinkClick().invoke(quickLink, position);
         return Unit.INSTANCE;
     }
 }

@@ -28,8 +28,8 @@ import listeners.QuickLinkClickListener
 internal class QuickLinkAdapter(
     val styles: SearchThemeStyles,
     val viewHolderHelper: ThumbnailHelper,
-    val themeProvider: DelegatingFunction,
-    val onLinkClick: BoundReferenceFunction
+    val onLinkClick: DelegatingFunction,
+    val onLinkImpression: BoundReferenceFunction
 ) : ListAdapter<SearchState, RecyclerView.ViewHolder>(DiffCallback(5)), ItemProvider {
     /**
      * Starts as UNSET and its value becomes the view type of every quick link row, so it must be
@@ -98,7 +98,7 @@ internal class QuickLinkAdapter(
 
         // Runs on every bind, including rebinds after scrolling, not only on a tap; taps go
         // through itemClickListener.
-        onLinkClick(quickLink)
+        onLinkImpression(quickLink)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
