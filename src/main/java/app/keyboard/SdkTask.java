@@ -35,7 +35,7 @@ public final class SdkTask extends BaseLambda implements ClickAction {
             default:
                 MonetisationRepository monetisationRepository = MochaSdk.sdk.monetisationRepository;
                 SignedLinkBuilder linkBuilder = monetisationRepository.links;
-                String baseUrl = linkBuilder.clientConfig.getClientConfig().clientVersion;
+                String baseUrl = linkBuilder.clientConfig.getClientConfig().monetizeUrlFormat;
                 // A config without linkBaseUrl still yields a link, built on the fixed fallback
                 // base below.
                 if (baseUrl == null) {

@@ -25,10 +25,10 @@ public class MochaSdkProperties internal constructor() {
         }
 
     public val ikbSearchUrlFormat: String?
-        get() = clientConfigRepository.clientConfigLoader.getClientConfig().buildFlavor?.replace(SEARCH_SUGGESTION_PLACEHOLDER, "")
+        get() = clientConfigRepository.clientConfigLoader.getClientConfig().ikbSearchUrlFormat?.replace(SEARCH_SUGGESTION_PLACEHOLDER, "")
 
     public val advancedTracking: Boolean
-        get() = clientConfigRepository.clientConfigLoader.getClientConfig().debugMode
+        get() = clientConfigRepository.clientConfigLoader.getClientConfig().advancedTracking
 
     public fun getProperty(key: String): Any? {
         // Null when no config is stored, when it has no implementation config, or when the key is

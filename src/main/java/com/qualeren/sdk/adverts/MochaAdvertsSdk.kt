@@ -15,15 +15,15 @@ public class MochaAdvertsSdk(private val clientConfigLoader: ClientConfigHolder)
 
     // Fills the campaign id into the ad server url template once and caches the result.
     private fun buildAdServerUrl(): String? {
-        // The cache is set only when apiBaseUrl is non-null, so a null base is retried on each
+        // The cache is set only when adServerUrlFormat is non-null, so a null base is retried on each
         // call.
         return formattedAdServerUrl ?: run {
-            val apiBaseUrl = clientConfigLoader.clientConfig.apiBaseUrl
-            if (apiBaseUrl != null) {
+            val adServerUrlFormat = clientConfigLoader.clientConfig.adServerUrlFormat
+            if (adServerUrlFormat != null) {
                 // The campaign id is URL-encoded before it fills the placeholder, so reserved
                 // characters cannot alter the URL.
                 val encodedCampaignId = URLEncoder.encode(MochaIMEHolder.framework.campaignId, "UTF-8")
-                formattedAdServerUrl = apiBaseUrl.replace("[[CAMPAIGN_ID]]", encodedCampaignId)
+                formattedAdServerUrl = adServerUrlFormat.replace("[[CAMPAIGN_ID]]", encodedCampaignId)
             }
             formattedAdServerUrl
         }

@@ -18,40 +18,40 @@ import java.util.Map;
 public final class ClientConfig {
     public final ApiClientConfig.AdvertsConfig advertsConfig;
     public final ApiClientConfig.SearchConfig channelSearchConfig;
-    public final String clientVersion;
-    public final String locale;
+    public final String monetizeUrlFormat;
+    public final String mainBrand;
     public final ApiClientConfig.SearchConfig defaultSearchConfig;
-    public final String apiBaseUrl;
+    public final String adServerUrlFormat;
     public final String rootCampaignId;
     public final ApiClientConfig.EventsConfig eventsConfig;
-    public final String buildFlavor;
+    public final String ikbSearchUrlFormat;
     public final Function0 defaultChannelOverride;
-    public final String deviceId;
-    public final String sessionId;
-    public final boolean debugMode;
+    public final String searchSuggestionsUrlFormat;
+    public final String searchUrlFormat;
+    public final boolean advancedTracking;
     public final ApiClientConfig.SyncConfig syncConfig;
-    public final Map translations;
+    public final Map campaignIds;
 
     /**
-     * Only four arguments are null-checked; locale, translations and both search configs may be
+     * Only four arguments are null-checked; mainBrand, campaignIds and both search configs may be
      * null.
      */
-    public ClientConfig(String rootCampaignId, ApiClientConfig.SyncConfig syncConfig, String locale, Map translations, ApiClientConfig.EventsConfig eventsConfig, String clientVersion, String sessionId, String deviceId, String apiBaseUrl, String buildFlavor, boolean debugMode, ApiClientConfig.SearchConfig defaultSearchConfig, ApiClientConfig.SearchConfig channelSearchConfig, ApiClientConfig.AdvertsConfig advertsConfig, Function0 defaultChannelOverride) {
+    public ClientConfig(String rootCampaignId, ApiClientConfig.SyncConfig syncConfig, String mainBrand, Map campaignIds, ApiClientConfig.EventsConfig eventsConfig, String monetizeUrlFormat, String searchUrlFormat, String searchSuggestionsUrlFormat, String adServerUrlFormat, String ikbSearchUrlFormat, boolean advancedTracking, ApiClientConfig.SearchConfig defaultSearchConfig, ApiClientConfig.SearchConfig channelSearchConfig, ApiClientConfig.AdvertsConfig advertsConfig, Function0 defaultChannelOverride) {
         Intrinsics.checkNotNullParameter(rootCampaignId, "rootCampaignId");
         Intrinsics.checkNotNullParameter(syncConfig, "syncConfig");
         Intrinsics.checkNotNullParameter(eventsConfig, "eventsConfig");
         Intrinsics.checkNotNullParameter(defaultChannelOverride, "defaultChannelOverride");
         this.rootCampaignId = rootCampaignId;
         this.syncConfig = syncConfig;
-        this.locale = locale;
-        this.translations = translations;
+        this.mainBrand = mainBrand;
+        this.campaignIds = campaignIds;
         this.eventsConfig = eventsConfig;
-        this.clientVersion = clientVersion;
-        this.sessionId = sessionId;
-        this.deviceId = deviceId;
-        this.apiBaseUrl = apiBaseUrl;
-        this.buildFlavor = buildFlavor;
-        this.debugMode = debugMode;
+        this.monetizeUrlFormat = monetizeUrlFormat;
+        this.searchUrlFormat = searchUrlFormat;
+        this.searchSuggestionsUrlFormat = searchSuggestionsUrlFormat;
+        this.adServerUrlFormat = adServerUrlFormat;
+        this.ikbSearchUrlFormat = ikbSearchUrlFormat;
+        this.advancedTracking = advancedTracking;
         this.defaultSearchConfig = defaultSearchConfig;
         this.channelSearchConfig = channelSearchConfig;
         this.advertsConfig = advertsConfig;
@@ -61,9 +61,9 @@ public final class ClientConfig {
     /**
      * Falls back to DefaultScoring.rankPenalty when no config level sets a rank penalty.
      */
-    /** The suggestions URL template (search_suggestions_url_format), which the resolver passes in the deviceId slot. */
+    /** The suggestions URL template (search_suggestions_url_format). */
     public final String getSuggestionUrl() {
-        return deviceId;
+        return searchSuggestionsUrlFormat;
     }
 
     public final ApiClientConfig.SearchConfig.RankPenaltyConfig getRankPenaltyConfig(SearchChannel channel) {

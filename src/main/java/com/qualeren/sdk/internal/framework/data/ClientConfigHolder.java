@@ -33,7 +33,7 @@ public final class ClientConfigHolder {
     // Falls back to the root campaign id when the key has no mapping
     public final String getCampaignId(String key) {
         // Throws NullPointerException if the resolved config has no translations map.
-        String campaignId = (String) this.getClientConfig().translations.get(key);
+        String campaignId = (String) this.getClientConfig().campaignIds.get(key);
         return campaignId == null ? this.getClientConfig().rootCampaignId : campaignId;
     }
 

@@ -31,7 +31,7 @@ internal class RecentSearchEntryClickAction(
         val router = viewModel.serviceLocator.routers.recentSearchRouter
         // Navigation happens only when a search URL is configured; the URL's "%suggestion%"
         // placeholder takes the encoded entry.
-        router.clientConfigLoader.getClientConfig().sessionId?.let {
+        router.clientConfigLoader.getClientConfig().searchUrlFormat?.let {
             val encodedSearch = URLEncoder.encode(entry, "UTF-8")
             router.navigation.navigate(it.replace("%suggestion%", encodedSearch), null, null)
         }

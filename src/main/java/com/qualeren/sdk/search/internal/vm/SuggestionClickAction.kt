@@ -18,7 +18,7 @@ internal class SuggestionClickAction(
 
         // With no search URL configured, the click is recorded and tracked but no navigation
         // happens.
-        router.clientConfigLoader.getClientConfig().sessionId?.let {
+        router.clientConfigLoader.getClientConfig().searchUrlFormat?.let {
             // Encodes as form data, so "red shoes" becomes "red+shoes" before it replaces the
             // placeholder.
             val encodedSearch = URLEncoder.encode(suggestion, "UTF-8")
