@@ -167,6 +167,22 @@ public class CalsaraIMETest {
         assertEquals("see you at 8", field.getText().toString());
     }
 
+    /** Pasting into the middle of the field's text leaves the cursor right after the pasted text. */
+    @Test
+    public void clipboardButtonLeavesTheCursorAfterTextPastedInTheMiddle() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see you"));
+        EditText field = new EditText(app);
+        CalsaraIME ime = ToolbarViewTest.keyboardOn(field); // on an empty field the toolbar shows its buttons
+        field.setText("ab");
+        field.setSelection(1); // the cursor between a and b
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(5)); // KBToolbar.json: logo, emoji, GIFs, stickers, themes, clipboard
+        assertEquals("asee youb", field.getText().toString());
+        assertEquals(8, field.getSelectionStart());
+        assertEquals(8, field.getSelectionEnd());
+    }
+
     @Test
     public void themesPanelTapDownloadsAThemeAndApplyMakesItTheKeyboards() throws Exception {
         RunApp.online(RuntimeEnvironment.getApplication());
