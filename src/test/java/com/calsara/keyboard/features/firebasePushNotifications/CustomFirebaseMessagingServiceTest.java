@@ -32,6 +32,11 @@ public class CustomFirebaseMessagingServiceTest {
         Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("gcm.n.title", "New stickers").putExtra("gcm.n.body", "Summer pack is out");
         if (url != null) message.putExtra("open-url-in-browser", url);
+        return deliver(message);
+    }
+
+    /** Hands the message to the service as FCM does; returns the notification it posts. */
+    static Notification deliver(Intent message) {
         Robolectric.buildService(CustomFirebaseMessagingService.class, message).create().startCommand(0, 1);
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
@@ -58,6 +63,15 @@ public class CustomFirebaseMessagingServiceTest {
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertNull(tap.getData());
         assertEquals(ActivationActivity.class.getName(), tap.getComponent().getClassName());
+    }
+
+    /** A message with a title and no body shows no body text, not the word "null". */
+    @Test
+    public void messageWithTitleOnlyShowsNoNullText() {
+        Notification notification = deliver(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.title", "New stickers"));
+        assertEquals("New stickers", shadowOf(notification).getContentTitle().toString());
+        assertNull(shadowOf(notification).getContentText());
     }
 
     /** A tray tap hands the data extras to the launcher screen, which opens the URL. */
