@@ -149,9 +149,9 @@ public class MiviLorPresenterTest {
         assertEquals("[1, 5, 9]", slots.toString());
     }
 
-    /** The feed's header card shows its title in a colour that reads on the card: the theme's text colour. */
+    /** The feed's header card shows its title in a colour that reads on the card: the theme's text colour; under it, the feed's last entry is still at the list's end. */
     @Test
-    public void theHeaderCardsTitleReadsOnTheCard() throws Exception {
+    public void theHeaderCardsTitleReadsOnTheCardAndTheLastEntryStillShows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         RunApp.online(app);
         CalsaraIME ime = CalsaraIMETest.startOn(new EditText(app));
@@ -169,6 +169,14 @@ public class MiviLorPresenterTest {
         app.themes2.KeyboardThemeResources theme = ((app.themes2.KeyboardThemesRepository) core.ComponentHolder.component.themesProvider.get()).getSelectedThemeSettings();
         int color = ((android.widget.TextView) CalsaraIMETest.find(input, title)).getCurrentTextColor();
         assertTrue(Integer.toHexString(color), androidx.core.graphics.ColorUtils.calculateContrast(color, theme.getKeyboardCardsColor()) >= 4.5);
+
+        // A finger drags the list to its end: the header takes position 0, and the last entry still shows after the others.
+        MiviLorContentView content = ((MiviLorPresenter) ((ScreenNavigator) ime.getNavigator()).peekTop()).presenterView;
+        List<ItemView> items = content.interactions.getItems();
+        String last = items.get(items.size() - 1).title;
+        RecyclerView list = content.contentBinding.list;
+        for (int i = 0; i < 20 && CalsaraIMETest.find(list, last) == null; i++) standin.UserTouch.dragAcross(list, 0.9f, 0.1f);
+        assertNotNull(last, CalsaraIMETest.find(list, last));
     }
 
     /** The feed requests the hub has had (its images aside). */
