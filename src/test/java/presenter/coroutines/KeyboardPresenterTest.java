@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.Network;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -50,6 +51,9 @@ public class KeyboardPresenterTest {
         x2.f_2.testLoadError = null;
     }
 
+    /** The keyboard that aboveToolbar started. */
+    static CalsaraIME ime;
+
     /** Starts the keyboard for a field and lets the ad (or the quick links) arrive; gives what shows above the toolbar. */
     static View aboveToolbar(boolean online) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -62,7 +66,7 @@ public class KeyboardPresenterTest {
             ConnectivityManager connectivity = (ConnectivityManager) graphApp.getSystemService(Context.CONNECTIVITY_SERVICE);
             shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
         }
-        CalsaraIME ime = ToolbarViewTest.keyboardOn(new EditText(app));
+        ime = ToolbarViewTest.keyboardOn(new EditText(app));
         for (int i = 0; i < 40; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -75,6 +79,27 @@ public class KeyboardPresenterTest {
         View above = aboveToolbar(true);
         assertTrue(above instanceof FrameLayout);
         assertEquals("Ad nimbus-ad-above-keyboard 320x50", com.qualeren.keyboard.framework.ads.NimbusFullscreenAdActivityTest.creative(above).getText().toString().trim());
+    }
+
+    /** The network lost while the ad shows (the host's part: no internet, and the network callback the keyboard registered told): the destroyed ad leaves the keyboard. */
+    @Test
+    public void losingTheNetworkTakesTheAdAway() throws Exception {
+        View above = aboveToolbar(true);
+        assertTrue(above instanceof FrameLayout);
+        assertTrue(above.getParent() != null);
+
+        Application graphApp = (Application) ((injection.AppComponent) db.ContentPanelType.privateInstance).appContext;
+        ConnectivityManager connectivity = (ConnectivityManager) graphApp.getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        shadowOf(connectivity).setNetworkCapabilities(network, ShadowNetworkCapabilities.newInstance());
+        // The observer registers its callback for its first subscriber only, and an earlier test's keyboard still counts as one while Robolectric has dropped that registration: the callback is told directly.
+        for (Object listener : ((app.core.model.ScreenNavigator) ime.getNavigator()).stateListeners) {
+            if (listener instanceof KeyboardPresenter) {
+                ((network.connectivity.ConnectivityObserver) ReflectionHelpers.getField(listener, "networkObserver")).networkCallback.onLost(network);
+            }
+        }
+        RunApp.settle();
+        assertNull(above.getParent());
     }
 
     /** Nimbus failing leaves AdMob (not configured) out and falls to quick links, whose tap opens its link in a browser; offline, nothing shows. */
