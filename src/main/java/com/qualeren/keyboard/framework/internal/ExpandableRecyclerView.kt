@@ -121,8 +121,8 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
             val action = event.getAction()
             // MotionEvent actions: 0 is DOWN, 1 is UP and 2 is MOVE. DOWN records the anchor that
             // later deltas are measured from.
-            if (action != 0) {
-                if (action == 2) {
+            if (action != MotionEvent.ACTION_DOWN) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     val deltaY = rawY - touchDownY
                     val toggleableSetting = this.scrollControl
                     if (toggleableSetting != null && toggleableSetting.isEnabled()) {
@@ -157,8 +157,8 @@ internal class ExpandableRecyclerView(context: Context, attrs: AttributeSet?) : 
         handler.removeCallbacks(settleRunnable)
         val action = event.getAction()
         var boolean = true
-        if (action != 1 && action != 3) {
-            if (action == 2) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
+            if (action == MotionEvent.ACTION_MOVE) {
                 // The first MOVE only records the starting finger position and content height.
                 // Resizing starts with the next MOVE.
                 if (startY == -1) {
