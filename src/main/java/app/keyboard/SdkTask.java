@@ -36,7 +36,7 @@ public final class SdkTask extends BaseLambda implements ClickAction {
                 MonetisationRepository monetisationRepository = MochaSdk.sdk.monetisationRepository;
                 SignedLinkBuilder linkBuilder = monetisationRepository.links;
                 String baseUrl = linkBuilder.clientConfig.getClientConfig().monetizeUrlFormat;
-                // A config without linkBaseUrl still yields a link, built on the fixed fallback
+                // A config without monetizeUrlFormat still yields a link, built on the fixed fallback
                 // base below.
                 if (baseUrl == null) {
                     // no base URL configured, use the default redirect endpoint
