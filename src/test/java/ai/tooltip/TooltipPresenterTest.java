@@ -105,10 +105,14 @@ public class TooltipPresenterTest {
         standin.UserTouch.tap(shownPaste(input, text));
     }
 
-    /** The Paste of the answer that shows text, once it shows and the user has looked at it: it shows, within the list's visible part. */
+    /** The Paste of the answer that shows text, once it shows and the list has settled (it may bind the rows again on the way): it shows, within the list's visible part. */
     static View shownPaste(View input, String text) throws Exception {
         assertTrue(CalsaraIMETest.textsOnceShown(input, shown -> shown.contains(text)).contains(text));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        CalsaraIMETest.textsOnceShown(input, shown -> {
+            View found = CalsaraIMETest.find(input, text);
+            View paste = found == null ? null : row(input, text).findViewById(R.id.action_paste);
+            return paste != null && paste.isShown() && inView((View) row(input, text).getParent(), paste);
+        });
         View paste = row(input, text).findViewById(R.id.action_paste);
         assertTrue("the answer shows its Paste", paste.isShown());
         assertTrue("the answer's Paste lies within the list's visible part", inView((View) row(input, text).getParent(), paste));
