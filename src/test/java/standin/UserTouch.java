@@ -30,26 +30,21 @@ public final class UserTouch {
 
     /** A drag down the view's middle from fromY to toY (fractions of its height), in five moves 100 ms apart. */
     public static void drag(View view, float fromY, float toY) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 5; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() * (fromY + (toY - fromY) * step / 5), 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        drag(view, 0.5f, fromY, 0.5f, toY);
     }
 
     /** A drag across the view's middle from fromX to toX (fractions of its width), in five moves 100 ms apart. */
     public static void dragAcross(View view, float fromX, float toX) {
+        drag(view, fromX, 0.5f, toX, 0.5f);
+    }
+
+    private static void drag(View view, float fromX, float fromY, float toX, float toY) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         long now = SystemClock.uptimeMillis();
         for (int step = 0; step <= 5; step++) {
             int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, at[0] + view.getWidth() * (fromX + (toX - fromX) * step / 5), at[1] + view.getHeight() / 2f, 0);
+            MotionEvent event = MotionEvent.obtain(now, now + step * 100, action, at[0] + view.getWidth() * (fromX + (toX - fromX) * step / 5), at[1] + view.getHeight() * (fromY + (toY - fromY) * step / 5), 0);
             view.getRootView().dispatchTouchEvent(event);
             event.recycle();
         }
