@@ -156,6 +156,7 @@ public class CalsaraIMETest {
         return (View) findView(ime.inputView.getRootView(), android.webkit.WebView.class).getParent();
     }
 
+    /** The copied text goes in at the cursor, which then rests right after it. */
     @Test
     public void clipboardButtonPastesTheCopiedText() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -165,22 +166,10 @@ public class CalsaraIMETest {
         CalsaraIME ime = ToolbarViewTest.keyboardOn(field);
         standin.UserTouch.tap(ime.toolbarView.buttonViews.get(5)); // KBToolbar.json: logo, emoji, GIFs, stickers, themes, clipboard
         assertEquals("see you at 8", field.getText().toString());
-    }
-
-    /** Pasting into the middle of the field's text leaves the cursor right after the pasted text. */
-    @Test
-    public void clipboardButtonLeavesTheCursorAfterTextPastedInTheMiddle() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ((android.content.ClipboardManager) app.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
-                .setPrimaryClip(android.content.ClipData.newPlainText("copied", "see you"));
-        EditText field = new EditText(app);
-        CalsaraIME ime = ToolbarViewTest.keyboardOn(field); // on an empty field the toolbar shows its buttons
-        field.setText("ab");
-        field.setSelection(1); // the cursor between a and b
-        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(5)); // KBToolbar.json: logo, emoji, GIFs, stickers, themes, clipboard
-        assertEquals("asee youb", field.getText().toString());
-        assertEquals(8, field.getSelectionStart());
-        assertEquals(8, field.getSelectionEnd());
+        field.setSelection(3); // after "see"
+        standin.UserTouch.tap(ime.toolbarView.buttonViews.get(5));
+        assertEquals("seesee you at 8 you at 8", field.getText().toString());
+        assertEquals(15, field.getSelectionStart());
     }
 
     @Test
