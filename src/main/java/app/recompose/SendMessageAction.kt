@@ -21,8 +21,8 @@ internal class SendMessageAction(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // runCatching also catches CancellationException, so a cancelled send is rethrown to
-        // propagate. Otherwise the result is dropped either way.
+        // runCatching also catches CancellationException, which onFailure rethrows so that a
+        // cancelled send propagates. Otherwise the result is dropped either way.
         runCatching { viewModel.repository.sendUserMessage(text) }
             .onSuccess {
                 DisplayMetricsUtils.prepare()
