@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.n0_2;
 import androidx.recyclerview.widget.w1_2;
 
 import app.dispatch2.FunctionAdapter;
-import app.wallpapers.PositionClickListener;
 
 import com.qualeren.sdk.widgets.Thumbnail;
 
@@ -46,9 +45,9 @@ public final class QuickLinksAdapter extends n0_2 {
       int position) {
     QuickLinksViewHolder holder = (QuickLinksViewHolder) viewHolder;
     QuickLinksPluginItem item = (QuickLinksPluginItem) p(position);
-    // The click listener is recreated on each bind so it carries the position of the current
-    // binding.
-    holder.a.setOnClickListener(new PositionClickListener(this, position, 1));
+    // The click listener reads the holder's position when tapped, so a row that a new list moved
+    // without binding it again reports where it is now.
+    holder.a.setOnClickListener(view -> itemClickListener.invoke(holder.getBindingAdapterPosition()));
     Intrinsics.checkNotNull(item);
     QuickLinksPluginTheme theme = this.theme;
     QuickLinksItemView itemView = holder.view;
