@@ -1,5 +1,7 @@
 package app.task;
 
+import com.qualeren.sdk.internal.framework.database.JsonOptions;
+
 public final class ClearTask extends BaseTask {
     @Override
     public final Object doInBackground(Object[] params) {
@@ -7,7 +9,7 @@ public final class ClearTask extends BaseTask {
         return null;
     }
 
-    protected ClearTask() {
-        super(null);
+    protected ClearTask(JsonOptions store) {
+        super(store);
     }
 }
