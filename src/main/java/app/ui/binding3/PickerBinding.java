@@ -25,13 +25,13 @@ public abstract class PickerBinding extends ViewDataBinding {
                             ImageView imageView2, SwitchCompat style3Switch, TextView textView2) {
         super(0, view, object);
         this.image = imageView;
-        this.text = textView;
+        this.text = textView2;
         this.root = constraintLayout;
         this.container = frameLayout;
         this.button = button;
         this.themeImage = imageView2;
         this.themeSwitch = style3Switch;
-        this.discreteKeysText = textView2;
+        this.discreteKeysText = textView;
     }
 
     public final Button button;

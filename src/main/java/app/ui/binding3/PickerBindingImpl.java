@@ -39,9 +39,9 @@ public final class PickerBindingImpl extends PickerBinding {
     }
 
     private PickerBindingImpl(SocialFilterBindings bARFilterBindings, View view, Object[] bindings) {
-        // Indices follow VIEW_IDS: image gets close (2), text gets discreteKeysText (4), root gets
-        // pickerContainer (1), container gets the root FrameLayout (0), button 8, themeImage 7,
-        // themeSwitch 5, discreteKeysText gets title (3).
+        // Indices follow VIEW_IDS: image gets close (2), discreteKeysText gets discreteKeysText (4),
+        // root gets pickerContainer (1), container gets the root FrameLayout (0), button 8,
+        // themeImage 7, themeSwitch 5, text gets title (3).
         super(bARFilterBindings, view, (ImageView) bindings[2], (TextView) bindings[4],
                 (ConstraintLayout) bindings[1], (FrameLayout) bindings[0], (Button) bindings[8],
                 (ImageView) bindings[7], (SwitchCompat) bindings[5], (TextView) bindings[3]);
