@@ -35,9 +35,9 @@ public final class SearchStateCollector implements FlowCollector {
         ko.a_2 logger = ko.b_2.a;
         Objects.toString(state);
         ko.a_2.h(new Object[0]);
-        // Only INIT maps to true; every other load state clears the failure flag.
+        // Only FAILED maps to true; every other load state clears the failure flag.
         switch (state) {
-          case INIT:
+          case FAILED:
             owner.admobFailed.emit(Boolean.TRUE, cont);
             break;
           default:
