@@ -14,8 +14,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import util.Intrinsics;
-
 /**
  * Coroutine body that reads the manager's consent flow.
  */
@@ -47,9 +45,9 @@ public final class LoadConsentInfoContinuation extends SuspendLambda implements 
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         com.bumptech.glide.d_2.F0(result);
-        // Read before the throw below, which always fires, so execution never passes this method.
         StateFlow consentFlow = this.manager.getCanRequestAds();
-        Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
-        throw null;
+        // The flows take the state of UMP's consent information (one per process), as after a form.
+        this.manager.onFormDismissed();
+        return kotlin.Unit.INSTANCE;
     }
 }
