@@ -164,9 +164,8 @@ public final class FixtureItemBindingImpl extends FixtureItemBinding  {
       ViewUtilsKt.bindLiveScoreText(this.liveScoreText, fixture);
       ViewUtilsKt.bindTeamBadge(this.homeBadge, homeTeamId);
       ViewUtilsKt.bindHomeNameText(this.homeName, fixture);
-      // The date view is bound from the home team name as written; the home name view uses a
-      // fixture-based binder instead.
-      com.bumptech.glide.d_2.B0(this.dateText, homeTeamName);
+      // The date view shows the match's date; the home name view takes the home team's name.
+      ViewUtilsKt.bindTimeText(this.dateText, fixture);
       ViewUtilsKt.bindScoreLayout(this.scoreLayout, fixture);
       ViewUtilsKt.bindTimeText(this.timeText, fixture);
       ViewUtilsKt.bindVenueText(this.venueText, fixture);
