@@ -53,6 +53,9 @@ public final class DownloadCallback extends lambdas.FunctionBase implements func
                 ThemeState state = viewModel.model;
                 ArrayList downloadedThemes = state.downloadedThemes;
                 downloadedThemes.add(download);
+                // The theme is on the device now, so bound views stop showing it as downloading.
+                download.state = themes.ThemeState.Available;
+                download.notifyPropertyChanged(16);
                 ThemesPanel panel = viewModel.itemController;
                 // The panel may already be gone, so this step is skipped without error.
                 if (panel != null) {
