@@ -357,8 +357,10 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                 )
 
                                 setTextColor(styles.keyTextColors)
-                                // Text is cleared before the watcher is added, so the clear does
-                                // not invoke onChanged for this bind.
+                                // The watcher of an earlier bind is removed and the text cleared
+                                // before this bind's watcher is added, so neither the clear nor
+                                // typing reaches an item that the row showed before.
+                                (tag as? TextWatcher)?.let { removeTextChangedListener(it) }
                                 text = null
 
                                 setOnFocusChangeListener(
@@ -366,8 +368,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                         this@SettingItemAdapter.settingsView, holder
                                     )
                                 )
-                                // Each bind adds another watcher without removing old ones, so a
-                                // recycled field notifies every item it was bound to.
+                                // The watcher is kept in the field's tag for the next bind.
                                 addTextChangedListener(
                                     object : TextWatcher {
                                         override fun afterTextChanged(s: Editable?) {}
@@ -391,7 +392,7 @@ class SettingItemAdapter(val settingsView: SettingsView) :
                                                 s.toString()
                                             )
                                         }
-                                    }
+                                    }.also { tag = it }
                                 )
                             }
                         }
